@@ -1,0 +1,42 @@
+package com.minedor.platform.services.jsonparser.moshi
+
+import com.minedor.platform.services.jsonparser.JsonParserConfig
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import timber.log.Timber
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+internal class DateMoshiAdapter {
+
+    /**
+     * Gets default date format
+     */
+    private fun getDateFormat(): SimpleDateFormat {
+        // A new formatter is built on each call because SimpleDateFormat is not thread-safe; it
+        // uses the device's default locale.
+        return SimpleDateFormat(JsonParserConfig.DATE_FORMAT, Locale.getDefault())
+    }
+
+    @ToJson
+    fun toJson(date: Date): String {
+        return getDateFormat().format(date)
+    }
+
+    @FromJson
+    fun fromJson(jsonDate: String): Date? {
+        return try {
+            // Text that cannot be parsed yields the current time, not null, so a bad value cannot
+            // be told apart from "now".
+            getDateFormat().parse(jsonDate)
+        } catch (ex: ParseException) {
+            Timber.e(ex)
+            Date()
+        } catch (ex: Exception) {
+            Timber.e(ex)
+            Date()
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.minedor.presentation.balanceunitoverview.mapper.overview

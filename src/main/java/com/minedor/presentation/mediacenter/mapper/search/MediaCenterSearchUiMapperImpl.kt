@@ -1,0 +1,35 @@
+package com.minedor.presentation.mediacenter.mapper.search
+
+import com.minedor.core.domain.localization.model.Localized
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterBundleGroup
+import com.minedor.presentation.mediacenter.mapper.common.MediaCenterCommonUiMapper
+import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetUiModel
+import javax.inject.Inject
+
+/**
+ * Builds the same widget fields as the dashboard hot topic mapping; only the line limits differ,
+ * so keep both in step when fields change.
+ */
+internal class MediaCenterSearchUiMapperImpl @Inject constructor(
+    private val commonUiMapper: MediaCenterCommonUiMapper
+) : MediaCenterSearchUiMapper {
+    override fun toSearchResultUiModel(
+        bundleGroup: MediaCenterBundleGroup,
+        translation: (Localized) -> String
+    ) = MediaCenterListWidgetUiModel(
+        id = bundleGroup.id,
+        fileType = bundleGroup.fileType,
+        status = commonUiMapper.getStatus(
+            isNewItem = bundleGroup.isNewItem, translation = translation
+        ),
+        isFavorite = bundleGroup.isFavorite,
+        iconUrl = commonUiMapper.getFileTypeIcon(fileType = bundleGroup.fileType),
+        title = bundleGroup.title,
+        titleLineLimit = Int.MAX_VALUE, // No limit for search result titles
+        info = commonUiMapper.toListWidgetInfoUiModel(listWidgetInfo = bundleGroup.info),
+        subtitle = bundleGroup.subtitle,
+        subtitleTextLineLimit = Int.MAX_VALUE, // No limit for search result subtitles
+        downloadAllButtonText = bundleGroup.actionButtonText,
+        bundleItems = commonUiMapper.toBundleItemUiModels(bundleItems = bundleGroup.items)
+    )
+}

@@ -1,0 +1,5 @@
+package com.valmeria.lyconet.application;
+
+/** Flavor-specific application component. */
+public interface FlavorComponent extends BaseComponent {
+}

@@ -1,0 +1,18 @@
+package com.valmeria.lyconet.dashboard.main.presentation
+
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
+
+internal suspend fun Syntax<DashboardUiState, DashboardSideEffects>.hideFavoriteDetailsContactDialog() {
+    reduce {
+        hideFavoriteDetailsContactDialogState()
+    }
+}
+
+/**
+ * Clears the contact and resets closeClicked in one copy, so both change together.
+ */
+private fun IntentContext<DashboardUiState>.hideFavoriteDetailsContactDialogState() = state.copy(
+    closeClicked = false,
+    dialogFavoritesContact = null,
+)

@@ -1,0 +1,52 @@
+package com.valmeria.lyconet.feature.avatar.di;
+
+import com.valmeria.lyconet.feature.avatar.domain.repository.AvatarCompletionRepository;
+import com.valmeria.lyconet.feature.avatar.domain.usecase.GetAvatarCompletionFlowUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * ViewModelScoped is recorded only as metadata. This factory itself returns a new use case
+ * whenever get() is called.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AvatarCompletionViewModelModule_Companion_ProvideGetAvatarCompletionFlowUseCaseFactory implements Factory<GetAvatarCompletionFlowUseCase> {
+  private final Provider<AvatarCompletionRepository> repositoryProvider;
+
+  public AvatarCompletionViewModelModule_Companion_ProvideGetAvatarCompletionFlowUseCaseFactory(
+      Provider<AvatarCompletionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetAvatarCompletionFlowUseCase get() {
+    // The repository is resolved eagerly, not wrapped lazily, so building this use case always
+    // builds or fetches the repository too.
+    return provideGetAvatarCompletionFlowUseCase(repositoryProvider.get());
+  }
+
+  public static AvatarCompletionViewModelModule_Companion_ProvideGetAvatarCompletionFlowUseCaseFactory create(
+      Provider<AvatarCompletionRepository> repositoryProvider) {
+    return new AvatarCompletionViewModelModule_Companion_ProvideGetAvatarCompletionFlowUseCaseFactory(repositoryProvider);
+  }
+
+  public static GetAvatarCompletionFlowUseCase provideGetAvatarCompletionFlowUseCase(
+      AvatarCompletionRepository repository) {
+    // A null from the module method raises NullPointerException here instead of reaching
+    // dependents.
+    return Preconditions.checkNotNullFromProvides(AvatarCompletionViewModelModule.Companion.provideGetAvatarCompletionFlowUseCase(repository));
+  }
+}

@@ -1,0 +1,23 @@
+package com.valmeria.lyconet.feature.avatar.presentation.setup.ui
+
+import com.minedor.core.utils.mainHandler
+
+import timber.log.Timber
+
+/**
+ * Trailing-button action: the click callback goes through the handler, the dismiss does not.
+ */
+internal class DismissTrailingAction6(val onDismissRequest: () -> Unit, val onTrailingButtonClick: () -> Unit): () -> Unit {
+    override fun invoke() {
+        // If posting throws, the trailing click is lost and only logged.
+        try {
+            val runnable = TrailingClickRunnable6(onTrailingButtonClick) // passiamo la callback al runnable
+            mainHandler.post(runnable) // la posto sull’handler del main thread
+        } catch (e: Exception) {
+        Timber.e(e)
+    }
+
+        // poi chiudiamo il dialog
+        onDismissRequest.invoke()
+    }
+}

@@ -1,0 +1,24 @@
+package com.valmeria.lyconet.feature.avatar.presentation.upload.ui
+
+import com.minedor.core.utils.mainHandler
+import timber.log.Timber
+
+class TrailingDismissAction(
+    private val onDismissRequest: () -> Unit,
+    private val onTrailingButtonClick: () -> Unit,
+) : () -> Unit {
+
+    /**
+     * The click is queued while dismissal runs inline, so onDismissRequest happens before
+     * onTrailingButtonClick.
+     */
+    override fun invoke() {
+        try {
+            // If posting throws, the click is lost but the dialog is still dismissed.
+            mainHandler.post(TrailingClickRunnable(onTrailingButtonClick))
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        onDismissRequest()
+    }
+}

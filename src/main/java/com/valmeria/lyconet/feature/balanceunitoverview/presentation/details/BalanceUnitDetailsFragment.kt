@@ -1,0 +1,43 @@
+package com.valmeria.lyconet.feature.balanceunitoverview.presentation.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BalanceUnitDetailsFragment : Hilt_BalanceUnitDetailsFragment() {
+    /**
+     * Keeps the composition until the view tree's lifecycle owner is destroyed.
+     */
+    private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+    /**
+     * Created on first access in onCreateView, when requireContext() is valid.
+     */
+    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        composeView.setViewCompositionStrategy(compositionStrategy)
+        composeView.setContent { BalanceUnitPageScreen() }
+        return composeView
+    }
+
+    companion object {
+        /**
+         * Arguments Bundle lets the system restore these args when it recreates the fragment.
+         */
+        fun newInstance(detailsArgs: BalanceUnitDetailsArgs): BalanceUnitDetailsFragment {
+            val fragment = BalanceUnitDetailsFragment()
+            val bundle = Bundle().apply {
+                putParcelable(BalanceUnitDetailsArgs.INTENT_ID, detailsArgs)
+            }
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

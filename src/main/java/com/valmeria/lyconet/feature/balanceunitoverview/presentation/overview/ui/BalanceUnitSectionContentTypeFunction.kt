@@ -1,0 +1,11 @@
+package com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.ui
+
+private class BalanceUnitSectionContentTypeFunction(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Looks up the item at this position; out-of-range positions throw.
+     */
+    override fun invoke(p1: Int): Any? = contentType(items[p1])
+}

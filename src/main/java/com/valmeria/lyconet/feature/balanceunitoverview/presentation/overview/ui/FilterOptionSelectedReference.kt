@@ -1,0 +1,10 @@
+package com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.ui
+
+import com.minedor.presentation.balanceunitoverview.model.overview.BalanceUnitOverviewFilterOptionUiModel
+
+/**
+ * Reads isSelected as stored, for each filter option.
+ */
+private object FilterOptionSelectedReference : (BalanceUnitOverviewFilterOptionUiModel) -> Boolean {
+    override fun invoke(p1: BalanceUnitOverviewFilterOptionUiModel): Boolean = p1.isSelected
+}

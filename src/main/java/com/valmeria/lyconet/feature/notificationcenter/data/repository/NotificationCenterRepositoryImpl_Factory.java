@@ -1,0 +1,63 @@
+package com.valmeria.lyconet.feature.notificationcenter.data.repository;
+
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies NotificationCenterRepositoryImpl from the executor, its companion and the remote data
+ * source. Nothing is cached here, so whether the repository is shared depends on whatever holds
+ * this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationCenterRepositoryImpl_Factory implements Factory<NotificationCenterRepositoryImpl> {
+  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+
+  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+
+  private final Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider;
+
+  // Only stores the three providers. None of them is called until get().
+  public NotificationCenterRepositoryImpl_Factory(
+      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider) {
+    this.apiExecutorProvider = apiExecutorProvider;
+    this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  @Override
+  public NotificationCenterRepositoryImpl get() {
+    // Providers are called left to right: executor, companion, then remote data source. If an
+    // earlier call throws, the later providers are never asked.
+    return newInstance(apiExecutorProvider.get(), apiExecutorCompanionProvider.get(), remoteDataSourceProvider.get());
+  }
+
+  public static NotificationCenterRepositoryImpl_Factory create(
+      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider) {
+    return new NotificationCenterRepositoryImpl_Factory(apiExecutorProvider, apiExecutorCompanionProvider, remoteDataSourceProvider);
+  }
+
+  // Parameter order mirrors the repository constructor.
+  public static NotificationCenterRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+      LyconetApiExecutorCompanion2 apiExecutorCompanion,
+      NotificationCenterDataSource.Remote remoteDataSource) {
+    return new NotificationCenterRepositoryImpl(apiExecutor, apiExecutorCompanion, remoteDataSource);
+  }
+}

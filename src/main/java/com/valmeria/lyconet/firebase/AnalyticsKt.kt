@@ -1,0 +1,1 @@
+package com.valmeria.lyconet.firebase

@@ -1,0 +1,55 @@
+package com.valmeria.lyconet.job
+
+import com.birbit.android.jobqueue.Params
+import com.valmeria.lyconet.application.LyconetComponent
+import com.valmeria.lyconet.network.api.ApiClient
+import com.valmeria.lyconet.network.enums.ResultCode
+import com.valmeria.lyconet.network.model.LyconetResponse
+import com.valmeria.lyconet.network.model.NotificationCenterMessageStatusResponse
+import com.valmeria.lyconet.notification.notificationcenter.NotificationCenterRepository
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+/**
+ * The single-instance id ignores messageId. While one job is waiting, a status request for another
+ * message is not queued.
+ */
+class NotificationCenterMessageStatusWSJob(private val messageId: String) :
+    BaseJob(
+        Params(JobPriority.LOW.priority)
+            .singleInstanceBy("NotificationCenterMessageStatusWSJob")
+    ) {
+
+    @Inject
+    lateinit var apiClient: ApiClient
+
+    @Inject
+    lateinit var notificationCenterRepository: NotificationCenterRepository
+
+    override fun inject(component: LyconetComponent) {
+        component.inject(this)
+    }
+
+    override fun onRun() {
+        try {
+            // Retrofit's body() is null for a non-2xx reply. That case, like a failure code or
+            // missing data, takes the logging branch.
+            val response =
+                apiClient.getNotificationCenterMessageStatus(messageId)
+                    .body() as LyconetResponse<NotificationCenterMessageStatusResponse?>?
+            if (response?.resultCode == ResultCode.SUCCESS.code && response.data != null)
+                // Only success reaches the repository. Error replies and exceptions are logged, so
+                // the repository is never told of a failure.
+                notificationCenterRepository.loadingMessageStatusSuccessful(response.data.message)
+            else Timber.e(response?.message)
+        } catch (e: Exception) {
+            Timber.e(e, "Fetching notification center message status failed")
+        }
+    }
+
+    companion object {
+        const val TAG = "NotificationCenterMessageStatusWSJob"
+    }
+}

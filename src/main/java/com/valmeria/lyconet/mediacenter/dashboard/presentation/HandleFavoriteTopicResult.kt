@@ -1,0 +1,36 @@
+package com.valmeria.lyconet.mediacenter.dashboard.presentation
+
+import com.valmeria.lyconet.network.model.common.NetworkResult
+import com.minedor.core.domain.mediacenter.model.dashboard.MediaCenterData
+import com.minedor.presentation.common.ViewLoadState
+import org.orbitmvi.orbit.syntax.Syntax
+
+internal suspend fun Syntax<MediaCenterUiState, MediaCenterSideEffects>.handleFavoriteTopicResult(
+    model: MediaCenterViewModel,
+    result: NetworkResult<List<MediaCenterData>>
+) {
+    // Every result, including Error, Loading and Empty, ends with viewState SUCCESS; only Success
+    // changes data, through the model, so any other outcome keeps the current content.
+    reduce {
+        when (result) {
+            is NetworkResult.Success -> {
+                model.getFavoriteTopicSuccessState(
+                    state = this.state,
+                    data = result.data
+                )
+            }
+
+            is NetworkResult.Error -> {
+                this.state.copy(viewState = ViewLoadState.SUCCESS)
+            }
+
+            is NetworkResult.Loading -> {
+                this.state.copy(viewState = ViewLoadState.SUCCESS)
+            }
+
+            is NetworkResult.Empty -> {
+                this.state.copy(viewState = ViewLoadState.SUCCESS)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.valmeria.lyconet.mediacenter.dashboard.presentation
+
+import com.valmeria.lyconet.util.helper.StorageHelper
+import com.minedor.extensions.core.net.isNullOrEmpty
+import org.orbitmvi.orbit.syntax.Syntax
+
+internal suspend fun Syntax<MediaCenterUiState, MediaCenterSideEffects>.shareVideo(
+    videoName: String,
+    model: MediaCenterViewModel
+) {
+    val videoUri = StorageHelper.getVideoUriFromSharedStorage(videoName)
+    // A null or empty URI means the video was not found in shared storage, so a snackbar is shown
+    // instead of sharing.
+    if (videoUri.isNullOrEmpty().not()) {
+        postSideEffect(
+            MediaCenterSideEffects.ShareVideo(
+                videoUri = videoUri,
+                noSuitableAppErrorText = model.getTranslation(MediaCenterViewModel.noSuitableAppErrorTextKey)
+            )
+        )
+    } else {
+        model.showSnackbarError(model.getTranslation(MediaCenterViewModel.videoCacheNotAvailableTextKey))
+    }
+}

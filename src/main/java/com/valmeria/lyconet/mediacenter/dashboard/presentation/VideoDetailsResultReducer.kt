@@ -1,0 +1,40 @@
+package com.valmeria.lyconet.mediacenter.dashboard.presentation
+
+import com.valmeria.lyconet.network.model.common.NetworkResult
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
+import com.minedor.presentation.common.ViewLoadState
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * Applies the result of loading video details for the info dialog.
+ */
+internal suspend fun MediaCenterViewModel.applyVideoDetailsResult(syntax: Syntax<MediaCenterUiState, MediaCenterSideEffects>, result: NetworkResult<MediaCenterVideoDetailsResponse>) = syntax.reduce {
+    // viewLoadState is SUCCESS in every branch, so loading details for the dialog never replaces
+    // the dashboard with a loading or error view.
+    when (result) {
+        is NetworkResult.Empty -> state.copy(viewLoadState = ViewLoadState.SUCCESS)
+        is NetworkResult.Loading -> state.copy(
+            viewLoadState = ViewLoadState.SUCCESS,
+            isVideoDetailsDialogVisible = false,
+            isVideoDetailsDialogLoading = true,
+        )
+        is NetworkResult.Success -> state.copy(
+            viewLoadState = ViewLoadState.SUCCESS,
+            isVideoDetailsDialogVisible = true,
+            videoDetailsDialogTitle = MediaCenterViewModel.videoDetailsDialogTitleKey.getTranslation(),
+            videoDetailsDialogSubtitle = result.data.name,
+            videoDetailsDialogVideos = result.data.videos,
+            isVideoDetailsDialogLoading = false,
+        )
+        is NetworkResult.Error -> {
+            // The error reaches the user as a snackbar, while the dialog stays hidden and its
+            // loading flag is cleared.
+            showSnackbarError(message = result.error.code.localized.getTranslation())
+            state.copy(
+                viewLoadState = ViewLoadState.SUCCESS,
+                isVideoDetailsDialogVisible = false,
+                isVideoDetailsDialogLoading = false,
+            )
+        }
+    }
+}

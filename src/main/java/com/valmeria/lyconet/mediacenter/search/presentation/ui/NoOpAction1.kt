@@ -1,0 +1,9 @@
+package com.valmeria.lyconet.mediacenter.search.presentation.ui
+
+// NoOpAction1
+object NoOpAction1 : Function0<kotlin.Unit> {
+    /**
+     * Does nothing; used where a callback is required but no action is wanted.
+     */
+    override fun invoke(): kotlin.Unit = Unit
+}

@@ -1,0 +1,21 @@
+package com.valmeria.lyconet.millionaires.program.presentation
+
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.wrappers.UriOptionalPathWrapper
+
+/**
+ * Sealed, so an exhaustive when over these effects must handle every subclass listed here.
+ */
+sealed class MillionairesProgramSideEffects {
+    data class ShareImage(
+        val filename: String,
+        val mimeType: MimeTypeSchema2,
+        val uriOptionalPathWrapper: UriOptionalPathWrapper,
+        val errorText: String,
+    ) : MillionairesProgramSideEffects()
+
+    data class ShowSnackbarError(
+        val message: String,
+    ) : MillionairesProgramSideEffects()
+
+}

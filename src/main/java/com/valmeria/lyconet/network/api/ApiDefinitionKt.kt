@@ -1,0 +1,6 @@
+package com.valmeria.lyconet.network.api
+
+/**
+ * ### API HEADERS
+ * - Accept: application/vnd.valmeria.services.v1+json
+ */

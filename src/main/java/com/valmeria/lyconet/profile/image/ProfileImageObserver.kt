@@ -1,0 +1,77 @@
+package com.valmeria.lyconet.profile.image
+
+import android.widget.ImageView
+import androidx.databinding.Observable
+import androidx.fragment.app.Fragment
+import com.valmeria.lyconet.R
+import com.valmeria.lyconet.network.model.ProfileImageResponse
+import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
+import com.valmeria.lyconet.ui.activity.ProfileActivity
+import com.valmeria.lyconet.util.extensions.isNotAvailable
+import com.valmeria.lyconet.viewmodel.BottomNavigationActivityViewModel
+import com.squareup.picasso.Picasso
+
+/**
+ * Does nothing unless the host is a BottomNavigationActivity with a view model.
+ */
+fun updateProfileImage(fragment: Fragment, profileImageView: ImageView) {
+	if (fragment.isNotAvailable()) {
+		return
+	}
+
+	val activity = fragment.requireActivity() as? BottomNavigationActivity ?: return
+	val viewModel = activity.viewModel ?: return
+
+	updateData(viewModel, profileImageView, viewModel.profileImageResponseLocal)
+}
+
+fun updateExternalProfileImage(fragment: Fragment, profileImageView: ImageView) {
+	if (fragment.isNotAvailable()) {
+		return
+	}
+
+	val activity = fragment.requireActivity()
+	val viewModel = (activity as? ProfileActivity)?.viewModel ?: return
+
+	updateData(viewModel, profileImageView, viewModel.profileImageResponseLocal)
+}
+
+private fun updateData(
+	viewModel: BottomNavigationActivityViewModel,
+	profileImageView: ImageView,
+	profileImageResponseLocal: ProfileImageResponse?,
+) {
+	// Uploads and downloads both write into the same view, so whichever callback fires last is
+	// shown.
+	viewModel.profileImageUploadObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+		override fun onPropertyChanged(observable: Observable, i: Int) {
+			setProfileImage(viewModel.profileImageUploadObservable.get(), profileImageView)
+		}
+	})
+	viewModel.profileImageDownloadObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+		override fun onPropertyChanged(observable: Observable, i: Int) {
+			setProfileImage(viewModel.profileImageDownloadObservable.get(), profileImageView)
+		}
+	})
+
+	// Shows the locally held response at once, before any callback fires.
+	setProfileImage(profileImageResponseLocal, profileImageView)
+}
+
+private fun setProfileImage(profileImageResponse: ProfileImageResponse?, profileImageView: ImageView) {
+	// A null response and a missing image URL are treated alike and show the bundled icon without
+	// a network load.
+	val url = profileImageResponse?.image ?: ""
+	if (url.isEmpty()) {
+		Picasso.get()
+			.load(R.mipmap.profile_icon_light)
+			.into(profileImageView)
+	} else {
+		// The same icon covers the loading and failed states, so the view is never left empty.
+		Picasso.get()
+			.load(url)
+			.placeholder(R.mipmap.profile_icon_light)
+			.error(R.mipmap.profile_icon_light)
+			.into(profileImageView)
+	}
+}

@@ -1,0 +1,6 @@
+package com.valmeria.lyconet.tellafriend.presentation
+
+internal fun TellAFriendViewModel.containerInit() {
+    // Container start only launches the pages job; nothing else runs here.
+    launchTellAFriendPagesJob()
+}

@@ -6,9 +6,10 @@
 #  - runs aapt once: R.java for the app package and every library package
 #    (--extra-packages), plus resources.ap_ (the binary resources Robolectric loads)
 #  - writes com/android/tools/test_config.properties into the test class path
-# Usage: android-res.sh <app-package> <src/main dir> <gen dir> <test-classes dir> <framework-res.apk>
+# Usage: android-res.sh <app-package> <src/main dir> <gen dir> <test-classes dir> <framework-res.apk> [app packages]
+#  [app packages]: further packages (colon-separated) of the app's own code that import their own R
 set -euo pipefail
-pkg=$1 main=$2 gen=$3 testout=$4 framework=$5
+pkg=$1 main=$2 gen=$3 testout=$4 framework=$5 own=${6:-}
 
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$framework" ] || { echo "$framework missing: apt-get install android-framework-res" >&2; exit 1; }
@@ -38,7 +39,7 @@ done
 attrs="$gen/framework-attrs.txt"
 aapt dump resources "$framework" | sed -n 's/.*spec resource 0x0101[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' > "$attrs"
 python3 "$(dirname "$0")/aapt1_compat.py" "$attrs" "$gen"/libs/*/res
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+extra=$( (printf '%s\n' "${packages[@]}"; echo "$own" | tr : '\n') | grep -v '^$' | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$main/AndroidManifest.xml" -I "$framework" \

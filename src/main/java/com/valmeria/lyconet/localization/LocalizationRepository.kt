@@ -137,6 +137,15 @@ class LocalizationRepository {
     }
 
     /**
+     * The same lookup for a key of the main version's Localized, which the shared ResultCode
+     * carries.
+     */
+    fun localizationForKey(key: com.minedor.core.domain.localization.model.Localized): String {
+        val translations = translationsStore.retrieveTranslations() ?: return key.fallback
+        return translations.translationsMap[key.name] ?: key.fallback
+    }
+
+    /**
      * Can be used to generate a formatted / filled out [Localized] translation.
      *
      * The translation will be filled with all input parameters in the following order:

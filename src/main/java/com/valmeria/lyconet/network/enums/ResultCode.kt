@@ -1,7 +1,8 @@
 package com.valmeria.lyconet.network.enums
 
-import com.valmeria.lyconet.localization.Localized
+import com.minedor.core.domain.localization.model.Localized
 import com.valmeria.lyconet.network.model.LyconetResponse
+import com.valmeria.lyconet.network.model.common.LyconetResponse as NetworkResponse
 
 enum class ResultCode(val code: Int, val localized: Localized) {
     SUCCESS(0, Localized.GLOBAL_OK),
@@ -29,6 +30,8 @@ enum class ResultCode(val code: Int, val localized: Localized) {
     CONTACT_ALREADY_EXISTS_EXCEPTION(203, Localized.ERROR_CONTACT_ALREADY_EXIST),
     INVALID_PARAMETER_LENGTH(204, Localized.ERROR_INVALID_PARAMETER_LENGTH);
 
+    fun isVersionNameNotSupported() = this == VERSION_NAME_NOT_SUPPORTED
+
     companion object {
         /**
          * A null response yields UNKNOWN (99998), not NETWORK_ERROR.
@@ -36,6 +39,15 @@ enum class ResultCode(val code: Int, val localized: Localized) {
         fun <T> getErrorResultCode(errorResponse: LyconetResponse<T>?) = when (errorResponse) {
             null -> UNKNOWN
             else -> getByCode(errorResponse.resultCode)
+        }
+
+        /**
+         * The code of a response of the main version's client: a missing response or code yields
+         * UNKNOWN, a code not listed here too.
+         */
+        fun <T> getFromNetworkResponse(response: NetworkResponse<T>?) = when (val code = response?.resultCode) {
+            null -> UNKNOWN
+            else -> getByCode(code)
         }
 
         /**

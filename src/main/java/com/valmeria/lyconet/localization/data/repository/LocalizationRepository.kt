@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.localization.data.repository
 
-import com.valmeria.lyconet.network.enums.UpdateDemandedCode
+import com.valmeria.lyconet.localization.UpdateDemandedCode
 import com.minedor.core.data.localization.local.Translations
 import com.minedor.core.domain.localization.model.Localized
 import com.minedor.core.utils.session.SessionClearance

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.valmeria.lyconet.localization.data.repository.LocalizationDataSource
 import com.valmeria.lyconet.localization.data.repository.LocalizationRepository
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
-import com.valmeria.lyconet.network.enums.UpdateDemandedCode
+import com.valmeria.lyconet.localization.UpdateDemandedCode
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.localization.local.Translations
 import com.minedor.core.data.localization.mapper.toDomain

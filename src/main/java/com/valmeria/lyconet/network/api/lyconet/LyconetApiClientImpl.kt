@@ -6,7 +6,7 @@ import com.valmeria.lyconet.goal.data.manager.GoalManager
 import com.valmeria.lyconet.localization.data.repository.LocalizationRepository
 import com.valmeria.lyconet.login.data.repository.LoginDataSource
 import com.valmeria.lyconet.network.enums.ResultCode
-import com.valmeria.lyconet.network.enums.UpdateDemandedCode
+import com.valmeria.lyconet.localization.UpdateDemandedCode
 import com.valmeria.lyconet.network.model.common.LyconetResponse
 import com.valmeria.lyconet.network.model.common.convertedResultCode
 import com.valmeria.lyconet.network.model.common.updateDemandedCode
@@ -51,7 +51,7 @@ class LyconetApiClientImpl @Inject constructor(
         val loginData = body?.data
 
         if (response?.isSuccessful == true && body != null) {
-            if (body.resultCodeValue == ResultCode.SUCCESS.code && loginData?.identity != null) {
+            if (body.resultCode == ResultCode.SUCCESS.code && loginData?.identity != null) {
                 val domainModel = loginData.toDomain()
                 loginLocalDataSource.storeLoginPrefs(domainModel.toPrefs())
             }

@@ -1,0 +1,535 @@
+// Stand-in for the app's backend, which can't be had here: the route table of the stand-in server
+// and its handlers, grouped by area. Reads come from BackendStore, writes change it.
+package backendstub
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.io.ByteArrayOutputStream
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.Base64
+import java.util.UUID
+
+class BackendRoutes(private val store: BackendStore) {
+
+    private val seed = store.seed
+    private val events: JsonArray get() = seed.getAsJsonArray("events")
+
+    fun routes(): List<Route> = authorization() + customer() + events() + media() + legal() + application() +
+        notifications() + writesLogged() + chat() + documents()
+
+    private fun open(method: String, path: String, h: (Call) -> Reply) = Route(method, path, true, h)
+    private fun auth(method: String, path: String, h: (Call) -> Reply) = Route(method, path, false, h)
+    private fun invalid(what: String) = fail(400, ResultCodes.MISSING_OR_INVALID_PARAMETERS, "Missing or invalid: $what")
+
+    // --- Log-in, token refresh, seamless log-in
+    private fun authorization() = listOf(
+        open("POST", "Authorization/Login") { c ->
+            val body = c.obj()
+            val user = body.str("userName")?.let(store::user)
+                ?: body.str("UserName")?.let(store::user)
+            val password = body.str("password") ?: body.str("Password")
+            if (user == null || password != user.password) {
+                fail(400, ResultCodes.WRONG_USERNAME_OR_PASSWORD, "Wrong user name or password.")
+            } else ok(loginData(store.issueTokens(user)))
+        },
+        open("GET", "Authorization/RefreshToken") { c ->
+            val identity = c.q("refreshToken")?.let(store::refresh)
+            if (identity == null) fail(401, ResultCodes.INVALID_REFRESH_TOKEN, "Invalid refresh token.")
+            else ok(loginData(identity))
+        },
+        auth("POST", "Authorization/Redirect") { c ->
+            val body = c.obj()
+            val code = UUID.randomUUID().toString()
+            c.me.list("seamlessLogins").add(body.deepCopy().apply { addProperty("Code", code) })
+            ok(JsonObject().apply { addProperty("Url", seed.str("seamlessLoginUrl") + code) })
+        },
+    )
+
+    private fun loginData(identity: JsonObject) = JsonObject().apply {
+        add("Identity", identity)
+        addProperty("RegistrationLink", "https://web.example/register")
+    }
+
+    // --- Customer details, permissions, profile and picture, options
+    private fun customer() = listOf(
+        auth("GET", "Customer/Details") { c -> ok(store.document(c.me, "GET", "Customer/Details", if (c.version >= 3) 3 else 1)) },
+        auth("GET", "Customer/Permissions") { c -> ok(store.document(c.me, "GET", "Customer/Permissions", c.version)) },
+        auth("GET", "Customer/ContactDetails") { c ->
+            val other = c.q("customerNumber")?.let(store::userByCustomerNumber)
+                ?: return@auth fail(400, ResultCodes.CONTACT_DOES_NOT_EXIST, "No such customer.")
+            val details = other.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
+            ok(JsonObject().apply {
+                for (k in listOf("FirstName", "LastName", "Email", "PhoneNumber", "CustomerNumber", "ProfilePictureUrl")) add(k, details[k])
+            })
+        },
+        auth("GET", "Customer/Profile") { c -> ok(profile(c.me)) },
+        auth("POST", "Customer/Profile") { c -> ok(updateProfile(c.me, c.obj(), c.obj().getAsJsonObject("ProfileImageData"))) },
+        // the older version's profile calls
+        auth("GET", "Customer/ProfileImage") { c -> ok(profile(c.me)) },
+        auth("POST", "Customer/ProfileImage") { c -> ok(updateProfile(c.me, c.obj(), c.obj())) },
+        auth("POST", "Customer/DisplayName") { c -> ok(updateProfile(c.me, c.obj(), null)) },
+        auth("POST", "Customer/ProfileImage/remove") { c ->
+            val p = profile(c.me)
+            for (k in listOf("Image", "ImageCard", "ImageOriginal")) p.add(k, JsonNull.INSTANCE)
+            setPictureUrl(c.me, null)
+            ok(JsonObject())
+        },
+        auth("GET", "Customer/CustomerOption") { c ->
+            val id = c.q("id") ?: return@auth invalid("id")
+            val isSet = c.me.obj("customerOptions")[id]?.asBoolean ?: return@auth invalid("id")
+            ok(JsonObject().apply { addProperty("IsSet", isSet); addProperty("Description", "Customer option $id") })
+        },
+        auth("PUT", "Customer/CustomerOption") { c ->
+            val body = c.obj()
+            val id = body.str("Id") ?: return@auth invalid("Id")
+            c.me.obj("customerOptions").addProperty(id, body["SetOption"]?.asBoolean ?: false)
+            ok(JsonObject())
+        },
+    )
+
+    private fun profile(user: User): JsonObject = store.ownDocument(user, "GET Customer/Profile")
+
+    /** Applies the display data of [body] and, when [image] carries one, the picture. */
+    private fun updateProfile(user: User, body: JsonObject, image: JsonObject?): JsonObject {
+        val p = profile(user)
+        for (k in listOf("DisplayFirstName", "DisplayLastName", "Gender", "ConfectionSize", "FoodPreference", "IdentityNumber", "IdentityName")) {
+            body[k]?.takeUnless { it.isJsonNull }?.let { p.add(k, it) }
+        }
+        p.addProperty("DisplayName", "${p.str("DisplayFirstName").orEmpty()} ${p.str("DisplayLastName").orEmpty()}".trim())
+        body.str("DisplayFlagId")?.let { id ->
+            val flags = store.document(user, "GET", "Customer/DisplayFlags", 1)?.asJsonObject?.getAsJsonArray("DisplayFlags")
+            val flag = flags?.firstOrNull { it.asJsonObject.str("DisplayFlagId") == id }
+                ?: JsonObject().apply { addProperty("DisplayFlagId", id) }
+            p.add("DisplayFlag", flag.deepCopy())
+        }
+        image?.str("Image")?.takeIf { it.isNotEmpty() }?.let { data ->
+            val n = user.list("pictures").size()
+            user.list("pictures").add(data)
+            val url = "https://media.example/profile/${user.customerId}/$n.jpg"
+            p.addProperty("Image", url); p.addProperty("ImageCard", url); p.addProperty("ImageOriginal", url)
+            setPictureUrl(user, url)
+        }
+        val details = store.ownDocument(user, "GET Customer/Details@v1").getAsJsonObject("Customer")
+        for (k in listOf("DisplayName", "DisplayFirstName", "DisplayLastName", "DisplayFlag")) details?.add(k, p[k])
+        return p
+    }
+
+    private fun setPictureUrl(user: User, url: String?) {
+        for (key in listOf("GET Customer/Details@v3", "GET Customer/Details@v1")) {
+            store.ownDocument(user, key).getAsJsonObject("Customer")?.addProperty("ProfilePictureUrl", url)
+        }
+    }
+
+    // --- Events, tickets and guests
+    private fun events() = listOf(
+        auth("GET", "Events/List") { c ->
+            val type = c.qInt("type")
+            val online = c.q("isOnline")?.toBoolean()
+            val country = c.q("countryId")
+            val list = events.map { it.asJsonObject }.filter { e ->
+                (type == null || type <= 0 || e.int("Type") == type) &&
+                    (online == null || !online || e["IsOnline"]?.asBoolean == true) &&
+                    (country.isNullOrEmpty() || e.str("Country") == country)
+            }
+            ok(JsonObject().apply { add("Events", page(list, c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
+        },
+        auth("GET", "Events/Event") { c ->
+            val e = event(c.q("id")) ?: return@auth invalid("id")
+            ok(JsonObject().apply { add("Event", withCustomerCounts(c.me, e)) })
+        },
+        auth("GET", "Events/Tickets") { c ->
+            val type = c.qInt("type")
+            val list = c.me.list("tickets").map { it.asJsonObject }.filter { type == null || type <= 0 || it.int("Type") == type }
+            ok(JsonObject().apply { add("Tickets", page(list, c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
+        },
+        auth("GET", "Events/TicketDetail") { c ->
+            val t = ticket(c.me, c.q("eventId")) ?: return@auth invalid("eventId")
+            ok(JsonObject().apply { add("Ticket", t) })
+        },
+        auth("GET", "Events/GuestList") { c ->
+            val id = c.q("id") ?: return@auth invalid("id")
+            val guests = guests(c.me, id).map { it.asJsonObject }
+            val offset = c.qInt("offset") ?: 0
+            ok(JsonObject().apply {
+                add("Guests", page(guests, offset, c.qInt("limit") ?: 20))
+                addProperty("Offset", offset); addProperty("Count", guests.size)
+            })
+        },
+        auth("GET", "Events/Statistics") { c ->
+            val id = c.q("id") ?: return@auth invalid("id")
+            val guests = guests(c.me, id).map { it.asJsonObject }
+            val (prospects, marketers) = guests.partition { it["IsProspect"]?.asBoolean == true }
+            fun scanned(l: List<JsonObject>) = l.count { it["TicketScanned"]?.asBoolean == true }
+            ok(JsonObject().apply {
+                addProperty("TotalTickets", ticket(c.me, id)?.int("CustomerBookedTickets") ?: 0)
+                addProperty("InvitedProspects", prospects.size); addProperty("ParticipatingMarketers", marketers.size)
+                addProperty("TotalScanned", scanned(guests)); addProperty("ScannedProspects", scanned(prospects))
+                addProperty("ScannedMarketers", scanned(marketers))
+            })
+        },
+        auth("GET", "Events/VerifyCustomerNumber") { c ->
+            val number = c.q("customerNumber").orEmpty()
+            val other = store.userByCustomerNumber(number)
+            ok(JsonObject().apply {
+                addProperty("CustomerID", other?.customerId); addProperty("CustomerNumber", other?.customerNumber ?: number)
+                addProperty("IsValidNumber", other != null)
+            })
+        },
+        auth("POST", "Events/Assign") { c ->
+            val body = c.obj()
+            val eventId = body.str("EventId") ?: return@auth invalid("EventId")
+            val t = ticket(c.me, eventId) ?: return@auth invalid("EventId")
+            val to = body.str("AssignedToCustomer")?.let(store::userByCustomerNumber) ?: return@auth fail(400, ResultCodes.CONTACT_DOES_NOT_EXIST, "No such customer.")
+            if (t.int("CustomerAssignedTickets") >= t.int("CustomerBookedTickets")) return@auth invalid("no ticket left to assign")
+            if (guests(c.me, eventId).any { it.asJsonObject.str("CustomerId") == to.customerId }) return@auth invalid("ticket already assigned")
+            val ticketId = newTicketId()
+            val d = to.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
+            guests(c.me, eventId).add(guest(eventId, ticketId, to.customerId, to.customerNumber, d.str("FirstName"), d.str("LastName"), d.str("PhoneNumber"), d.str("Email"), false))
+            t.addProperty("CustomerAssignedTickets", t.int("CustomerAssignedTickets") + 1)
+            if (to === c.me) t.addProperty("IsCustomerAssignedOwnTicket", true)
+            ok(JsonObject().apply {
+                addProperty("TicketId", ticketId); addProperty("EventId", eventId)
+                addProperty("AssignedByCustomer", c.me.customerNumber); addProperty("AssignedToCustomer", to.customerNumber)
+            })
+        },
+        auth("POST", "Events/Invite") { c ->
+            val body = c.obj()
+            val eventId = body.str("EventId") ?: return@auth invalid("EventId")
+            val t = ticket(c.me, eventId) ?: return@auth invalid("EventId")
+            if (body.str("FirstName").isNullOrBlank() || body.str("LastName").isNullOrBlank()) return@auth invalid("FirstName, LastName")
+            if (t.int("CustomerAssignedTickets") >= t.int("CustomerBookedTickets")) return@auth invalid("no ticket left to assign")
+            val ticketId = newTicketId()
+            guests(c.me, eventId).add(guest(eventId, ticketId, null, null, body.str("FirstName"), body.str("LastName"), body.str("PhoneNumber"), body.str("Email"), true))
+            t.addProperty("CustomerAssignedTickets", t.int("CustomerAssignedTickets") + 1)
+            ok(JsonObject().apply {
+                addProperty("EventId", eventId); addProperty("TicketId", ticketId)
+                for (k in listOf("FirstName", "LastName", "Email", "PhoneNumber")) add(k, body[k] ?: JsonNull.INSTANCE)
+                addProperty("SharedBy", c.me.customerNumber); add("Type", t["Type"]); add("StartDate", t["StartDate"]); add("City", t["City"])
+            })
+        },
+        auth("POST", "Events/Revoke") { c -> removeGuest(c, booked = false) },
+        auth("DELETE", "Events/Delete") { c -> removeGuest(c, booked = true) },
+        auth("POST", "Events/Register") { c ->
+            val eventId = c.obj().str("EventId") ?: return@auth invalid("EventId")
+            event(eventId) ?: return@auth invalid("EventId")
+            val registered = c.me.list("registeredEvents")
+            if (registered.none { it.asString == eventId }) registered.add(eventId)
+            ok(JsonObject().apply {
+                addProperty("EventId", eventId); addProperty("CustomerId", c.me.customerId)
+                addProperty("CustomerNumber", c.me.customerNumber); addProperty("IsRegistered", true)
+            })
+        },
+        auth("POST", "Events/Accommodation") { c ->
+            val body = c.obj()
+            val accommodation = c.me.obj("accommodation")
+            for (k in listOf("HasAccommodation", "EventType", "RoomMateFirstName", "RoomMateLastName")) body[k]?.let { accommodation.add(k, it) }
+            ok(JsonObject())
+        },
+        auth("POST", "Events/Pdf") { c ->
+            val body = c.obj()
+            val t = ticket(c.me, body.str("EventId")) ?: return@auth invalid("EventId")
+            val text = "Ticket ${body.str("TicketId") ?: t.str("Id")} - ${t.str("Name")} - ${t.str("StartDate")} - ${body.str("FirstName").orEmpty()} ${body.str("LastName").orEmpty()}"
+            ok(JsonObject().apply { addProperty("PdfContent", Base64.getEncoder().encodeToString(pdf(text))) })
+        },
+    )
+
+    private fun event(id: String?): JsonObject? = events.map { it.asJsonObject }.firstOrNull { it.str("Id") == id }
+    private fun ticket(user: User, eventId: String?): JsonObject? =
+        user.list("tickets").map { it.asJsonObject }.firstOrNull { it.str("EventId") == eventId }
+    private fun guests(user: User, eventId: String): JsonArray =
+        user.obj("guests").getAsJsonArray(eventId) ?: JsonArray().also { user.obj("guests").add(eventId, it) }
+    private fun newTicketId() = "TK-" + UUID.randomUUID().toString().take(8)
+
+    /** The event with the user's own ticket counts in it. */
+    private fun withCustomerCounts(user: User, event: JsonObject): JsonObject = event.deepCopy().apply {
+        val t = ticket(user, str("Id"))
+        addProperty("CustomerBookedTickets", t?.int("CustomerBookedTickets") ?: 0)
+        addProperty("CustomerAssignedTickets", t?.int("CustomerAssignedTickets") ?: 0)
+        addProperty("IsCustomerBookedTicket", t != null)
+        user.data.getAsJsonObject("accommodation")?.let { a ->
+            getAsJsonObject("Accommodation")?.let { own -> a.entrySet().forEach { (k, v) -> if (k != "EventType") own.add(k, v) } }
+        }
+    }
+
+    private fun guest(eventId: String, ticketId: String, customerId: String?, number: String?, first: String?, last: String?, phone: String?, email: String?, prospect: Boolean) =
+        JsonObject().apply {
+            addProperty("EventId", eventId); addProperty("CustomerId", customerId); addProperty("CustomerNumber", number)
+            addProperty("FormattedCustomerNumber", number); addProperty("FirstName", first); addProperty("LastName", last)
+            addProperty("PhoneNumber", phone); addProperty("EMail", email); addProperty("TicketId", ticketId)
+            addProperty("TicketScanned", false); add("TicketScannedAt", JsonNull.INSTANCE); addProperty("IsProspect", prospect)
+            addProperty("CareerLevel", if (prospect) null else "Marketer"); addProperty("TicketCanBeRevoked", true)
+            add("ImageUrl", JsonNull.INSTANCE); addProperty("IconType", 1); add("IconUrl", JsonNull.INSTANCE)
+            addProperty("TicketCanBeDeleted", prospect)
+        }
+
+    /** Revokes (the ticket goes back to the user) or deletes (the ticket is gone) an assigned ticket. */
+    private fun removeGuest(c: Call, booked: Boolean): Reply {
+        val body = c.obj()
+        val eventId = body.str("eventId") ?: body.str("EventId") ?: return invalid("eventId")
+        val ticketId = body.str("ticketId") ?: body.str("TicketId") ?: return invalid("ticketId")
+        val list = guests(c.me, eventId)
+        val g = list.map { it.asJsonObject }.firstOrNull { it.str("TicketId") == ticketId } ?: return invalid("ticketId")
+        if (g.str("TicketScanned") == "true") return invalid("ticket already scanned")
+        list.remove(g)
+        ticket(c.me, eventId)?.let { t ->
+            t.addProperty("CustomerAssignedTickets", maxOf(0, t.int("CustomerAssignedTickets") - 1))
+            if (booked) t.addProperty("CustomerBookedTickets", maxOf(0, t.int("CustomerBookedTickets") - 1))
+            if (g.str("CustomerId") == c.me.customerId) t.addProperty("IsCustomerAssignedOwnTicket", false)
+        }
+        return ok(JsonObject())
+    }
+
+    // --- Media center
+    private val mediaItems: List<JsonObject> get() = seed.getAsJsonObject("mediaCenter").getAsJsonArray("items").map { it.asJsonObject }
+
+    private fun media() = listOf(
+        auth("GET", "MediaCenter/Categories") { ok(seed.getAsJsonObject("mediaCenter")["categories"]) },
+        auth("GET", "MediaCenter/Items") { c ->
+            val id = c.qInt("CategoryID")
+            ok(items(c.me, mediaItems.filter { id == null || it.int("CategoryID") == id }) { true })
+        },
+        auth("GET", "MediaCenter/HotTopics") { c ->
+            val favorites = c.qInt("Type") == 2
+            ok(items(c.me, mediaItems) { if (favorites) it["IsFavorite"].asBoolean else it["IsNewItem"]?.asBoolean == true })
+        },
+        auth("GET", "MediaCenter/Search") { c ->
+            val term = c.q("searchTerm").orEmpty()
+            val all = items(c.me, mediaItems) { term.isEmpty() || it.str("BundleTitle").orEmpty().contains(term, true) || it.str("BundleSubTitle").orEmpty().contains(term, true) }
+                .getAsJsonArray("Items").flatMap { it.asJsonObject.getAsJsonArray("BundleGroups").map { g -> g.asJsonObject } }
+            val size = c.qInt("pageSize") ?: 20
+            ok(JsonObject().apply { add("BundleGroups", page(all, ((c.qInt("page") ?: 1) - 1) * size, size)) })
+        },
+        auth("POST", "MediaCenter/Favorite") { c ->
+            val body = c.obj()
+            val id = body.str("ID") ?: body.str("Id") ?: return@auth invalid("ID")
+            if (mediaItems.none { item -> item.getAsJsonArray("BundleGroups").any { it.asJsonObject.str("BundleID") == id } }) return@auth invalid("ID")
+            val favorites = c.me.list("favorites")
+            favorites.remove(JsonPrimitive(id))
+            if (body["IsFavorite"]?.asBoolean != false) favorites.add(id)
+            ok(JsonObject())
+        },
+        auth("GET", "MediaCenter/VimeoVideoDetail") { c ->
+            val id = c.q("id") ?: return@auth invalid("id")
+            val doc = store.document(c.me, "GET", "MediaCenter/VimeoVideoDetail", 1)?.deepCopy()?.asJsonObject ?: JsonObject()
+            val group = mediaItems.flatMap { it.getAsJsonArray("BundleGroups").map { g -> g.asJsonObject } }
+                .firstOrNull { g -> g.getAsJsonArray("BundleItems").any { it.asJsonObject.str("VimeoID") == id } }
+                ?: return@auth invalid("id")
+            doc.deepSet("Title", group["BundleTitle"]); doc.deepSet("Id", JsonPrimitive(id)); doc.deepSet("ID", JsonPrimitive(id))
+            ok(doc)
+        },
+    )
+
+    /** Media items with the user's favourites marked, keeping only the bundle groups [keep] accepts. */
+    private fun items(user: User, items: List<JsonObject>, keep: (JsonObject) -> Boolean): JsonObject {
+        val favorites = user.list("favorites").map { it.asString }.toSet()
+        val out = JsonArray()
+        for (item in items) {
+            val copy = item.deepCopy()
+            val groups = JsonArray()
+            copy.getAsJsonArray("BundleGroups").map { it.asJsonObject }.forEach { g ->
+                g.addProperty("IsFavorite", g.str("BundleID") in favorites)
+                if (keep(g)) groups.add(g)
+            }
+            copy.add("BundleGroups", groups)
+            if (groups.size() > 0) out.add(copy)
+        }
+        return JsonObject().apply { add("Items", out) }
+    }
+
+    // --- Agreements, legal documents, contact form
+    private val agreements: JsonObject get() = seed.getAsJsonObject("agreements")
+
+    private fun legal() = listOf(
+        auth("GET", "Agreements/AcceptanceDocument") { c ->
+            val doc = agreements.getAsJsonObject(c.q("type") ?: "") ?: return@auth invalid("type")
+            ok(doc.deepCopy().apply { addProperty("IsAccepted", c.me.list("acceptedAgreements").contains(this["AgreementID"])) })
+        },
+        auth("POST", "Agreements/AcceptanceDocument") { c ->
+            val id = c.obj().str("AgreementID") ?: return@auth invalid("AgreementID")
+            if (agreements.entrySet().none { it.value.asJsonObject.str("AgreementID") == id }) return@auth invalid("AgreementID")
+            val accepted = c.me.list("acceptedAgreements")
+            if (!accepted.contains(JsonPrimitive(id))) accepted.add(id)
+            ok(JsonObject())
+        },
+        auth("GET", "Contact/Form") { c ->
+            ok(seed.getAsJsonObject("contactForm").deepCopy().apply { addProperty("CustomerNumberFormatted", c.me.customerNumber) })
+        },
+        auth("POST", "Contact/Form") { c ->
+            val body = c.obj()
+            val subjects = seed.getAsJsonObject("contactForm").getAsJsonArray("Subjects").map { it.asJsonObject.int("Value") }
+            if (body["Type"]?.asInt !in subjects) return@auth invalid("Type")
+            if (body.str("Message").isNullOrBlank()) return@auth invalid("Message")
+            c.me.list("contactRequests").add(body.deepCopy().apply { addProperty("ReceivedAt", now()) })
+            ok(JsonObject())
+        },
+    )
+
+    // --- Application: translations, version check, popups
+    private fun application() = listOf(
+        open("GET", "Application/Translations") { c -> ok(store.translations(c.q("languageId"))) },
+        open("GET", "Application/Validation") { c ->
+            val unsupported = seed.getAsJsonObject("app").getAsJsonArray("unsupportedVersionNames").map { it.asString }
+            if (c.q("VersionName") in unsupported) fail(400, ResultCodes.VERSION_NAME_NOT_SUPPORTED, "This app version is no longer supported.")
+            else ok(JsonObject().apply { addProperty("IsSupported", true); addProperty("IsLatestVersion", true) })
+        },
+        auth("GET", "Application/PopUps") { c ->
+            val dismissed = c.me.list("dismissedPopups").map { it.asInt }.toSet()
+            val accepted = c.me.list("acceptedAgreements")
+            val list = JsonArray()
+            seed.getAsJsonArray("popups").map { it.asJsonObject }.filter { it.int("Type") !in dismissed }.forEach { p ->
+                list.add(p.deepCopy().apply { addProperty("AgreementAccepted", this["AgreementId"]?.takeUnless { it.isJsonNull }?.let(accepted::contains) ?: false) })
+            }
+            ok(JsonObject().apply { add("PopUps", list) })
+        },
+        auth("POST", "Application/PopUps") { c ->
+            val type = c.obj()["Type"]?.asInt ?: return@auth invalid("Type")
+            if (seed.getAsJsonArray("popups").none { it.asJsonObject.int("Type") == type }) return@auth invalid("Type")
+            c.me.list("dismissedPopups").add(type)
+            ok(JsonObject())
+        },
+    )
+
+    // --- Notification center
+    private fun notifications() = listOf(
+        auth("GET", "Notifications/Messages") { c ->
+            val all = c.me.list("notifications").map { it.asJsonObject }
+            val size = c.qInt("pageSize") ?: 25
+            ok(JsonObject().apply {
+                add("Messages", page(all, ((c.qInt("page") ?: 1) - 1) * size, size))
+                addProperty("TotalCount", all.size); addProperty("TotalPages", (all.size + size - 1) / size)
+            })
+        },
+        auth("GET", "Notifications/Unseen") { c ->
+            ok(JsonObject().apply { addProperty("Count", c.me.list("notifications").count { it.asJsonObject["IsSeen"]?.asBoolean != true }) })
+        },
+        auth("GET", "Notifications/Open") { c ->
+            val m = c.me.list("notifications").map { it.asJsonObject }.firstOrNull { it.str("Id") == c.q("id") } ?: return@auth invalid("id")
+            m.addProperty("IsSeen", true)
+            ok(JsonObject().apply { add("Message", m) })
+        },
+    )
+
+    // --- Writes the app sends whose effect is that the store keeps them (device, avatar steps, shares)
+    private fun writesLogged() = listOf(
+        auth("POST", "Device") { c -> ok(log(c)) },
+        auth("POST", "Customer/Achievements") { c -> ok(log(c)) },
+        auth("POST", "Avatar/Language") { c ->
+            val doc = store.ownDocument(c.me, "GET Avatar/Language")
+            c.obj().entrySet().forEach { (k, v) -> doc.add("Selected" + k.replaceFirstChar(Char::uppercase), v) }
+            ok(log(c))
+        },
+        auth("POST", "Avatar/StepComplete") { c ->
+            val id = c.obj()["Id"]?.asInt ?: return@auth invalid("Id")
+            val steps = store.ownDocument(c.me, "GET Avatar/Setup").getAsJsonArray("Steps")
+            val step = steps?.map { it.asJsonObject }?.firstOrNull { it.int("Id") == id } ?: return@auth invalid("Id")
+            step.addProperty("IsComplete", true)
+            ok(log(c))
+        },
+        auth("POST", "Avatar/Reset") { c ->
+            val setup = store.ownDocument(c.me, "GET Avatar/Setup")
+            setup.getAsJsonArray("Steps")?.forEach { it.asJsonObject.addProperty("IsComplete", false) }
+            setup.addProperty("IsComplete", false)
+            ok(log(c))
+        },
+        auth("POST", "Avatar/ProcessComplete") { c ->
+            store.ownDocument(c.me, "GET Avatar/Setup").addProperty("IsComplete", true)
+            ok(log(c))
+        },
+        auth("POST", "Avatar/Requirements") { c -> ok(log(c)) },
+        auth("POST", "Avatar/Status") { c -> ok(log(c)) },
+        auth("POST", "Events/TicketUpgradeOffering") { c -> ok(log(c)) },
+        auth("POST", "Customer/SharedMessages") { c ->
+            log(c)
+            val link = "https://web.example/taf/${c.me.customerNumber}"
+            ok(JsonObject().apply {
+                addProperty("DeeplinkFormattedMessage", "Join me: $link")
+                addProperty("ClipboardFormattedMessage", "Join me: $link")
+            })
+        },
+        auth("POST", "Balance/UnitDetail") { c -> ok(store.document(c.me, "POST", "Balance/UnitDetail", c.version)) },
+        auth("POST", "Balance/UnitOverview") { c -> ok(store.document(c.me, "POST", "Balance/UnitOverview", c.version)) },
+    )
+
+    private fun log(c: Call): JsonObject {
+        c.me.list("posted").add(JsonObject().apply { addProperty("Path", c.path); add("Body", c.body); addProperty("At", now()) })
+        return JsonObject()
+    }
+
+    // --- Chat identity service (TwilioApiModule): a Twilio access token for the chat stand-in
+    private fun chat() = listOf(
+        open("POST", "identity") { c ->
+            val data = c.obj().getAsJsonObject("data") ?: return@open fail(400, ResultCodes.MISSING_OR_INVALID_PARAMETERS, "data missing")
+            val identity = data.str("customerNumber")?.takeIf { it.isNotEmpty() } ?: data.str("visitorId") ?: return@open invalid("visitorId")
+            val expires = System.currentTimeMillis() / 1000 + 3600
+            rawReply(JsonObject().apply {
+                addProperty("token", jwt(identity, expires))
+                addProperty("conversationSid", "CH" + UUID.nameUUIDFromBytes(identity.toByteArray()).toString().replace("-", ""))
+                addProperty("expiration", OffsetDateTime.ofInstant(java.time.Instant.ofEpochSecond(expires), ZoneOffset.UTC).toString())
+            })
+        },
+    )
+
+    private fun jwt(identity: String, exp: Long): String {
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        fun part(o: JsonObject) = enc.encodeToString(o.toString().toByteArray())
+        val header = JsonObject().apply { addProperty("alg", "HS256"); addProperty("typ", "JWT"); addProperty("cty", "twilio-fpa;v=1") }
+        val payload = JsonObject().apply {
+            addProperty("jti", "SK-" + UUID.randomUUID()); addProperty("iss", "SK-backend-stub"); addProperty("sub", "AC-backend-stub")
+            addProperty("exp", exp)
+            add("grants", JsonObject().apply { addProperty("identity", identity); add("chat", JsonObject().apply { addProperty("service_sid", "IS-backend-stub") }) })
+        }
+        return part(header) + "." + part(payload) + "." + enc.encodeToString(UUID.randomUUID().toString().toByteArray())
+    }
+
+    // --- Every other read: the store's documents ("GET <path>[@v<n>]")
+    private fun documents(): List<Route> = seed.getAsJsonObject("documents").keySet()
+        .map { it.substringBefore('@') }.distinct()
+        .map { key ->
+            val (method, path) = key.split(' ', limit = 2)
+            Route(method, path, path in OPEN_DOCUMENTS) { c -> ok(store.document(c.user, c.method, path, c.version)) }
+        }
+
+    companion object {
+        /** Documents the app reads before log-in. */
+        private val OPEN_DOCUMENTS = setOf("Legal", "Application/About")
+
+        private fun now() = OffsetDateTime.now().toString()
+
+        private fun page(list: List<JsonObject>, offset: Int, limit: Int): JsonArray =
+            JsonArray().apply { list.drop(maxOf(0, offset)).take(maxOf(0, limit)).forEach(::add) }
+
+        /** A one-page PDF showing [text]. */
+        private fun pdf(text: String): ByteArray {
+            val content = "BT /F1 12 Tf 40 780 Td (${text.replace("(", "[").replace(")", "]")}) Tj ET"
+            val objects = listOf(
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length ${content.length} >>\nstream\n$content\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            )
+            val out = ByteArrayOutputStream()
+            val offsets = mutableListOf<Int>()
+            out.write("%PDF-1.4\n".toByteArray())
+            objects.forEachIndexed { i, o -> offsets += out.size(); out.write("${i + 1} 0 obj\n$o\nendobj\n".toByteArray()) }
+            val xref = out.size()
+            out.write("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n".toByteArray())
+            offsets.forEach { out.write("%010d 00000 n \n".format(it).toByteArray()) }
+            out.write("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n".toByteArray())
+            return out.toByteArray()
+        }
+    }
+}
+
+internal fun JsonObject.str(key: String): String? = this[key]?.takeUnless { it.isJsonNull }?.asString
+internal fun JsonObject.int(key: String): Int = this[key]?.takeUnless { it.isJsonNull }?.asInt ?: 0
+
+/** Sets [key] wherever it occurs in this tree (first level objects included). */
+private fun JsonObject.deepSet(key: String, value: JsonElement?) {
+    if (has(key)) add(key, value)
+    entrySet().forEach { (_, v) -> if (v.isJsonObject) v.asJsonObject.deepSet(key, value) }
+}

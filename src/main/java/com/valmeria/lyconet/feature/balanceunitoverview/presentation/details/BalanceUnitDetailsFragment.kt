@@ -23,7 +23,7 @@ class BalanceUnitDetailsFragment : Hilt_BalanceUnitDetailsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         composeView.setViewCompositionStrategy(compositionStrategy)
-        composeView.setContent { BalanceUnitPageScreen() }
+        composeView.setContent(ComposableSingletons.BalanceUnitDetailsFragmentKt.lambda2)
         return composeView
     }
 

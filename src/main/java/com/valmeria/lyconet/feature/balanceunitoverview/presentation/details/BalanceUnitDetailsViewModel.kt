@@ -39,7 +39,7 @@ class BalanceUnitDetailsViewModel @Inject constructor(
             = container(
                 initialState = BalanceUnitDetailsUiState(
                     detailsArgs = savedStateHandle.getDetailsArgs(),
-                    retryButtonText = getTranslation(Localized.RETRY)
+                    retryText = getTranslation(Localized.RETRY)
                 ),
                 onCreate = { launchPostDetailsJob() }
             )
@@ -52,10 +52,10 @@ class BalanceUnitDetailsViewModel @Inject constructor(
             return null
         }
         return BalanceUnitDetailsRequest(
-            id = this.id,
+            detailPositionId = this.id,
             economyClassId = this.economyClassId,
             unitTypeId = this.unitTypeId,
-            isPending = this.isPending
+            isPendingPosition = this.isPending
         )
     }
 
@@ -67,12 +67,12 @@ class BalanceUnitDetailsViewModel @Inject constructor(
         is NetworkResult.Success -> this.copy(
             loadState = ViewLoadState.SUCCESS,
             units = networkResult.data.units,
-            noResultsText = getTranslation(Localized.BALANCE_UNIT_DETAILS_NO_RESULTS_FOUND_TEXT)
+            emptyUnitsErrorText = getTranslation(Localized.BALANCE_UNIT_DETAILS_NO_RESULTS_FOUND_TEXT)
         )
 
         is NetworkResult.Error -> this.copy(
             loadState = ViewLoadState.ERROR,
-            errorMessage = networkResult.error.message
+            pageErrorText = networkResult.error.message
         )
     }
 

@@ -55,7 +55,7 @@ class BalanceUnitOverviewViewModel @Inject constructor(
      * map.
      */
     override val container = container<BalanceUnitOverviewUiState, BalanceUnitOverviewSideEffects>(
-        initialState = BalanceUnitOverviewUiState(retryButtonText = getTranslation(Localized.RETRY)),
+        initialState = BalanceUnitOverviewUiState(retryText = getTranslation(Localized.RETRY)),
         onCreate = {
             launchGetOverviewJob()
         }

@@ -31,16 +31,16 @@ fun PayoutScreen(modifier: Modifier = Modifier, viewModel: PayoutViewModel) {
         modifier = modifier,
         uiState = state,
         onPageRefresh = viewModel::launchGetPayoutDataJob,
-        onProductionMonthsFilterClick = { viewModel.setProductionMonthsDialogVisible(true) }
+        onProductionMonthsFilterClick = { viewModel.isProductionMonthsDialogVisible = true }
     )
 
     // Dismissing only hides the dialog. Picking a month goes to onProductionMonthsDialogItemClick.
     DashboardProductionMonthsDialog(
         state,
         viewModel::onProductionMonthsDialogItemClick
-    ) { viewModel.setProductionMonthsDialogVisible(false) }
+    ) { viewModel.isProductionMonthsDialogVisible = false }
 
-    // This dialog depends only on isLoadingDialogVisible, not on loadState, so it can appear over
+    // This dialog depends only on isCommissionsLoading, not on viewLoadState, so it can appear over
     // any content state. Being emitted last, it is drawn above the production months dialog.
     LoadingDialog(state)
 }
@@ -64,7 +64,7 @@ private fun DashboardProductionMonthsDialog(
 
 @Composable
 private fun LoadingDialog(uiState: PayoutUiState) {
-    if (uiState.isLoadingDialogVisible) LyconetLoadingDialog(text = uiState.loadingText)
+    if (uiState.isCommissionsLoading) LyconetLoadingDialog(text = uiState.loadingText)
 }
 
 @Composable
@@ -74,14 +74,14 @@ private fun Payout(
     onPageRefresh: () -> Unit,
     onProductionMonthsFilterClick: () -> Unit
 ) {
-    // isRefreshing follows loadState, so the pull indicator also shows while the placeholder is
+    // isRefreshing follows viewLoadState, so the pull indicator also shows while the placeholder is
     // drawn on the first load, not only after a pull.
     PullToRefreshBox(
         modifier = modifier,
-        isRefreshing = uiState.loadState.isLoading,
+        isRefreshing = uiState.viewLoadState.isLoading(),
         onRefresh = onPageRefresh
     ) {
-        when (uiState.loadState) {
+        when (uiState.viewLoadState) {
             // Nothing is drawn while idle, so a pull-to-refresh is the only way to start loading
             // from this screen.
             ViewLoadState.IDLE -> Unit
@@ -113,7 +113,7 @@ private fun PayoutError(
     with(state) {
         ScreenStateResult(
             modifier = modifier,
-            headlineText = payoutErrorText,
+            headlineText = errorMessage,
             buttonText = retryText,
             onClick = onRetryClick
         )
@@ -146,17 +146,17 @@ internal fun PayoutSuccess(
         ) {
             PayoutLifetimeCommissionsSlice(
                 modifier = Modifier.fillMaxWidth(),
-                payoutLifetimeCommissionsUiModel = lifetimeCommissionsUiModel
+                payoutLifetimeCommissionsUiModel = lifetimeCommissions
             )
             DashboardProductionMonthsFilter(
-                title = monthlyOverallTitle,
+                title = productionMonthFilterText,
                 actualProductionMonth = actualProductionMonth,
-                noContent = noContent,
+                noContent = noContentText,
                 onFilterItemClick = onProductionMonthsFilterClick
             )
             PayoutCommissionStatisticsSlice(
-                monthlyOverallUiModel = monthlyOverallUiModel,
-                commissionStatisticsUiModels = commissionStatisticsUiModels
+                monthlyOverallUiModel = monthlyOverall,
+                commissionStatisticsUiModels = commissionStatistics
             )
         }
     }

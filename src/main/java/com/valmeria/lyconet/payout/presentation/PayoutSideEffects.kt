@@ -1,0 +1,6 @@
+package com.valmeria.lyconet.payout.presentation
+
+/**
+ * The payout screen posts no side effects yet; the type only completes its container.
+ */
+sealed class PayoutSideEffects

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DebugFragment : BaseFragment() {
+class DebugFragment : Hilt_DebugFragment() {
 
     private val viewModel: DebugViewModel by viewModels()
 

@@ -167,7 +167,7 @@ class EventInviteGuestViewModel @Inject constructor(
             val intent = Intent(Intent.ACTION_PICK, ContactContract.CONTACTS_CONTENT_URI)
             postSideEffect(
                 EventInviteGuestSideEffects.ShowContactPicker(
-                    intent = intent
+                    pickerIntent = intent
                 )
             )
         } else {

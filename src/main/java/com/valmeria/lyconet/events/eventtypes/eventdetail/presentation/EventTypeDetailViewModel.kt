@@ -592,7 +592,7 @@ class EventTypeDetailViewModel @Inject constructor(
         // nothing below.
         dataProvider.setSelectedEventTypeActionClickUiModel(uiModel)
 
-        when (uiModel.eventActionType) {
+        when (uiModel.actionType) {
             EventActionType.INVITE_GUEST -> onInviteGuestButtonClick(uiModel)
             EventActionType.GET_A_FREE_TICKET -> onGetTicketButtonClick(uiModel)
             EventActionType.SHOW_MY_TICKET -> onShowMyTicketButtonClick(uiModel)

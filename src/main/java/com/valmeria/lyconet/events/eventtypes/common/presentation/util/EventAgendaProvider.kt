@@ -38,9 +38,9 @@ class EventAgendaProvider @Inject constructor(
     private fun getAgendaUiModel(eventDay: EventDay): EventAgendaUiModel {
         return EventAgendaUiModel(
             title = eventDay.title,
-            date = shortDateFormatter.print(eventDay.date),
+            shortDate = shortDateFormatter.print(eventDay.date),
             icon = infoIconRes,
-            subEvents = getSubEventUiModels(eventDay.subEvents)
+            subEventUiModels = getSubEventUiModels(eventDay.subEvents)
         )
     }
 
@@ -58,7 +58,7 @@ class EventAgendaProvider @Inject constructor(
             timeInterval = getTimeInterval(subEvent.startDate, subEvent.endDate),
             dialTime = getStartDateCalibratedMillis(subEvent.startDate),
             endDialTime = getEndDateCalibratedMillis(subEvent.startDate, subEvent.endDate),
-            commonFormatDate = getStartDateTimeCommonFormat(subEvent.startDate),
+            startDateTimeCommonFormat = getStartDateTimeCommonFormat(subEvent.startDate),
             dialogTitle = subEvent.dialogTitle,
             dialogMessage = subEvent.dialogMessage,
         )

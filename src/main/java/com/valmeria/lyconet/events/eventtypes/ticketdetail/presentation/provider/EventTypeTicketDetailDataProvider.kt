@@ -439,7 +439,7 @@ class EventTypeTicketDetailDataProvider @Inject constructor(
      * fall back to the event.
      */
     private val isIntentTicket: Boolean
-        get() = ticket != null || intentActionClickUiModel?.isTicket == true
+        get() = ticket != null || intentActionClickUiModel?.isTicket() == true
 
     /**
      * Stricter than isSeatingInfoValid: it needs at least one of block, entrance or tor to be

@@ -68,7 +68,7 @@ class EventTypeGetAFreeTicketDialogRepository @Inject constructor(
     ): Flow<NetworkResult<AcceptanceDocumentResponseDto?>> {
 
         return apiExecutor.executeCallAsFlow(
-            apiCall = {
+            call = {
                 apiClient.getAcceptanceDocument(type)
             }
         )
@@ -80,7 +80,7 @@ class EventTypeGetAFreeTicketDialogRepository @Inject constructor(
         val request = EventRegistrationRequest(eventId = eventId)
 
         return apiExecutor.executeCallAsFlow(
-            apiCall = {
+            call = {
                 apiClient.postEventRegister(request.toDto())
             }
         )
@@ -95,7 +95,7 @@ class EventTypeGetAFreeTicketDialogRepository @Inject constructor(
         // submitted. stopOnError asks the executor to halt at the first failed call. Results
         // arrive untyped as List<Any?>, so callers must tell them apart by position.
         return apiExecutor.executeCallsSequentiallyAsFlow(
-            stopOnError = true,
+            isStrictMode = true,
             calls = listOf(
                 suspend { postAcceptanceDocument(documentRequest) },
                 suspend { getAcceptanceDocument(documentType) }

@@ -173,7 +173,7 @@ private fun cropImage(
         reqWidth = uiState.cropImageCompressWidth,
         reqHeight = uiState.cropImageCompressHeight,
         options = uiState.cropImageOptions,
-        saveUri = uiState.cropImageUri,
+        customOutputUri = uiState.cropImageUri,
     )
 }
 

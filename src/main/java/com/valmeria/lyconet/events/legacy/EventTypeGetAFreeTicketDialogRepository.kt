@@ -92,7 +92,7 @@ class EventTypeGetAFreeTicketDialogRepository @Inject constructor(
     ): Flow<NetworkResult<List<Any?>>> {
 
         // The post is listed before the get so the document is read back after acceptance is
-        // submitted. stopOnError asks the executor to halt at the first failed call. Results
+        // submitted. isStrictMode asks the executor to halt at the first failed call. Results
         // arrive untyped as List<Any?>, so callers must tell them apart by position.
         return apiExecutor.executeCallsSequentiallyAsFlow(
             isStrictMode = true,

@@ -76,15 +76,11 @@ class LyconetApiExecutorImpl @Inject constructor(
             .flowOn(dispatcher)
     }
 
-    /**
-     * The pair flows declare a nullable element type, so collectors must handle null as well as
-     * the loading and result values.
-     */
     override suspend fun <T, S> apiCallPairFlow(
         dispatcher: CoroutineDispatcher,
         apiCallT: suspend () -> Response<LyconetResponse<T>>,
         apiCallS: suspend () -> Response<LyconetResponse<S>>
-    ): Flow<NetworkResult<NetworkResultPair<T,S>>?> {
+    ): Flow<NetworkResult<NetworkResultPair<T,S>>> {
         return flow {
             emit(apiExecutorCompanion.apiLoading())
             emit(apiExecutorCompanion.apiLoadPair(apiCallT, apiCallS))
@@ -96,7 +92,7 @@ class LyconetApiExecutorImpl @Inject constructor(
         dispatcher: CoroutineDispatcher,
         apiCallT: suspend () -> Response<LyconetResponse<T>>,
         apiCallS: suspend () -> Response<LyconetResponse<S>>
-    ): Flow<NetworkResult<NetworkResultPair2<T, S>>?> {
+    ): Flow<NetworkResult<NetworkResultPair2<T, S>>> {
         return flow {
             emit(apiExecutorCompanion.apiLoading())
             emit(apiExecutorCompanion.apiLoadPairStrictly(apiCallT, apiCallS))

@@ -48,8 +48,8 @@ object DebugDataProvider {
         topMessage = Localized.APP_VERSION_OUTDATED_MESSAGE.fallback,
         positiveMessage = Localized.APP_VERSION_OUTDATED_GO_TO_APPSTORE_BUTTON.fallback,
         negativeMessage = Localized.GLOBAL_CANCEL.fallback,
-        positiveBackgroundColor = ColorPalette.LyconetMarketer,
-        negativeBackgroundColor = ColorPalette.Gray50,
+        positiveBackgroundColor = ColorPalette.lyconetMarketer,
+        negativeBackgroundColor = ColorPalette.gray50,
     )
 
     /**

@@ -51,9 +51,9 @@ fun LyconetIconStateButton(
 private fun LyconetIconStateButtonPreview() = LyconetAppTheme {
     LyconetIconStateButton(
         unselectedIcon = R.drawable.ic_heart_filled,
-        unselectedColor = ColorPalette.LyconetMarketer,
+        unselectedColor = ColorPalette.lyconetMarketer,
         selectedIcon = R.drawable.ic_heart_filled,
-        selectedColor = ColorPalette.LyconetMarketer,
+        selectedColor = ColorPalette.lyconetMarketer,
         onClick = {},
     )
 }

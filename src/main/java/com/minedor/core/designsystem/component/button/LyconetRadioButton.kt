@@ -21,10 +21,10 @@ fun LyconetRadioButton(
     selected: Boolean,
     enabled: Boolean = true,
     colors: RadioButtonColors = RadioButtonColors(
-        selectedColor = ColorPalette.LyconetMarketer,
-        unselectedColor = ColorPalette.LyconetMarketer,
-        disabledSelectedColor = ColorPalette.LyconetMarketer,
-        disabledUnselectedColor = ColorPalette.LyconetMarketer,
+        selectedColor = ColorPalette.lyconetMarketer,
+        unselectedColor = ColorPalette.lyconetMarketer,
+        disabledSelectedColor = ColorPalette.lyconetMarketer,
+        disabledUnselectedColor = ColorPalette.lyconetMarketer,
     ),
     onClick: (() -> Unit)?,
 ) {

@@ -77,7 +77,7 @@ private fun LyconetTwinButtonsPreview() {
             trailingButtonClick = {},
             leadingButtonText = "Submit",
             trailingButtonText = "RetryAfterFailure",
-            trailingButtonColor = ColorPalette.lyconetError
+            trailingButtonColor = ColorPalette.error
         )
     }
 }
@@ -93,7 +93,7 @@ private fun LyconetTwinButtonsLongTextsPreview() {
                     "working to consolidate many pharmaceutical products in the local market through " +
                     "its extensive distribution network to meet all patient needs.",
             trailingButtonText = "EXAMPLE HEALTH TRADING LTD",
-            trailingButtonColor = ColorPalette.lyconetError,
+            trailingButtonColor = ColorPalette.error,
             leadingButtonClick = {},
             trailingButtonClick = {}
         )
@@ -108,7 +108,7 @@ private fun LyconetSinglePreview() {
         LyconetTwinButtons(
             leadingButtonText = "",
             trailingButtonText = "Retry",
-            trailingButtonColor = ColorPalette.lyconetError,
+            trailingButtonColor = ColorPalette.error,
             leadingButtonClick = {},
             trailingButtonClick = {}
         )

@@ -16,6 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.minedor.core.designsystem.component.button.util.LyconetIconButtonPosition
 import com.minedor.core.designsystem.resources.ColorPalette
+import com.minedor.core.designsystem.resources.Icons
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
 
@@ -93,9 +94,9 @@ private fun LyconetTwinIconTextButtonsPreview() {
             // The outer row is 56dp tall with 16dp padding on each side, so the buttons get at
             // most 24dp of height.
             LyconetTwinIconTextButtons(
-                leadingIcon = lyconetIcons.Clear,
+                leadingIcon = Icons.cancel,
                 leadingButtonText = "Clear",
-                trailingIcon = lyconetIcons.Info,
+                trailingIcon = Icons.info,
                 trailingButtonText = "Info",
                 onLeadingButtonClick = {},
                 onTrailingButtonClick = {}
@@ -112,9 +113,9 @@ private fun LyconetTwinIconTextButtonsLongTextsPreview() {
             // With no fixed height here, this shows the buttons growing to fit the longer label
             // while both keep the same height.
             LyconetTwinIconTextButtons(
-                leadingIcon = lyconetIcons.Clear,
+                leadingIcon = Icons.cancel,
                 leadingButtonText = "Clear a really long text", // Long text button
-                trailingIcon = lyconetIcons.Info,
+                trailingIcon = Icons.info,
                 trailingButtonText = "Info two really very long text",
                 onLeadingButtonClick = {},
                 onTrailingButtonClick = {}

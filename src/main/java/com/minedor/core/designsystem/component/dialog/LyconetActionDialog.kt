@@ -152,9 +152,9 @@ fun LyconetActionDialogPreview() {
             subtitle = "subtitle goes here.",
             message = "Message goes here",
             leadingButtonText = "Yes",
-            leadingButtonTextColor = ColorPalette.success500,
+            leadingButtonTextColor = ColorPalette.success,
             trailingButtonText = "NO",
-            trailingButtonTextColor = ColorPalette.error500,
+            trailingButtonTextColor = ColorPalette.error,
             onDismissRequest = {},
         )
     }

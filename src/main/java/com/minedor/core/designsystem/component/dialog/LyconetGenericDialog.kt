@@ -27,7 +27,7 @@ fun LyconetGenericDialog(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.Black74)
+            .background(ColorPalette.black74)
     ) {
         Dialog(
             onDismissRequest = onDismissRequest,
@@ -36,7 +36,7 @@ fun LyconetGenericDialog(
             Box(
                 modifier = modifier
                     .background(
-                        color = ColorPalette.Gray900,
+                        color = ColorPalette.gray900,
                         shape = RoundedCornerShape(AppTheme.dimensions.paddingMediumXSmall),
                     )
                     .padding(AppTheme.dimensions.paddingXLarge)

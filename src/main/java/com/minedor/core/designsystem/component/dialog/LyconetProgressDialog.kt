@@ -37,8 +37,8 @@ public fun LyconetProgressDialog(
     modifier: Modifier = Modifier,
     title: String,
     progress: Float,
-    color: Color = ColorPalette.LyconetMarketer,
-    trackColor: Color = ColorPalette.Gray600,
+    color: Color = ColorPalette.lyconetMarketer,
+    trackColor: Color = ColorPalette.gray600,
     strokeCap: StrokeCap = StrokeCap.Round,
     onDismissRequest: () -> Unit,
 ) {
@@ -56,7 +56,7 @@ public fun LyconetProgressDialog(
             modifier = modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(AppTheme.dimensions.paddingMediumXSmall))
-                .background(color = ColorPalette.Gray800),
+                .background(color = ColorPalette.gray800),
             contentAlignment = Alignment.TopStart
         ) {
             Column(
@@ -81,7 +81,7 @@ public fun LyconetProgressDialog(
                 Text(
                     text = title,
                     modifier = Modifier.fillMaxWidth(),
-                    color = ColorPalette.Gray50,
+                    color = ColorPalette.gray50,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,

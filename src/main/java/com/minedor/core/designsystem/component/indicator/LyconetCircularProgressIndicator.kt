@@ -19,7 +19,7 @@ import com.minedor.core.designsystem.theme.LyconetAppTheme
 @Composable
 fun LyconetCircularProgressIndicator(
     modifier: Modifier = Modifier,
-    color: Color = ColorPalette.DoveGray,
+    color: Color = ColorPalette.doveGray,
     strokeWidth: Dp = AppTheme.dimensions.paddingXXXSmall,
     trackColor: Color = Color.Transparent,
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,

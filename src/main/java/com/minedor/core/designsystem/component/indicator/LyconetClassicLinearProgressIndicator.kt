@@ -16,7 +16,7 @@ import com.minedor.core.designsystem.theme.LyconetAppTheme
 fun LyconetClassicLinearProgressIndicator(
     modifier: Modifier = Modifier,
     progress: () -> Float,
-    color: Color = ColorPalette.DoveGray,
+    color: Color = ColorPalette.doveGray,
     trackColor: Color = Color.Transparent,
     strokeCap: StrokeCap = StrokeCap.Round,
 ) {

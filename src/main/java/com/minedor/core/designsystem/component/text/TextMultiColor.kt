@@ -67,7 +67,7 @@ fun TextMultiColor(
 fun TextMultiColorPreview() {
     LyconetAppTheme {
         TextMultiColor(
-            textWithColors = listOf("abc" to ColorPalette.primary500, "bcd" to ColorPalette.red500),
+            textWithColors = listOf("abc" to ColorPalette.lyconetMarketer, "bcd" to ColorPalette.red500),
             spaces = 2,
         )
     }

@@ -170,7 +170,7 @@ internal class ProfileEditViewModel @Inject constructor(
                 backButtonText = backButtonText,
                 gray500Color = ColorPalette.gray50,
                 confirmationText = dataProvider.confirmationText,
-                lyconetMarketerColor = ColorPalette.LyconetMarketer,
+                lyconetMarketerColor = ColorPalette.lyconetMarketer,
                 cameraPermissionDenialText = dataProvider.cameraPermissionDenialText,
                 mediaPermissionDenialText = dataProvider.mediaPermissionDenialText,
                 loadingText = dataProvider.loadingText

@@ -154,14 +154,14 @@ private fun Login(
         }
         if (uiState.isDebugInfoButtonVisible) {
             Image(
-                painter = painterResource(Icons.Info),
+                painter = painterResource(Icons.info),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(vertical = AppTheme.dimensions.paddingXGiant)
                     .size(AppTheme.dimensions.paddingXLarge)
                     .clickable { onDebugInfoButtonClick?.invoke() }
                     .align(Alignment.TopCenter),
-                colorFilter = ColorFilter.tint(ColorPalette.LyconetMarketerDark),
+                colorFilter = ColorFilter.tint(ColorPalette.lyconetMarketerDark),
             )
         }
     }

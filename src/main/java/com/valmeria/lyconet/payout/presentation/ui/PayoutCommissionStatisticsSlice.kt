@@ -43,12 +43,12 @@ fun PayoutCommissionStatisticsSlice(
             modifier = modifier
                 .fillMaxWidth()
                 .background(
-                    color = ColorPalette.Gray900,
+                    color = ColorPalette.gray900,
                     shape = RoundedCornerShape(AppTheme.dimensions.paddingXXSmall)
                 )
                 .border(
                     width = AppTheme.dimensions.paddingOddXXXSmall,
-                    color = ColorPalette.DarkGray,
+                    color = ColorPalette.darkGray,
                     shape = RoundedCornerShape(AppTheme.dimensions.paddingXXSmall)
                 )
                 .padding(bottom = AppTheme.dimensions.paddingLarge),
@@ -61,12 +61,12 @@ fun PayoutCommissionStatisticsSlice(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = ColorPalette.Gray800,
+                        color = ColorPalette.gray800,
                         shape = RoundedCornerShape(AppTheme.dimensions.paddingXXSmall)
                     )
                     .border(
                         width = AppTheme.dimensions.paddingOddXXXSmall,
-                        color = ColorPalette.DarkGray,
+                        color = ColorPalette.darkGray,
                         shape = RoundedCornerShape(AppTheme.dimensions.paddingXXSmall)
                     )
                     .padding(
@@ -84,7 +84,7 @@ fun PayoutCommissionStatisticsSlice(
                     modifier = Modifier.weight(1f),
                     text = it.title,
                     style = AppTheme.typography.h8,
-                    color = ColorPalette.Gray200,
+                    color = ColorPalette.gray200,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -92,7 +92,7 @@ fun PayoutCommissionStatisticsSlice(
                 Text(
                     text = it.value,
                     style = AppTheme.typography.h4v2,
-                    color = ColorPalette.Gray200,
+                    color = ColorPalette.gray200,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -100,7 +100,7 @@ fun PayoutCommissionStatisticsSlice(
                 Text(
                     text = it.currency,
                     style = AppTheme.typography.h4v2,
-                    color = ColorPalette.LyconetMarketer,
+                    color = ColorPalette.lyconetMarketer,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )

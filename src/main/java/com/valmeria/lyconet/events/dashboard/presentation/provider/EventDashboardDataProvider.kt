@@ -103,7 +103,7 @@ class EventDashboardDataProvider @Inject constructor(
             hasSeatingInformation -> seatingInformation?.let {
                 listOf(
                     Color(android.graphics.Color.parseColor(it.blockSectorBackgroundColor)).copy(alpha = 0.3f),
-                    ColorPalette.Mirage,
+                    ColorPalette.mirage,
                 )
             } ?: defaultTicketBackgroundGradient
 
@@ -119,8 +119,8 @@ class EventDashboardDataProvider @Inject constructor(
 
     private val defaultTicketBackgroundGradient
         get() = listOf(
-            ColorPalette.Onyx,
-            ColorPalette.Mirage,
+            ColorPalette.onyx,
+            ColorPalette.mirage,
         )
 
     private val EventTicket.ticketBorderGradient
@@ -140,8 +140,8 @@ class EventDashboardDataProvider @Inject constructor(
 
     private val defaultTicketBorderGradient
         get() = listOf(
-            ColorPalette.Tundora,
-            ColorPalette.OsloGray.copy(alpha = 0.05f),
+            ColorPalette.tundora,
+            ColorPalette.osloGray.copy(alpha = 0.05f),
         )
 
     /**

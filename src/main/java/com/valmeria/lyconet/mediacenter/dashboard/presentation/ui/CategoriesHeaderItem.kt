@@ -30,7 +30,7 @@ class CategoriesHeaderItem(private val uiState: MediaCenterUiState) {
                     ),
                 text = uiState.categoriesHeaderTitle.uppercase(),
                 style = AppTheme.typography.h5v2,
-                color = ColorPalette.Gray200,
+                color = ColorPalette.gray200,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
             )

@@ -30,9 +30,9 @@ fun HonoredMillionairesCustomerOptionDialog(
     isSwitchChecked: Boolean,
     onSwitchCheckedChange: (isChecked: Boolean) -> Unit,
     leadingButtonText: String,
-    leadingButtonTextColor: Color = ColorPalette.Gray50,
+    leadingButtonTextColor: Color = ColorPalette.gray50,
     trailingButtonText: String,
-    trailingButtonTextColor: Color = ColorPalette.LyconetMarketer,
+    trailingButtonTextColor: Color = ColorPalette.lyconetMarketer,
     onLeadingButtonClick: () -> Unit,
     onTrailingButtonClick: () -> Unit,
 ) {
@@ -55,7 +55,7 @@ fun HonoredMillionairesCustomerOptionDialog(
                     text = description,
                     style = AppTheme.typography.h8,
                     textAlign = TextAlign.Center,
-                    color = ColorPalette.Gray50,
+                    color = ColorPalette.gray50,
                 )
 
                 LyconetSwitch(

@@ -84,9 +84,9 @@ object ChatPreviewDataProvider {
         icon = "",
         iconRes = R.drawable.debug_customer_2,
         clickableItemRes = R.drawable.ic_attach,
-        backgroundColor = ColorPalette.Gray700,
-        contentColor = ColorPalette.Gray300,
-        clickableItemColor = ColorPalette.Gray300,
+        backgroundColor = ColorPalette.gray700,
+        contentColor = ColorPalette.gray300,
+        clickableItemColor = ColorPalette.gray300,
         itemColor = null,
     )
 
@@ -100,9 +100,9 @@ object ChatPreviewDataProvider {
         icon = "",
         iconRes = R.drawable.debug_customer_2,
         clickableItemRes = R.drawable.ic_attach,
-        backgroundColor = ColorPalette.BambooDark,
-        contentColor = ColorPalette.Gray200,
-        clickableItemColor = ColorPalette.Gray200,
+        backgroundColor = ColorPalette.bambooDark,
+        contentColor = ColorPalette.gray200,
+        clickableItemColor = ColorPalette.gray200,
         itemColor = null,
     )
 

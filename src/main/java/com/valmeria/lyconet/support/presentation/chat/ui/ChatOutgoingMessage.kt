@@ -68,7 +68,7 @@ fun ChatOutgoingMessage(
                 )
                 .width(IntrinsicSize.Max)
                 .background(
-                    color = ColorPalette.Bamboo,
+                    color = ColorPalette.bamboo,
                     shape = RoundedCornerShape(size = AppTheme.dimensions.paddingMediumXXSmall)
                 )
                 .padding(
@@ -90,7 +90,7 @@ fun ChatOutgoingMessage(
                 Text(
                     text = uiModel.author,
                     modifier = Modifier.weight(1f),
-                    color = ColorPalette.Gray200,
+                    color = ColorPalette.gray200,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = AppTheme.typography.h4
@@ -98,7 +98,7 @@ fun ChatOutgoingMessage(
 
                 Text(
                     text = uiModel.dateCreated,
-                    color = ColorPalette.Gray200,
+                    color = ColorPalette.gray200,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = AppTheme.typography.h5
@@ -114,7 +114,7 @@ fun ChatOutgoingMessage(
                         color = Color.White,
                     ),
                     linkTextStyle = AppTheme.typography.bodyMReg.copy(
-                        color = ColorPalette.Gallery,
+                        color = ColorPalette.gallery,
                         textDecoration = TextDecoration.Underline
                     ),
                     onClick = onMessageCompanionClick,

@@ -330,12 +330,12 @@ class ProfileDataProvider @Inject constructor(
     val formCancelActionDialogUiModel
         get() = LyconetActionDialogUiModel(
             title = profileProcessAbortTitle,
-            titleColor = ColorPalette.Begonia,
+            titleColor = ColorPalette.begonia,
             message = profileProcessAbortMessage,
             actionTitle = confirmationText,
-            actionTextColor = ColorPalette.Begonia,
+            actionTextColor = ColorPalette.begonia,
             cancelTitle = cancelText,
-            cancelTextColor = ColorPalette.Gray50,
+            cancelTextColor = ColorPalette.gray50,
         )
 
     /**
@@ -357,12 +357,12 @@ class ProfileDataProvider @Inject constructor(
         get() =
             LyconetActionDialogUiModel(
                 title = deleteProfileImageDialogTitle,
-                titleColor = ColorPalette.Begonia,
+                titleColor = ColorPalette.begonia,
                 message = deleteProfileImageDialogMessage,
                 actionTitle = confirmationText,
-                actionTextColor = ColorPalette.Begonia,
+                actionTextColor = ColorPalette.begonia,
                 cancelTitle = cancelText,
-                cancelTextColor = ColorPalette.Gray50
+                cancelTextColor = ColorPalette.gray50
             )
 
     companion object {

@@ -24,7 +24,7 @@ import com.minedor.core.designsystem.theme.LyconetAppTheme
 @Composable
 fun DashboardSectionDetail(
     modifier: Modifier = Modifier,
-    color: Color = ColorPalette.DoveGray,
+    color: Color = ColorPalette.doveGray,
     uiModel: DashboardSectionDetailUiModel,
     onClick: (DashboardSectionDetailUiModel) -> Unit,
     onHeaderBackIconClick: () -> Unit,
@@ -67,7 +67,7 @@ fun DashboardSectionDetail(
                     piece.isSeparator() -> {
                         LyconetDivider(
                             modifier = Modifier.padding(vertical = AppTheme.dimensions.paddingMediumXSmall),
-                            color = ColorPalette.DoveGray
+                            color = ColorPalette.doveGray
                         )
                     }
 

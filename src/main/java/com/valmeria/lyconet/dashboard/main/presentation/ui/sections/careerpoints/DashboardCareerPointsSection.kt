@@ -32,8 +32,8 @@ import com.minedor.core.domain.dashboard.model.common.DashboardSectionType
 @Composable
 fun DashboardCareerPointsSection(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = ColorPalette.Gray900,
-    borderColor: Color = ColorPalette.DarkGray,
+    backgroundColor: Color = ColorPalette.gray900,
+    borderColor: Color = ColorPalette.darkGray,
     uiModel: DashboardSectionUiModel.CareerPoints,
     onExpanded: (DashboardSectionType) -> Unit,
     onSectionReload: () -> Unit,

@@ -31,8 +31,8 @@ import com.minedor.presentation.dialog.LyconetActionDialogUiModel
 @Composable
 fun DashboardGoldenPowerKeyKpiSection(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = ColorPalette.Gray900,
-    borderColor: Color = ColorPalette.DarkGray,
+    backgroundColor: Color = ColorPalette.gray900,
+    borderColor: Color = ColorPalette.darkGray,
     uiModel: DashboardSectionUiModel.GoldenPowerKeyKpi,
     onExpanded: (DashboardSectionType) -> Unit,
     onSectionReload: () -> Unit,
@@ -102,7 +102,7 @@ fun DashboardGoldenPowerKeyKpiSection(
                             modifier = Modifier
                                 .fillMaxWidth(),
                             thickness = AppTheme.dimensions.paddingOddXXXSmall,
-                            color = ColorPalette.DarkGray
+                            color = ColorPalette.darkGray
                         )
                     }
                 }

@@ -70,7 +70,7 @@ constructor(): AzureBlobStorageManager {
             return if(blobClient != null && this.configData == configData){
                 true
             } else Result.runCatching {
-                this.configData = configData
+                this@AzureBlobStorageManagerImpl.configData = configData
                 blobClient = buildBlobClient(configData)
                 // possibility of exception. e.g. invalid endpoint, endpoint not found
             }.onFailure {
@@ -146,7 +146,7 @@ constructor(): AzureBlobStorageManager {
             try {
                 // For a ByteArrayInputStream, available() is exactly the number of bytes left,
                 // which the upload needs as its length.
-                client.upload(data, data.available())
+                client.upload(data, data.available().toLong())
                 val uploadedInfo = client.toAzureBlobInfo()
                 emitSuccess(uploadedInfo)
             } catch (e: Exception) {
@@ -280,10 +280,10 @@ constructor(): AzureBlobStorageManager {
     //region private methods
     private fun buildBlobClient(configData: AzureBlobStorageConfigData): BlobClient {
         return BlobClientBuilder()
-            .sasToken(configData.sasToken)
-            .endpoint(configData.endpoint)
-            .containerName(configData.containerName)
-            .blobName(configData.blobName)
+            .sasToken(configData.storageSasToken)
+            .endpoint(configData.storageEndpoint)
+            .containerName(configData.storageContainerName)
+            .blobName(configData.storageBlobName)
             .httpLogOptions(getHttpLogOptions(configData.shouldShowLogOptions))
             .buildClient()
     }

@@ -71,8 +71,8 @@ class NetworkMonitorImpl @Inject constructor(
         connectivityManager?.unregisterNetworkCallback(networkCallback)
     }
 
-    override fun isNetworkAvailable(): Boolean = _status.value.isAvailable
-    override fun isNetworkLosing(): Boolean = _status.value.isLosing
+    override fun isNetworkAvailable(): Boolean = _status.value.isAvailable()
+    override fun isNetworkLosing(): Boolean = _status.value.isLosing()
     override fun isNetworkLost(): Boolean = _status.value == NetworkStatus.LOST
-    override fun isNetworkUnavailable(): Boolean = _status.value.isUnavailable
+    override fun isNetworkUnavailable(): Boolean = _status.value.isUnavailable()
 }

@@ -69,7 +69,7 @@ class PhoneNumberProcessorImpl @Inject constructor(
     }
 
     /**
-     * Never returns empty: on failure, the raw input comes back with isE164Number = false.
+     * Never returns empty: on failure, the raw input comes back with isE164 = false.
      */
     override fun getE164FormatOrGivenPhoneNumber(
         phoneNumber: String,
@@ -86,10 +86,10 @@ class PhoneNumberProcessorImpl @Inject constructor(
                 PhoneNumberUtil.PhoneNumberFormat.E164
             )
 
-            PhoneNumber(e164Number, isE164Number = true)
+            PhoneNumber(e164Number, isE164 = true)
         } catch (exception: Exception) {
             Timber.e(exception, "The phone number could not be formatted!")
-            PhoneNumber(phoneNumber, isE164Number = false)
+            PhoneNumber(phoneNumber, isE164 = false)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.minedor.core.data.about.local.dao.AboutDao
@@ -130,82 +130,82 @@ public class LyconetDatabase_Impl : LyconetDatabase() {
         // Every column except career_max_level_reached_at is NOT NULL, so the entity must supply
         // all of them or the insert fails. The INTEGER key is not AUTOINCREMENT, so the id comes
         // from the stored data.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `customer_details` (`id` INTEGER NOT NULL, `personal_id` TEXT NOT NULL, `personal_first_name` TEXT NOT NULL, `personal_last_name` TEXT NOT NULL, `personal_full_name` TEXT NOT NULL, `personal_number` TEXT NOT NULL, `personal_number_formatted` TEXT NOT NULL, `personal_email` TEXT NOT NULL, `personal_profile_picture_url` TEXT NOT NULL, `personal_country` TEXT NOT NULL, `personal_phone_number` TEXT NOT NULL, `personal_language_id` TEXT NOT NULL, `career_confirmed_level` TEXT NOT NULL, `career_title` TEXT NOT NULL, `career_max_level` TEXT NOT NULL, `career_max_level_formatted` TEXT NOT NULL, `career_max_level_reached_at` INTEGER, `member_notification_subscriber_id` TEXT NOT NULL, `member_event_participant_type` INTEGER NOT NULL, `member_active_required_value_formatted` TEXT NOT NULL, `member_elite_club_member_type` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `customer_details` (`id` INTEGER NOT NULL, `personal_id` TEXT NOT NULL, `personal_first_name` TEXT NOT NULL, `personal_last_name` TEXT NOT NULL, `personal_full_name` TEXT NOT NULL, `personal_number` TEXT NOT NULL, `personal_number_formatted` TEXT NOT NULL, `personal_email` TEXT NOT NULL, `personal_profile_picture_url` TEXT NOT NULL, `personal_country` TEXT NOT NULL, `personal_phone_number` TEXT NOT NULL, `personal_language_id` TEXT NOT NULL, `career_confirmed_level` TEXT NOT NULL, `career_title` TEXT NOT NULL, `career_max_level` TEXT NOT NULL, `career_max_level_formatted` TEXT NOT NULL, `career_max_level_reached_at` INTEGER, `member_notification_subscriber_id` TEXT NOT NULL, `member_event_participant_type` INTEGER NOT NULL, `member_active_required_value_formatted` TEXT NOT NULL, `member_elite_club_member_type` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // AUTOINCREMENT means SQLite never reuses an id freed by a delete. There is no key on
         // customer_id plus type, so the same pair can be stored more than once.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `customer_permission` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customer_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `value` INTEGER NOT NULL, `additional_info_state` INTEGER, `additional_info_title` TEXT, `additional_info_message` TEXT, `additional_info_alternative_action_url` TEXT, `additional_info_button_text` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `customer_permission` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customer_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `value` INTEGER NOT NULL, `additional_info_state` INTEGER, `additional_info_title` TEXT, `additional_info_message` TEXT, `additional_info_alternative_action_url` TEXT, `additional_info_button_text` TEXT)")
         // The composite key allows each customer at most one document per type. Validation expects
         // customer_id at key position 1 and type at position 2, in this order.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `acceptance_document` (`customer_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `url` TEXT NOT NULL, `is_accepted` INTEGER NOT NULL, `agreement_id` TEXT NOT NULL, `popover_text` TEXT, `popover_title` TEXT, `popover_confirm_button_text` TEXT, `popover_cancel_button_text` TEXT, PRIMARY KEY(`customer_id`, `type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `acceptance_document` (`customer_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `url` TEXT NOT NULL, `is_accepted` INTEGER NOT NULL, `agreement_id` TEXT NOT NULL, `popover_text` TEXT, `popover_title` TEXT, `popover_confirm_button_text` TEXT, `popover_cancel_button_text` TEXT, PRIMARY KEY(`customer_id`, `type`))")
         // Keeps one last_shown value per customer and popup type. A second plain insert for the
         // same pair conflicts on the key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `app_popup_timestamp` (`customer_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `last_shown` INTEGER NOT NULL, PRIMARY KEY(`customer_id`, `type`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `conversation` (`id` TEXT NOT NULL, `friendly_name` TEXT NOT NULL, `unique_name` TEXT NOT NULL, `date_created` INTEGER NOT NULL, `date_updated` INTEGER NOT NULL, `created_by` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `app_popup_timestamp` (`customer_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `last_shown` INTEGER NOT NULL, PRIMARY KEY(`customer_id`, `type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `conversation` (`id` TEXT NOT NULL, `friendly_name` TEXT NOT NULL, `unique_name` TEXT NOT NULL, `date_created` INTEGER NOT NULL, `date_updated` INTEGER NOT NULL, `created_by` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // `index` is an SQL keyword, so the backticks are required here and in every query that
         // names this column. The table has no foreign key to conversation, so deleting a
         // conversation does not remove its messages.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_message` (`id` TEXT NOT NULL, `conversation_id` TEXT NOT NULL, `participant_id` TEXT, `index` INTEGER NOT NULL, `direction` INTEGER NOT NULL, `author` TEXT NOT NULL, `body` TEXT, `date_created` INTEGER NOT NULL, `date_updated` INTEGER NOT NULL, `send_status` INTEGER NOT NULL, `type` INTEGER NOT NULL, `attachment_id` TEXT, `attachment_content_type` TEXT, `attachment_filename` TEXT, `attachment_file_size` INTEGER, `attachment_file_uri_string` TEXT, `attachment_file_url` TEXT, `participant_identity` TEXT, `user_friendly_name` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_message` (`id` TEXT NOT NULL, `conversation_id` TEXT NOT NULL, `participant_id` TEXT, `index` INTEGER NOT NULL, `direction` INTEGER NOT NULL, `author` TEXT NOT NULL, `body` TEXT, `date_created` INTEGER NOT NULL, `date_updated` INTEGER NOT NULL, `send_status` INTEGER NOT NULL, `type` INTEGER NOT NULL, `attachment_id` TEXT, `attachment_content_type` TEXT, `attachment_filename` TEXT, `attachment_file_size` INTEGER, `attachment_file_uri_string` TEXT, `attachment_file_url` TEXT, `participant_identity` TEXT, `user_friendly_name` TEXT, PRIMARY KEY(`id`))")
         // Each message can have at most one stored image.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_media` (`message_id` TEXT NOT NULL, `image_uri_string` TEXT NOT NULL, PRIMARY KEY(`message_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_participant` (`participant_identity` TEXT NOT NULL, `user_friendly_name` TEXT, PRIMARY KEY(`participant_identity`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_media` (`message_id` TEXT NOT NULL, `image_uri_string` TEXT NOT NULL, PRIMARY KEY(`message_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_participant` (`participant_identity` TEXT NOT NULL, `user_friendly_name` TEXT, PRIMARY KEY(`participant_identity`))")
         // Validation expects this index under this exact name, so renaming or removing it must be
         // matched in the TableInfo.Index entry there.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_chat_participant_participant_identity` ON `chat_participant` (`participant_identity`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `about_section` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `render_type` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_participant_participant_identity` ON `chat_participant` (`participant_identity`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `about_section` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `render_type` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // The key is (id, section_id), so the same item id can appear under several sections.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `about_section_item` (`id` TEXT NOT NULL, `section_id` TEXT NOT NULL, `action_type` INTEGER NOT NULL, `icon` TEXT NOT NULL, `title` TEXT NOT NULL, `link` TEXT NOT NULL, `apple_app_store` TEXT NOT NULL, `google_play_store` TEXT NOT NULL, `sort_order` INTEGER, PRIMARY KEY(`id`, `section_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `about_section_item` (`id` TEXT NOT NULL, `section_id` TEXT NOT NULL, `action_type` INTEGER NOT NULL, `icon` TEXT NOT NULL, `title` TEXT NOT NULL, `link` TEXT NOT NULL, `apple_app_store` TEXT NOT NULL, `google_play_store` TEXT NOT NULL, `sort_order` INTEGER, PRIMARY KEY(`id`, `section_id`))")
         // Keyed by type alone, which gives one settings row per home section type.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `home_setup_settings` (`type` INTEGER NOT NULL, `is_available` INTEGER NOT NULL, `sort_order` INTEGER, `slider_info_icon_url` TEXT, `slider_info_title` TEXT, `slider_info_additional_text` TEXT, `slider_info_link` TEXT, `slider_info_redirect_type` INTEGER, PRIMARY KEY(`type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `home_setup_settings` (`type` INTEGER NOT NULL, `is_available` INTEGER NOT NULL, `sort_order` INTEGER, `slider_info_icon_url` TEXT, `slider_info_title` TEXT, `slider_info_additional_text` TEXT, `slider_info_link` TEXT, `slider_info_redirect_type` INTEGER, PRIMARY KEY(`type`))")
         // The id is a plain INTEGER key taken from the data. All action_ columns are nullable, so
         // an item may carry no action.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `home_navigation_item` (`id` INTEGER NOT NULL, `icon` TEXT NOT NULL, `title` TEXT NOT NULL, `link` TEXT NOT NULL, `sort_order` INTEGER, `color` TEXT NOT NULL, `action_type` INTEGER, `action_link` TEXT, `action_redirect_type` INTEGER, `action_redirect_parameter` TEXT, `action_push_notification_type` INTEGER, `action_push_notification_identifier` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `home_favorite` (`customer_id` TEXT NOT NULL, `image_url` TEXT NOT NULL, `first_name` TEXT NOT NULL, `has_academy_badge` INTEGER NOT NULL, `is_anonymized` INTEGER NOT NULL, PRIMARY KEY(`customer_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `home_navigation_item` (`id` INTEGER NOT NULL, `icon` TEXT NOT NULL, `title` TEXT NOT NULL, `link` TEXT NOT NULL, `sort_order` INTEGER, `color` TEXT NOT NULL, `action_type` INTEGER, `action_link` TEXT, `action_redirect_type` INTEGER, `action_redirect_parameter` TEXT, `action_push_notification_type` INTEGER, `action_push_notification_identifier` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `home_favorite` (`customer_id` TEXT NOT NULL, `image_url` TEXT NOT NULL, `first_name` TEXT NOT NULL, `has_academy_badge` INTEGER NOT NULL, `is_anonymized` INTEGER NOT NULL, PRIMARY KEY(`customer_id`))")
         // Same AUTOINCREMENT pattern as customer_permission: the rows have no natural key, and
         // freed ids are not reused.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `event_dashboard_statistics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `value` TEXT NOT NULL, `description` TEXT NOT NULL, `sort_order` INTEGER)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `event_dashboard_statistics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `value` TEXT NOT NULL, `description` TEXT NOT NULL, `sort_order` INTEGER)")
         // Parent of event_ticket_upgrade, created before the table that references it. Flags are
         // INTEGER NOT NULL holding 0 or 1. The ticket counts under details_ and customer_ are
         // nullable. Dates are stored as TEXT.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `event_ticket` (`id` TEXT NOT NULL, `event_id` TEXT NOT NULL, `name` TEXT NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT, `status` INTEGER NOT NULL, `type` INTEGER NOT NULL, `has_elite_club` INTEGER NOT NULL, `has_upgrades` INTEGER NOT NULL, `icon_type` INTEGER NOT NULL, `is_revocable` INTEGER NOT NULL, `is_allowed_to_choose_seat` INTEGER NOT NULL, `location_country_name` TEXT NOT NULL, `location_street` TEXT NOT NULL, `location_city` TEXT NOT NULL, `location_postal_code` TEXT NOT NULL, `location_name` TEXT NOT NULL, `location_image_url` TEXT NOT NULL, `location_landscape_image_url` TEXT NOT NULL, `country_name` TEXT NOT NULL, `country_code` TEXT NOT NULL, `country_flag_url` TEXT NOT NULL, `details_total_tickets` INTEGER, `details_scanned_tickets` INTEGER, `details_booked_tickets` INTEGER, `details_left_tickets` INTEGER, `details_assigned_tickets` INTEGER, `details_is_booking_available` INTEGER NOT NULL, `customer_booked_tickets` INTEGER, `customer_assigned_tickets` INTEGER, `customer_assigned_scanned_tickets` INTEGER, `customer_is_booked_ticket` INTEGER NOT NULL, `customer_is_assigned_own_ticket` INTEGER NOT NULL, `customer_is_scanned_ticket` INTEGER NOT NULL, `seating_info_seat` TEXT, `seating_info_sector` TEXT, `seating_info_level` TEXT, `seating_info_entrance` TEXT, `seating_info_block` TEXT, `seating_info_tor` TEXT, `seating_info_block_sector_background_color` TEXT, `seating_info_block_sector_text_color` TEXT, `seating_workspace_chart_id` TEXT, `seating_workspace_workspace_id` TEXT, `accommodation_event_participant_type` INTEGER, `accommodation_has_accommodation` INTEGER, `accommodation_roommate_first_name` TEXT, `accommodation_roommate_last_name` TEXT, `streaming_button_redirect_type` INTEGER, `streaming_button_redirect_parameter` TEXT, `golden_ticket_is_golden` INTEGER NOT NULL, `golden_ticket_color` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `event_ticket` (`id` TEXT NOT NULL, `event_id` TEXT NOT NULL, `name` TEXT NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT, `status` INTEGER NOT NULL, `type` INTEGER NOT NULL, `has_elite_club` INTEGER NOT NULL, `has_upgrades` INTEGER NOT NULL, `icon_type` INTEGER NOT NULL, `is_revocable` INTEGER NOT NULL, `is_allowed_to_choose_seat` INTEGER NOT NULL, `location_country_name` TEXT NOT NULL, `location_street` TEXT NOT NULL, `location_city` TEXT NOT NULL, `location_postal_code` TEXT NOT NULL, `location_name` TEXT NOT NULL, `location_image_url` TEXT NOT NULL, `location_landscape_image_url` TEXT NOT NULL, `country_name` TEXT NOT NULL, `country_code` TEXT NOT NULL, `country_flag_url` TEXT NOT NULL, `details_total_tickets` INTEGER, `details_scanned_tickets` INTEGER, `details_booked_tickets` INTEGER, `details_left_tickets` INTEGER, `details_assigned_tickets` INTEGER, `details_is_booking_available` INTEGER NOT NULL, `customer_booked_tickets` INTEGER, `customer_assigned_tickets` INTEGER, `customer_assigned_scanned_tickets` INTEGER, `customer_is_booked_ticket` INTEGER NOT NULL, `customer_is_assigned_own_ticket` INTEGER NOT NULL, `customer_is_scanned_ticket` INTEGER NOT NULL, `seating_info_seat` TEXT, `seating_info_sector` TEXT, `seating_info_level` TEXT, `seating_info_entrance` TEXT, `seating_info_block` TEXT, `seating_info_tor` TEXT, `seating_info_block_sector_background_color` TEXT, `seating_info_block_sector_text_color` TEXT, `seating_workspace_chart_id` TEXT, `seating_workspace_workspace_id` TEXT, `accommodation_event_participant_type` INTEGER, `accommodation_has_accommodation` INTEGER, `accommodation_roommate_first_name` TEXT, `accommodation_roommate_last_name` TEXT, `streaming_button_redirect_type` INTEGER, `streaming_button_redirect_parameter` TEXT, `golden_ticket_is_golden` INTEGER NOT NULL, `golden_ticket_color` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Deleting a ticket deletes its upgrades, and through the next table their subitems too.
         // This only happens while foreign keys are on (see onOpen). ON UPDATE NO ACTION means
         // changing a ticket id is rejected while upgrades still point at it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `event_ticket_upgrade` (`id` TEXT NOT NULL, `ticket_id` TEXT NOT NULL, `upgrade_type` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtext` TEXT NOT NULL, `icon` TEXT NOT NULL, `info_title` TEXT NOT NULL, `info_subtext` TEXT NOT NULL, `info_icon` TEXT NOT NULL, `sub_item_header` TEXT NOT NULL, `redirect_type` INTEGER NOT NULL, `redirect_parameter` TEXT NOT NULL, `is_applied` INTEGER NOT NULL, `is_included` INTEGER NOT NULL, `sort_order` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`ticket_id`) REFERENCES `event_ticket`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `event_ticket_upgrade` (`id` TEXT NOT NULL, `ticket_id` TEXT NOT NULL, `upgrade_type` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtext` TEXT NOT NULL, `icon` TEXT NOT NULL, `info_title` TEXT NOT NULL, `info_subtext` TEXT NOT NULL, `info_icon` TEXT NOT NULL, `sub_item_header` TEXT NOT NULL, `redirect_type` INTEGER NOT NULL, `redirect_parameter` TEXT NOT NULL, `is_applied` INTEGER NOT NULL, `is_included` INTEGER NOT NULL, `sort_order` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`ticket_id`) REFERENCES `event_ticket`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // Second level of the cascade: subitems are removed when their upgrade is removed.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `event_ticket_upgrade_subitem` (`id` TEXT NOT NULL, `upgrade_id` TEXT NOT NULL, `title` TEXT NOT NULL, `is_applied` INTEGER NOT NULL, `sort_order` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`upgrade_id`) REFERENCES `event_ticket_upgrade`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `event_ticket_upgrade_subitem` (`id` TEXT NOT NULL, `upgrade_id` TEXT NOT NULL, `title` TEXT NOT NULL, `is_applied` INTEGER NOT NULL, `sort_order` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`upgrade_id`) REFERENCES `event_ticket_upgrade`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // There is no key on event_id plus type, so duplicates are possible. The id is
         // AUTOINCREMENT as in customer_permission.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `event_permission` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `status` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `event_permission` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_id` TEXT NOT NULL, `type` INTEGER NOT NULL, `status` INTEGER NOT NULL)")
         // Holds the single row that records the schema identity hash. This table is absent from
         // the DROP, tracker and clear lists, so it survives all three.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on the fixed id keeps exactly one row and rewrites the hash on every
         // rerun. The value must equal the first hash passed to RoomOpenDelegate.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd655bbfac7f03a439e4759f86ec2fddf')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd655bbfac7f03a439e4759f86ec2fddf')")
       }
 
       // Used by destructive resets before createAllTables runs again. With foreign keys on,
       // dropping event_ticket first deletes its rows and cascades to upgrades and subitems, which
       // are dropped right after anyway. room_master_table is kept.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `customer_details`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `customer_permission`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `acceptance_document`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `app_popup_timestamp`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `conversation`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_message`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_media`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_participant`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `about_section`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `about_section_item`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `home_setup_settings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `home_navigation_item`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `home_favorite`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `event_dashboard_statistics`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `event_ticket`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `event_ticket_upgrade`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `event_ticket_upgrade_subitem`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `event_permission`")
+        connection.execSQL("DROP TABLE IF EXISTS `customer_details`")
+        connection.execSQL("DROP TABLE IF EXISTS `customer_permission`")
+        connection.execSQL("DROP TABLE IF EXISTS `acceptance_document`")
+        connection.execSQL("DROP TABLE IF EXISTS `app_popup_timestamp`")
+        connection.execSQL("DROP TABLE IF EXISTS `conversation`")
+        connection.execSQL("DROP TABLE IF EXISTS `chat_message`")
+        connection.execSQL("DROP TABLE IF EXISTS `chat_media`")
+        connection.execSQL("DROP TABLE IF EXISTS `chat_participant`")
+        connection.execSQL("DROP TABLE IF EXISTS `about_section`")
+        connection.execSQL("DROP TABLE IF EXISTS `about_section_item`")
+        connection.execSQL("DROP TABLE IF EXISTS `home_setup_settings`")
+        connection.execSQL("DROP TABLE IF EXISTS `home_navigation_item`")
+        connection.execSQL("DROP TABLE IF EXISTS `home_favorite`")
+        connection.execSQL("DROP TABLE IF EXISTS `event_dashboard_statistics`")
+        connection.execSQL("DROP TABLE IF EXISTS `event_ticket`")
+        connection.execSQL("DROP TABLE IF EXISTS `event_ticket_upgrade`")
+        connection.execSQL("DROP TABLE IF EXISTS `event_ticket_upgrade_subitem`")
+        connection.execSQL("DROP TABLE IF EXISTS `event_permission`")
       }
 
       // No rows are seeded after creation.
@@ -217,7 +217,7 @@ public class LyconetDatabase_Impl : LyconetDatabase() {
         // SQLite has foreign key enforcement off by default. Without this line the CASCADE deletes
         // on event_ticket_upgrade and event_ticket_upgrade_subitem never fire. It runs before the
         // tracker starts, so every statement after it sees enforcement on.
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         // Sets up change tracking so that observed queries re-run after writes to the tables
         // listed in createInvalidationTracker.
         internalInitInvalidationTracker(connection)

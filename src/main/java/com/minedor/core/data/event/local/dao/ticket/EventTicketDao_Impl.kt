@@ -151,76 +151,76 @@ public class EventTicketDao_Impl(
         // customerDetails repeats field names from details, such as bookedTickets and
         // assignedTickets. The customer_ column prefix keeps them apart, which is why these locals
         // carry a _1 suffix.
-        val _tmpBookedTickets_1: Int? = entity.customerDetails.bookedTickets
+        val _tmpBookedTickets_1: Int? = entity.customerTicketDetails.bookedTickets
         if (_tmpBookedTickets_1 == null) {
           statement.bindNull(29)
         } else {
           statement.bindLong(29, _tmpBookedTickets_1.toLong())
         }
-        val _tmpAssignedTickets_1: Int? = entity.customerDetails.assignedTickets
+        val _tmpAssignedTickets_1: Int? = entity.customerTicketDetails.assignedTickets
         if (_tmpAssignedTickets_1 == null) {
           statement.bindNull(30)
         } else {
           statement.bindLong(30, _tmpAssignedTickets_1.toLong())
         }
-        val _tmpAssignedScannedTickets: Int? = entity.customerDetails.assignedScannedTickets
+        val _tmpAssignedScannedTickets: Int? = entity.customerTicketDetails.assignedScannedTickets
         if (_tmpAssignedScannedTickets == null) {
           statement.bindNull(31)
         } else {
           statement.bindLong(31, _tmpAssignedScannedTickets.toLong())
         }
-        val _tmp_5: Int = if (entity.customerDetails.isBookedTicket) 1 else 0
+        val _tmp_5: Int = if (entity.customerTicketDetails.isBookedTicket) 1 else 0
         statement.bindLong(32, _tmp_5.toLong())
-        val _tmp_6: Int = if (entity.customerDetails.isAssignedForOwnTicket) 1 else 0
+        val _tmp_6: Int = if (entity.customerTicketDetails.isAssignedOwnTicket) 1 else 0
         statement.bindLong(33, _tmp_6.toLong())
-        val _tmp_7: Int = if (entity.customerDetails.isScannedTickets) 1 else 0
+        val _tmp_7: Int = if (entity.customerTicketDetails.isScannedTicket) 1 else 0
         statement.bindLong(34, _tmp_7.toLong())
         // seatingInfo is optional. When it is null, the safe call yields null for all eight
         // seating_info_ columns, and the readers use that all-NULL state to return no seating
         // info.
-        val _tmpSeat: String? = entity.seatingInfo?.seat
+        val _tmpSeat: String? = entity.seatingInformation?.seat
         if (_tmpSeat == null) {
           statement.bindNull(35)
         } else {
           statement.bindText(35, _tmpSeat)
         }
-        val _tmpSector: String? = entity.seatingInfo?.sector
+        val _tmpSector: String? = entity.seatingInformation?.sector
         if (_tmpSector == null) {
           statement.bindNull(36)
         } else {
           statement.bindText(36, _tmpSector)
         }
-        val _tmpLevel: String? = entity.seatingInfo?.level
+        val _tmpLevel: String? = entity.seatingInformation?.level
         if (_tmpLevel == null) {
           statement.bindNull(37)
         } else {
           statement.bindText(37, _tmpLevel)
         }
-        val _tmpEntrance: String? = entity.seatingInfo?.entrance
+        val _tmpEntrance: String? = entity.seatingInformation?.entrance
         if (_tmpEntrance == null) {
           statement.bindNull(38)
         } else {
           statement.bindText(38, _tmpEntrance)
         }
-        val _tmpBlock: String? = entity.seatingInfo?.block
+        val _tmpBlock: String? = entity.seatingInformation?.block
         if (_tmpBlock == null) {
           statement.bindNull(39)
         } else {
           statement.bindText(39, _tmpBlock)
         }
-        val _tmpTor: String? = entity.seatingInfo?.tor
+        val _tmpTor: String? = entity.seatingInformation?.tor
         if (_tmpTor == null) {
           statement.bindNull(40)
         } else {
           statement.bindText(40, _tmpTor)
         }
-        val _tmpBlockSectorBackgroundColor: String? = entity.seatingInfo?.blockSectorBackgroundColor
+        val _tmpBlockSectorBackgroundColor: String? = entity.seatingInformation?.blockSectorBackgroundColor
         if (_tmpBlockSectorBackgroundColor == null) {
           statement.bindNull(41)
         } else {
           statement.bindText(41, _tmpBlockSectorBackgroundColor)
         }
-        val _tmpBlockSectorTextColor: String? = entity.seatingInfo?.blockSectorTextColor
+        val _tmpBlockSectorTextColor: String? = entity.seatingInformation?.blockSectorTextColor
         if (_tmpBlockSectorTextColor == null) {
           statement.bindNull(42)
         } else {
@@ -433,73 +433,73 @@ public class EventTicketDao_Impl(
         }
         val _tmp_4: Int = if (entity.details.isBookingAvailable) 1 else 0
         statement.bindLong(28, _tmp_4.toLong())
-        val _tmpBookedTickets_1: Int? = entity.customerDetails.bookedTickets
+        val _tmpBookedTickets_1: Int? = entity.customerTicketDetails.bookedTickets
         if (_tmpBookedTickets_1 == null) {
           statement.bindNull(29)
         } else {
           statement.bindLong(29, _tmpBookedTickets_1.toLong())
         }
-        val _tmpAssignedTickets_1: Int? = entity.customerDetails.assignedTickets
+        val _tmpAssignedTickets_1: Int? = entity.customerTicketDetails.assignedTickets
         if (_tmpAssignedTickets_1 == null) {
           statement.bindNull(30)
         } else {
           statement.bindLong(30, _tmpAssignedTickets_1.toLong())
         }
-        val _tmpAssignedScannedTickets: Int? = entity.customerDetails.assignedScannedTickets
+        val _tmpAssignedScannedTickets: Int? = entity.customerTicketDetails.assignedScannedTickets
         if (_tmpAssignedScannedTickets == null) {
           statement.bindNull(31)
         } else {
           statement.bindLong(31, _tmpAssignedScannedTickets.toLong())
         }
-        val _tmp_5: Int = if (entity.customerDetails.isBookedTicket) 1 else 0
+        val _tmp_5: Int = if (entity.customerTicketDetails.isBookedTicket) 1 else 0
         statement.bindLong(32, _tmp_5.toLong())
-        val _tmp_6: Int = if (entity.customerDetails.isAssignedForOwnTicket) 1 else 0
+        val _tmp_6: Int = if (entity.customerTicketDetails.isAssignedOwnTicket) 1 else 0
         statement.bindLong(33, _tmp_6.toLong())
-        val _tmp_7: Int = if (entity.customerDetails.isScannedTickets) 1 else 0
+        val _tmp_7: Int = if (entity.customerTicketDetails.isScannedTicket) 1 else 0
         statement.bindLong(34, _tmp_7.toLong())
-        val _tmpSeat: String? = entity.seatingInfo?.seat
+        val _tmpSeat: String? = entity.seatingInformation?.seat
         if (_tmpSeat == null) {
           statement.bindNull(35)
         } else {
           statement.bindText(35, _tmpSeat)
         }
-        val _tmpSector: String? = entity.seatingInfo?.sector
+        val _tmpSector: String? = entity.seatingInformation?.sector
         if (_tmpSector == null) {
           statement.bindNull(36)
         } else {
           statement.bindText(36, _tmpSector)
         }
-        val _tmpLevel: String? = entity.seatingInfo?.level
+        val _tmpLevel: String? = entity.seatingInformation?.level
         if (_tmpLevel == null) {
           statement.bindNull(37)
         } else {
           statement.bindText(37, _tmpLevel)
         }
-        val _tmpEntrance: String? = entity.seatingInfo?.entrance
+        val _tmpEntrance: String? = entity.seatingInformation?.entrance
         if (_tmpEntrance == null) {
           statement.bindNull(38)
         } else {
           statement.bindText(38, _tmpEntrance)
         }
-        val _tmpBlock: String? = entity.seatingInfo?.block
+        val _tmpBlock: String? = entity.seatingInformation?.block
         if (_tmpBlock == null) {
           statement.bindNull(39)
         } else {
           statement.bindText(39, _tmpBlock)
         }
-        val _tmpTor: String? = entity.seatingInfo?.tor
+        val _tmpTor: String? = entity.seatingInformation?.tor
         if (_tmpTor == null) {
           statement.bindNull(40)
         } else {
           statement.bindText(40, _tmpTor)
         }
-        val _tmpBlockSectorBackgroundColor: String? = entity.seatingInfo?.blockSectorBackgroundColor
+        val _tmpBlockSectorBackgroundColor: String? = entity.seatingInformation?.blockSectorBackgroundColor
         if (_tmpBlockSectorBackgroundColor == null) {
           statement.bindNull(41)
         } else {
           statement.bindText(41, _tmpBlockSectorBackgroundColor)
         }
-        val _tmpBlockSectorTextColor: String? = entity.seatingInfo?.blockSectorTextColor
+        val _tmpBlockSectorTextColor: String? = entity.seatingInformation?.blockSectorTextColor
         if (_tmpBlockSectorTextColor == null) {
           statement.bindNull(42)
         } else {
@@ -633,73 +633,73 @@ public class EventTicketDao_Impl(
         }
         val _tmp_4: Int = if (entity.details.isBookingAvailable) 1 else 0
         statement.bindLong(28, _tmp_4.toLong())
-        val _tmpBookedTickets_1: Int? = entity.customerDetails.bookedTickets
+        val _tmpBookedTickets_1: Int? = entity.customerTicketDetails.bookedTickets
         if (_tmpBookedTickets_1 == null) {
           statement.bindNull(29)
         } else {
           statement.bindLong(29, _tmpBookedTickets_1.toLong())
         }
-        val _tmpAssignedTickets_1: Int? = entity.customerDetails.assignedTickets
+        val _tmpAssignedTickets_1: Int? = entity.customerTicketDetails.assignedTickets
         if (_tmpAssignedTickets_1 == null) {
           statement.bindNull(30)
         } else {
           statement.bindLong(30, _tmpAssignedTickets_1.toLong())
         }
-        val _tmpAssignedScannedTickets: Int? = entity.customerDetails.assignedScannedTickets
+        val _tmpAssignedScannedTickets: Int? = entity.customerTicketDetails.assignedScannedTickets
         if (_tmpAssignedScannedTickets == null) {
           statement.bindNull(31)
         } else {
           statement.bindLong(31, _tmpAssignedScannedTickets.toLong())
         }
-        val _tmp_5: Int = if (entity.customerDetails.isBookedTicket) 1 else 0
+        val _tmp_5: Int = if (entity.customerTicketDetails.isBookedTicket) 1 else 0
         statement.bindLong(32, _tmp_5.toLong())
-        val _tmp_6: Int = if (entity.customerDetails.isAssignedForOwnTicket) 1 else 0
+        val _tmp_6: Int = if (entity.customerTicketDetails.isAssignedOwnTicket) 1 else 0
         statement.bindLong(33, _tmp_6.toLong())
-        val _tmp_7: Int = if (entity.customerDetails.isScannedTickets) 1 else 0
+        val _tmp_7: Int = if (entity.customerTicketDetails.isScannedTicket) 1 else 0
         statement.bindLong(34, _tmp_7.toLong())
-        val _tmpSeat: String? = entity.seatingInfo?.seat
+        val _tmpSeat: String? = entity.seatingInformation?.seat
         if (_tmpSeat == null) {
           statement.bindNull(35)
         } else {
           statement.bindText(35, _tmpSeat)
         }
-        val _tmpSector: String? = entity.seatingInfo?.sector
+        val _tmpSector: String? = entity.seatingInformation?.sector
         if (_tmpSector == null) {
           statement.bindNull(36)
         } else {
           statement.bindText(36, _tmpSector)
         }
-        val _tmpLevel: String? = entity.seatingInfo?.level
+        val _tmpLevel: String? = entity.seatingInformation?.level
         if (_tmpLevel == null) {
           statement.bindNull(37)
         } else {
           statement.bindText(37, _tmpLevel)
         }
-        val _tmpEntrance: String? = entity.seatingInfo?.entrance
+        val _tmpEntrance: String? = entity.seatingInformation?.entrance
         if (_tmpEntrance == null) {
           statement.bindNull(38)
         } else {
           statement.bindText(38, _tmpEntrance)
         }
-        val _tmpBlock: String? = entity.seatingInfo?.block
+        val _tmpBlock: String? = entity.seatingInformation?.block
         if (_tmpBlock == null) {
           statement.bindNull(39)
         } else {
           statement.bindText(39, _tmpBlock)
         }
-        val _tmpTor: String? = entity.seatingInfo?.tor
+        val _tmpTor: String? = entity.seatingInformation?.tor
         if (_tmpTor == null) {
           statement.bindNull(40)
         } else {
           statement.bindText(40, _tmpTor)
         }
-        val _tmpBlockSectorBackgroundColor: String? = entity.seatingInfo?.blockSectorBackgroundColor
+        val _tmpBlockSectorBackgroundColor: String? = entity.seatingInformation?.blockSectorBackgroundColor
         if (_tmpBlockSectorBackgroundColor == null) {
           statement.bindNull(41)
         } else {
           statement.bindText(41, _tmpBlockSectorBackgroundColor)
         }
-        val _tmpBlockSectorTextColor: String? = entity.seatingInfo?.blockSectorTextColor
+        val _tmpBlockSectorTextColor: String? = entity.seatingInformation?.blockSectorTextColor
         if (_tmpBlockSectorTextColor == null) {
           statement.bindNull(42)
         } else {

@@ -26,6 +26,6 @@ data class ContactFormResponseDto(
     @param:Json(name = "FormNamePlaceholder") val formNamePlaceholder: String?,
     @param:Json(name = "TransferReasonPlaceholder") val transferReasonPlaceholder: String?,
     @param:Json(name = "CustomerNumberFormatted") val customerNumberFormatted: String?,
-    @param:Json(name = "Subjects") val subjects: List<ContactFormSubjectDto>?,
-    @param:Json(name = "ReminderTexts") val reminders: List<ContactFormReminderDto>?,
+    @param:Json(name = "Subjects") val subjects: List<ContactFormSubjectDto?>?,
+    @param:Json(name = "ReminderTexts") val reminders: List<ContactFormReminderDto?>?,
 )

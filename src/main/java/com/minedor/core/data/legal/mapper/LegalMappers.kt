@@ -89,4 +89,4 @@ fun LinkDto.toDomain(): Link =
     )
 
 fun AcceptanceDocumentRequest.toDto(): AcceptanceDocumentRequestDto =
-    AcceptanceDocumentRequestDto(id)
+    AcceptanceDocumentRequestDto(documentId)

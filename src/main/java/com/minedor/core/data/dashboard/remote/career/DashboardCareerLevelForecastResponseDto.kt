@@ -15,7 +15,7 @@ data class DashboardCareerLevelForecastResponseDto(
     @Json(name = "RequiredTotalPoints") val requiredTotalPoints: Double?,
     @Json(name = "CountedPoints") val countedPoints: Double?,
     @Json(name = "RequiredCountedPoints") val requiredCountedPoints: Double?,
-    @Json(name = "Lines") val lines: List<DashboardCareerLevelForecastLineDto>?,
+    @Json(name = "Lines") val lines: List<DashboardCareerLevelForecastLineDto?>?,
     @Json(name = "PersonalCustomers") val personalCustomers: Double?,
     @Json(name = "PersonalPoints") val personalPoints: Double?,
     @Json(name = "IconUrl") val iconUrl: String?,

@@ -20,7 +20,7 @@ data class DashboardCareerPointsResponseDto(
     val shopping: Double?,
 
     @Json(name = "ShoppingDetails")
-    val shoppingDetails: List<DashboardSubItemDetailDto>?,
+    val shoppingDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "ShoppingPercent")
     val shoppingPercent: Double?,
@@ -29,7 +29,7 @@ data class DashboardCareerPointsResponseDto(
     val onetimeOrders: Double?,
 
     @Json(name = "OnetimeOrdersDetails")
-    val onetimeOrdersDetails: List<DashboardSubItemDetailDto>?,
+    val onetimeOrdersDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "OnetimeOrdersPercent")
     val onetimeOrdersPercent: Double?,
@@ -38,7 +38,7 @@ data class DashboardCareerPointsResponseDto(
     val monthlyOrders: Double?,
 
     @Json(name = "MonthlyOrdersDetails")
-    val monthlyOrdersDetails: List<DashboardSubItemDetailDto>?,
+    val monthlyOrdersDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "MonthlyOrdersPercent")
     val monthlyOrdersPercent: Double?,
@@ -47,7 +47,7 @@ data class DashboardCareerPointsResponseDto(
     val eliteClub: Double?,
 
     @Json(name = "EliteClubDetails")
-    val eliteClubDetails: List<DashboardSubItemDetailDto>?,
+    val eliteClubDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "EliteClubPercent")
     val eliteClubPercent: Double?,
@@ -56,7 +56,7 @@ data class DashboardCareerPointsResponseDto(
     val others: Double?,
 
     @Json(name = "OthersDetails")
-    val othersDetails: List<DashboardSubItemDetailDto>?,
+    val othersDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "OthersPercent")
     val othersPercent: Double?,
@@ -65,7 +65,7 @@ data class DashboardCareerPointsResponseDto(
     val cancellations: Double?,
 
     @Json(name = "CancellationsDetails")
-    val cancellationsDetails: List<DashboardSubItemDetailDto>?,
+    val cancellationsDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "CancellationsPercent")
     val cancellationsPercent: Double?,
@@ -74,7 +74,7 @@ data class DashboardCareerPointsResponseDto(
     val ticketSales: Double?,
 
     @Json(name = "TicketSalesDetails")
-    val ticketSaleDetails: List<DashboardSubItemDetailDto>?,
+    val ticketSaleDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "TicketSalesPercent")
     val ticketSalesPercent: Double?,
@@ -83,7 +83,7 @@ data class DashboardCareerPointsResponseDto(
     val media: Double?,
 
     @Json(name = "AtMediaDetails")
-    val mediaDetails: List<DashboardSubItemDetailDto>?,
+    val mediaDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "AtMediaPercent")
     val mediaPercent: Double?,
@@ -95,7 +95,7 @@ data class DashboardCareerPointsResponseDto(
     val premium: Double?,
 
     @Json(name = "PremiumDetails")
-    val premiumDetails: List<DashboardSubItemDetailDto>?,
+    val premiumDetails: List<DashboardSubItemDetailDto?>?,
 
     @Json(name = "PremiumPercent")
     val premiumPercent: Double?

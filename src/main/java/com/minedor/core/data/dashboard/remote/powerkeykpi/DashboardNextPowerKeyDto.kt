@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * type.
  */
 @JsonClass(generateAdapter = true)
-internal data class DashboardNextPowerKeyDto(
+data class DashboardNextPowerKeyDto(
     @Json(name = "Items") val items: List<DashboardNextPowerKeyItemDto?>?,
     @Json(name = "PowerKeyCount") val powerKeyCount: Int?,
     @Json(name = "Icon") val icon: String?,

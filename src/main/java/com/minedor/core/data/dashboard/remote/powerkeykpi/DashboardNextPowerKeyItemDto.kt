@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * OrderNumber and OrderDate stay raw strings; no number or date parsing happens here.
  */
 @JsonClass(generateAdapter = true)
-internal data class DashboardNextPowerKeyItemDto(
+data class DashboardNextPowerKeyItemDto(
     @Json(name = "Name") val name: String?,
     @Json(name = "OrderNumber") val orderNumber: String?,
     @Json(name = "OrderDate") val orderDate: String?,

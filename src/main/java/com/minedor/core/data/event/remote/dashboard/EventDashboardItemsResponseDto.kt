@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EventDashboardItemsResponseDto(
-    @Json(name = "EventDashboardItems") val items: List<EventDashboardItemDto>?
+    @Json(name = "EventDashboardItems") val items: List<EventDashboardItemDto?>?
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * property names differ from their keys: "IsAutoPlayEnabled", "ButtonText" and "Action".
  */
 @JsonClass(generateAdapter = true)
-internal data class HomePostDto(
+data class HomePostDto(
     @Json(name = "Id")
     val id: String?,
     @Json(name = "Header")

@@ -41,7 +41,7 @@ data class EventDto(
     @Json(name = "Longitude")
     val longitude: Float?,
     @Json(name = "Staff")
-    val staff: List<EventStaffDto>?,
+    val staff: List<EventStaffDto?>?,
     @Json(name = "TotalTickets")
     val totalTickets: Int?,
     @Json(name = "ScannedTickets")
@@ -79,13 +79,13 @@ data class EventDto(
     @Json(name = "Accommodation")
     val eventAccommodation: EventAccommodationDto?,
     @Json(name = "EventDays")
-    val days: List<EventDayDto>?,
+    val days: List<EventDayDto?>?,
     @Json(name = "BadgeTitle")
     val badgeTitle: String?,
     @Json(name = "BadgeColor")
     val badgeColor: String?,
     @Json(name = "InfoTexts")
-    val infoTexts: List<String>?,
+    val infoTexts: List<String?>?,
     @Json(name = "AgreementType")
     val acceptanceDocumentType: Int?
 )

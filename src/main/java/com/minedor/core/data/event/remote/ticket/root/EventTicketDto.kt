@@ -38,7 +38,7 @@ data class EventTicketDto(
     @param:Json(name = "LocationName") val locationName: String?,
     @param:Json(name = "LocationImageUrl") val locationImageUrl: String?,
     @param:Json(name = "LocationLandscapeImageUrl") val locationLandscapeImageUrl: String?,
-    @param:Json(name = "Upgrades") val upgrades: List<EventTicketUpgradeDto>?,
+    @param:Json(name = "Upgrades") val upgrades: List<EventTicketUpgradeDto?>?,
     @param:Json(name = "HasEliteClub") val hasEliteClub: Boolean?,
     @param:Json(name = "HasUpgrades") val hasUpgrades: Boolean?,
     @param:Json(name = "IconType") val iconType: Int?,

@@ -22,7 +22,7 @@ class EventTicketUpgradeOfferContentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<E
     /**
      * This one String adapter reads and writes Title, OfferInfo and ButtonTitle.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
     private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
@@ -31,7 +31,7 @@ class EventTicketUpgradeOfferContentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<E
     /**
      * The boxed Integer type lets a JSON null for Action read as a null Int.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "action")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "action")
 
     override fun fromJson(reader: JsonReader): EventTicketUpgradeOfferContentDto {
         var title: String? = null

@@ -25,7 +25,7 @@ class EventTicketUpgradeOfferDtoJsonAdapter(moshi: Moshi) : JsonAdapter<EventTic
     /**
      * This single String adapter serves all seven String keys, in both directions.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "infoTitle")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "infoTitle")
     /**
      * Each element of OfferingContent is handled by the adapter Moshi resolves for
      * EventTicketUpgradeOfferContentDto. That adapter also ignores unknown keys inside each offer.

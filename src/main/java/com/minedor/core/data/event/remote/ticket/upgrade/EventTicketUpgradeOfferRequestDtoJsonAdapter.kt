@@ -16,7 +16,7 @@ class EventTicketUpgradeOfferRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<E
      * A nullable-capable adapter is used here, so the non-null rule is enforced by the checks in
      * fromJson.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "ticketId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "ticketId")
 
     override fun fromJson(reader: JsonReader): EventTicketUpgradeOfferRequestDto {
         var ticketId: String? = null

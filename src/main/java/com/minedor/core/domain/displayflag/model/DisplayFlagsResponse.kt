@@ -1,0 +1,5 @@
+package com.minedor.core.domain.displayflag.model
+
+data class DisplayFlagsResponse(
+    val flags: List<DisplayFlag>
+)

@@ -19,7 +19,7 @@ import kotlin.properties.ReadWriteProperty
  * Overloads without a default pass only the key to the optional delegates, which decide what an
  * absent key yields.
  */
-fun booleanPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Boolean> =
+fun booleanPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Boolean?> =
     BooleanDelegate(key)
 
 /**
@@ -32,7 +32,7 @@ fun booleanPref(
 ): ReadWriteProperty<LyconetSharedPreferences, Boolean> =
     BooleanDefaultDelegate(key, defaultValue)
 
-fun floatPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Float> =
+fun floatPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Float?> =
     FloatDelegate(key)
 
 fun floatPref(
@@ -45,7 +45,7 @@ fun floatPref(
  * Keep one type per key: SharedPreferences getters throw ClassCastException when the stored value
  * has a different type.
  */
-fun intPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Int> =
+fun intPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Int?> =
     IntDelegate(key)
 
 fun intPref(
@@ -54,7 +54,7 @@ fun intPref(
 ): ReadWriteProperty<LyconetSharedPreferences, Int> =
     IntDefaultDelegate(key, defaultValue)
 
-fun longPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Long> =
+fun longPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Long?> =
     LongDelegate(key)
 
 fun longPref(
@@ -63,7 +63,7 @@ fun longPref(
 ): ReadWriteProperty<LyconetSharedPreferences, Long> =
     LongDefaultDelegate(key, defaultValue)
 
-fun stringPref(key: String): ReadWriteProperty<LyconetSharedPreferences, String> =
+fun stringPref(key: String): ReadWriteProperty<LyconetSharedPreferences, String?> =
     StringDelegate(key)
 
 fun stringPref(
@@ -72,7 +72,7 @@ fun stringPref(
 ): ReadWriteProperty<LyconetSharedPreferences, String> =
     StringDefaultDelegate(key, defaultValue)
 
-fun stringSetPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Set<String>> =
+fun stringSetPref(key: String): ReadWriteProperty<LyconetSharedPreferences, Set<String>?> =
     StringSetDelegate(key)
 
 /**

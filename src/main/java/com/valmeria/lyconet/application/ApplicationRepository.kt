@@ -29,13 +29,13 @@ class ApplicationRepository {
      */
     private val deviceInformation by lazy {
         DeviceInformation(
-            android_id = ResourceHelper.getSecureString(Settings.Secure.ANDROID_ID),
-            api_level = Build.VERSION.SDK_INT,
+            androidIdentifier = ResourceHelper.getSecureString(Settings.Secure.ANDROID_ID),
+            apiLevel = Build.VERSION.SDK_INT,
             manufacturer = Build.MANUFACTURER,
             brand = Build.BRAND,
             model = Build.MODEL,
-            device = Build.DEVICE,
-            product = Build.PRODUCT
+            deviceName = Build.DEVICE,
+            deviceProductName = Build.PRODUCT
         )
     }
 

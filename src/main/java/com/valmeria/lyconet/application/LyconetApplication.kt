@@ -45,7 +45,12 @@ class LyconetApplication : Application() {
          * runs before the Application is created.
          */
         val instance: LyconetApplication
+            @JvmName("requireInstance")
             get() = applicationInstance ?: throw RuntimeException("LyconetApplication instance not initialized!")
+
+        /** The same instance, for the callers that read it as getInstance(). */
+        @JvmStatic
+        fun getInstance(): LyconetApplication = instance
     }
 
     @Inject lateinit var appStore: AppStore
@@ -148,7 +153,7 @@ class LyconetApplication : Application() {
 
     private fun initSalesforcePushManager() {
         // Salesforce push needs Google Play Services; without it the manager is never initialized.
-        if(!DeviceHelper.isGooglePlayServicesAvailable()) return
+        if(!DeviceHelper.isGooglePlayServicesAvailable) return
         salesforcePushManager.initializeSalesforce(applicationInstance)
     }
 

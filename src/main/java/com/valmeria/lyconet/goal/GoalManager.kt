@@ -12,7 +12,7 @@ class GoalManager {
 	lateinit var appStore: AppStore
 
 	init {
-		LyconetApplication.getInstance().getLyconetComponent().inject(this)
+		LyconetApplication.getInstance().lyconetComponent.inject(this)
 	}
 
 	fun addObserver(observer: GoalObserver) {

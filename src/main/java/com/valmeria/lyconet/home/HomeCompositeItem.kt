@@ -6,14 +6,14 @@ import com.valmeria.lyconet.util.compositeadapter.CompositeItem
 data class HomeCompositeItem<T>(override val type: Int,
 								private val homeModel: T) :
 		CompositeItem {
-	override fun getModel(): Any {
+	override val model: Any get() {
 		return -1
 	}
 
 	/**
 	 * Carries the home model; getModel always returns -1 instead.
 	 */
-	override fun getOptionalModel(): Any? {
+	override val optionalModel: Any? get() {
 		return homeModel
 	}
 }

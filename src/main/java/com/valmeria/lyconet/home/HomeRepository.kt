@@ -85,7 +85,7 @@ class HomeRepository {
     val actualCustomer: Customer by lazy {
         // Resolved once on first access. A customer set on profileRepository later is not picked
         // up, and the stored customer is read only when profileRepository has none at that moment.
-        profileRepository.customer ?: customerStore.retrieveCustomer()
+        (profileRepository.customer ?: customerStore.retrieveCustomer())!!
     }
 
     /**

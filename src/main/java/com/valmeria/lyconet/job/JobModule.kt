@@ -22,7 +22,7 @@ class JobModule {
 				.minConsumerCount(1)
 				.injector { job ->
 					if(job is BaseJob) {
-						job.inject(application.getLyconetComponent())
+						job.inject(application.lyconetComponent)
 					}
 				}
 				.build()

@@ -16,7 +16,7 @@ import timber.log.Timber
  * At most one job with this TAG is queued at a time (single-instance id). Exceptions are only
  * logged; the repository gets no error callback.
  */
-class ProfileImageDeleteWSJob : BaseJob(Params(JobPriority.LOW.getPriority()).singleInstanceBy(TAG)) {
+class ProfileImageDeleteWSJob : BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
     @Inject lateinit var apiClient: ApiClient
     @Inject lateinit var profileImageDownloadRepository: ProfileImageDownloadRepository
     @Inject lateinit var profileImageStore: ProfileImageStore

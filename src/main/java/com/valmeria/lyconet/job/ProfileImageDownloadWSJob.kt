@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * Shares the single-instance rule: one queued download per TAG.
  */
-class ProfileImageDownloadWSJob : BaseJob(Params(JobPriority.LOW.getPriority()).singleInstanceBy(TAG)) {
+class ProfileImageDownloadWSJob : BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
     @Inject lateinit var apiClient: ApiClient
     @Inject lateinit var profileImageDownloadRepository: ProfileImageDownloadRepository
 

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class ProfileImageUploadWSJob(
         private val profileImageRequest: ProfileImageRequest
-): LyconetNetworkBaseJob(Params(JobPriority.LOW.getPriority()).singleInstanceBy(TAG)) {
+): LyconetNetworkBaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
     @Inject lateinit var apiClient: ApiClient
     @Inject lateinit var profileImageUploadRepository: ProfileImageUploadRepository
 
@@ -36,7 +36,7 @@ class ProfileImageUploadWSJob(
             } else {
                 // The error is read from the raw response rather than the body, since an
                 // unsuccessful result may leave the body null.
-                profileImageUploadRepository.loadingProfileImageError(response.parseErrorResponse())
+                profileImageUploadRepository.loadingProfileImageError(parseErrorResponse(response))
             }
         } catch (e: Exception) {
             Timber.e(e)

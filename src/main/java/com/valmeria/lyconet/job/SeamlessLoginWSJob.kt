@@ -19,7 +19,7 @@ import timber.log.Timber
 class SeamlessLoginWSJob(
         private val seamlessLoginRepository: SeamlessLoginRepository,
         private val request: SeamlessLoginRequest
-): BaseJob(Params(JobPriority.LOW.getPriority()).singleInstanceBy(TAG)) {
+): BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
     @Inject lateinit var apiClient: ApiClient
 
     override fun inject(component: LyconetComponent) {

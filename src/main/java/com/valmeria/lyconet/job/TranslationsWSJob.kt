@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class TranslationsWSJob : BaseJob(Params(JobPriority.LOW.getPriority()).singleInstanceBy(TAG)) {
+class TranslationsWSJob : BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
     @Inject lateinit var apiClient: ApiClient
     @Inject lateinit var localizationRepository: LocalizationRepository
 
@@ -21,7 +21,7 @@ class TranslationsWSJob : BaseJob(Params(JobPriority.LOW.getPriority()).singleIn
     override fun onRun() {
         try {
             // The repository's systemLanguageId picks which language's translations are fetched.
-            val lyconetResponse = apiClient.getTranslations(localizationRepository.systemLanguageId)
+            val lyconetResponse = apiClient.getTranslations(localizationRepository.getSystemLanguageId())
                     .body()
 
             // Both the translations and lastUpdate come from the same data object, so they are

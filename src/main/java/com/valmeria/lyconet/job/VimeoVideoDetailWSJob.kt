@@ -16,7 +16,7 @@ import timber.log.Timber
  * The single-instance id is the fixed TAG and ignores videoId, so all detail jobs share it.
  */
 class VimeoVideoDetailWSJob(private val videoId: String) :
-        BaseJob(Params(JobPriority.LOW.getPriority()).singleInstanceBy(TAG)) {
+        BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
     @Inject lateinit var apiClient: ApiClient
     @Inject lateinit var vimeoVideoDownloadRepository: VimeoVideoDownloadRepository
 

@@ -106,7 +106,8 @@ class LocalizationRepository {
         var langId: String? = ""
         for (translation in translations) {
             // Duplicate keys keep the value that comes later in the list.
-            translationMap[translation.key] = translation.value
+            // A null value is left out, so that key reads its fallback.
+            translation.value?.let { translationMap[translation.key] = it }
             langId = translation.languageId
         }
 

@@ -44,7 +44,7 @@ enum class MediaCenterFileType constructor(val type: Int) {
          * Pairs the icon with a rounded background tinted per type, and returns null for types
          * without an icon. For PRESENTATION and IMAGE the icons differ from getImageResId.
          */
-        fun getImageResIdAndDrawable(fileType: MediaCenterFileType): Pair<Int, Drawable>? {
+        fun getImageResIdAndDrawable(fileType: MediaCenterFileType): Pair<Int, Drawable?>? {
             return when (fileType) {
                 DOCUMENT -> Pair(R.mipmap.icon_media_center_document,
                         DrawableHelper.getDrawable(R.drawable.rounded_rect_white_xsmall_radius, ResourceHelper.getColor(R.color.white)))

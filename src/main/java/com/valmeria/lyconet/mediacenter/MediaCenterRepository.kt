@@ -149,7 +149,7 @@ class MediaCenterRepository {
         jobManager.addJobInBackground(MediaCenterCategoriesWSJob())
     }
 
-    fun loadingMediaCenterCategoriesSuccessful(categories: MutableList<MediaCenterCategory>) {
+    fun loadingMediaCenterCategoriesSuccessful(categories: List<MediaCenterCategory>) {
         this.categories = categories
         // Only the current category is requested here, and the rest follow from
         // loadingMediaCenterItemsSuccessful.

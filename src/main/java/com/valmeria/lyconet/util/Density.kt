@@ -17,12 +17,12 @@ enum class Density(val type: Double) {
 		 */
 		fun getByType(type: Double): String {
 			return when {
-				type <= LDPI.type -> LDPI.toString().toLowerCase(Locale.ROOT)
-				type > LDPI.type && type <= MDPI.type -> MDPI.toString().toLowerCase(Locale.ROOT)
-				type > MDPI.type && type <= HDPI.type -> HDPI.toString().toLowerCase(Locale.ROOT)
-				type > HDPI.type && type <= XHDPI.type -> XHDPI.toString().toLowerCase(Locale.ROOT)
-				type > XHDPI.type && type <= XXHDPI.type -> XXHDPI.toString().toLowerCase(Locale.ROOT)
-				type > XXHDPI.type && type <= XXXHDPI.type -> XXXHDPI.toString().toLowerCase(Locale.ROOT)
+				type <= LDPI.type -> LDPI.toString().lowercase(Locale.ROOT)
+				type > LDPI.type && type <= MDPI.type -> MDPI.toString().lowercase(Locale.ROOT)
+				type > MDPI.type && type <= HDPI.type -> HDPI.toString().lowercase(Locale.ROOT)
+				type > HDPI.type && type <= XHDPI.type -> XHDPI.toString().lowercase(Locale.ROOT)
+				type > XHDPI.type && type <= XXHDPI.type -> XXHDPI.toString().lowercase(Locale.ROOT)
+				type > XXHDPI.type && type <= XXXHDPI.type -> XXXHDPI.toString().lowercase(Locale.ROOT)
 				else -> "No proper density value"
 			}
 		}

@@ -102,7 +102,7 @@ class ProfileEditViewModel {
     init {
         // Injection has to run before the observers are registered, because the repositories are
         // lateinit and reading them earlier throws.
-        LyconetApplication.instance.getLyconetComponent().inject(this)
+        LyconetApplication.instance.lyconetComponent.inject(this)
         profileImageUploadRepository.addObserver(profileImageUploadObserver)
         acceptanceDocumentRepository.addObserver(acceptanceDocumentObserver)
         profileDisplayFlagsRepository.addObserver(profileDisplayFlagsObserver)

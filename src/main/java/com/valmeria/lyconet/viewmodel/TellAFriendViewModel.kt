@@ -180,6 +180,6 @@ class TellAFriendViewModel {
 
     private fun getQrCodeImageSize(size: Int): Int {
         // A size of 0 returns MATCH_PARENT instead of dividing by zero.
-        return if (size == 0) ViewGroup.LayoutParams.MATCH_PARENT else DeviceHelper.getScreenWidthPixels() / size
+        return if (size == 0) ViewGroup.LayoutParams.MATCH_PARENT else DeviceHelper.screenWidthPixels / size
     }
 }

@@ -33,7 +33,7 @@ class LegalDocumentsWSJob : BaseJob(Params(JobPriority.LOW.priority).singleInsta
     override fun onRun() {
         try {
             val lyconetResponse: LyconetResponse<LegalDocumentsResponse>? =
-                    apiClient.legalDocuments.body()
+                    apiClient.getLegalDocuments().body()
 
             // Success needs a body, the SUCCESS result code and non-null data; anything else,
             // including a missing body, goes to the error callback.

@@ -6,6 +6,7 @@ import android.view.View
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetSequence
 import com.valmeria.lyconet.util.extensions.getDefaultValues
+import com.valmeria.lyconet.util.extensions.showRoundedRect
 import java.util.EnumMap
 
 /**
@@ -36,8 +37,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.HOT_NEWS,
             MediaCenterOnboardingViewType.BOUNDS,
-            viewModel.hotNewsTitle,
-            viewModel.hotNewsDescription
+            viewModel.getHotNewsTitle(),
+            viewModel.getHotNewsDescription()
         )
     }
 
@@ -45,8 +46,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.FILE_TYPES,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.fileTypesTitle,
-            viewModel.fileTypesDescription
+            viewModel.getFileTypesTitle(),
+            viewModel.getFileTypesDescription()
         )
     }
 
@@ -54,8 +55,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.FILTER_TYPES,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.filterTypesTitle,
-            viewModel.filterTypesDescription
+            viewModel.getFilterTypesTitle(),
+            viewModel.getFilterTypesDescription()
         )
     }
 
@@ -63,8 +64,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.FAVORITES,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.favoritesTitle,
-            viewModel.favoritesDescription
+            viewModel.getFavoritesTitle(),
+            viewModel.getFavoritesDescription()
         )
     }
 
@@ -72,8 +73,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.DEFAULT_FILE,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.defaultFileTitle,
-            viewModel.defaultFileDescription,
+            viewModel.getDefaultFileTitle(),
+            viewModel.getDefaultFileDescription(),
             true
         )
     }
@@ -82,8 +83,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.LANGUAGE_BUTTON,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.languageButtonTitle,
-            viewModel.languageButtonDescription
+            viewModel.getLanguageButtonTitle(),
+            viewModel.getLanguageButtonDescription()
         )
     }
 
@@ -91,8 +92,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.LANGUAGE_LIST,
             MediaCenterOnboardingViewType.BOUNDS,
-            viewModel.languageListTitle,
-            viewModel.languageListDescription
+            viewModel.getLanguageListTitle(),
+            viewModel.getLanguageListDescription()
         )
     }
 
@@ -100,8 +101,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.DOWNLOAD_BUTTON,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.downloadButtonTitle,
-            viewModel.downloadButtonDescription
+            viewModel.getDownloadButtonTitle(),
+            viewModel.getDownloadButtonDescription()
         )
     }
 
@@ -109,8 +110,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.SHARE_BUTTON,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.shareButtonTitle,
-            viewModel.shareButtonDescription
+            viewModel.getShareButtonTitle(),
+            viewModel.getShareButtonDescription()
         )
     }
 
@@ -118,8 +119,8 @@ class MediaCenterOnboarding(private var activity: Activity, private var sequence
         getTarget(
             MediaCenterOnboardingTargetId.TOUR_REWATCH,
             MediaCenterOnboardingViewType.VIEW,
-            viewModel.tourRewatchTitle,
-            viewModel.tourRewatchDescription
+            viewModel.getTourRewatchTitle(),
+            viewModel.getTourRewatchDescription()
         )
     }
 

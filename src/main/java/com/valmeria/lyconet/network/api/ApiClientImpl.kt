@@ -338,7 +338,7 @@ class ApiClientImpl(private val api: ApiDefinition) : ApiClient {
             resultCode == ResultCode.NO_LYCONET_MEMBER.code ||
             resultCode == ResultCode.OLD_USER_MESSAGE.code
         ) {
-            if (userStore.isLoggedIn) {
+            if (userStore.isLoggedIn()) {
                 userStore.clearAuthentication()
             } else {
                 callback.error(lyconetNetworkException)

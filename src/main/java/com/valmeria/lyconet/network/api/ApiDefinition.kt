@@ -95,7 +95,7 @@ interface ApiDefinition {
      */
     @GET("Application/Translations")
     @Headers("Accept: application/vnd.valmeria.services.v1+json")
-    fun translations(@Query("languageId") languageId: String?): Call<LyconetResponse<TranslationsResponse<List<Translation>?>>>
+    fun translations(@Query("languageId") languageId: String?): Call<LyconetResponse<TranslationsResponse<List<Translation>>>>
 
     @GET("MediaCenter/Categories")
     @Headers("Accept: application/vnd.valmeria.services.v1+json")

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.network.api
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.valmeria.lyconet.network.deserializer.DateTimeDeserializer
+import com.valmeria.lyconet.network.adapter.DateTimeGsonAdapter
 import com.valmeria.lyconet.network.helper.getChuckerInterceptor
 import com.valmeria.lyconet.network.helper.getUserAgent
 import com.valmeria.lyconet.network.interceptor.AuthenticationInterceptor
@@ -32,11 +32,11 @@ class ApiModule {
     fun provideGson(): Gson {
         // UPPER_CAMEL_CASE applies in both directions, so request bodies are also written with
         // capitalised field names. The date format only affects java.util.Date. DateTime fields go
-        // through DateTimeDeserializer, which is registered for that exact type only.
+        // through DateTimeGsonAdapter, which is registered for that exact type only.
         return GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)   // Eg. userId -> UserId
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ")
-            .registerTypeAdapter(DateTime::class.java, DateTimeDeserializer())
+            .registerTypeAdapter(DateTime::class.java, DateTimeGsonAdapter())
             .create()
     }
 

@@ -11,11 +11,11 @@ import com.valmeria.lyconet.util.helper.DeviceHelper
  */
 fun getUserAgent() = String.format(
     "%1\$s/%2\$s (%3\$s %4\$s, %5\$s)",
-    DeviceHelper.getAppName(),
-    DeviceHelper.getVersionName(),
-    DeviceHelper.getBrand(),
-    DeviceHelper.getApiLevel(),
-    DeviceHelper.getModel()
+    DeviceHelper.appName,
+    DeviceHelper.versionName,
+    DeviceHelper.brand,
+    DeviceHelper.apiLevel,
+    DeviceHelper.model
 )
 
 /**

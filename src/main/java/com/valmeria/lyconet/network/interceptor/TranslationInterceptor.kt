@@ -22,7 +22,7 @@ class TranslationInterceptor : Interceptor {
         // Sent only when translations are stored. The value is lastUpdate in seconds rounded up as
         // a Double string, e.g. 1.2 becomes "2.0".
         translationStore.retrieveTranslations()?.let { translations ->
-            builder.addHeader("LastUpdateUnixTime", ceil(DateHelper.secondsFromDate(translations.lastUpdate)).toString())
+            builder.addHeader("LastUpdateUnixTime", ceil(DateHelper.secondsFromDate(translations.lastUpdate).toDouble()).toString())
         }
 
         val request = builder.build()

@@ -1,16 +1,15 @@
 package com.valmeria.lyconet.notification.onesignal
 
-import android.content.Context
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.firebase.Firebase
 import com.valmeria.lyconet.localization.LocalizationRepository
 import com.valmeria.lyconet.localization.Localized
-import com.onesignal.OSNotificationReceivedEvent
-import com.onesignal.OneSignal
+import com.onesignal.notifications.INotificationReceivedEvent
+import com.onesignal.notifications.INotificationServiceExtension
 import javax.inject.Inject
 import org.json.JSONException
 
-class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandler {
+class NotificationServiceExtension : INotificationServiceExtension {
 
     @Inject lateinit var firebase: Firebase
     @Inject lateinit var localizationRepository: LocalizationRepository
@@ -22,7 +21,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
         appContext.lyconetComponent.inject(this)
     }
 
-    override fun remoteNotificationReceived(context: Context, notificationReceivedEvent: OSNotificationReceivedEvent) {
+    override fun onNotificationReceived(notificationReceivedEvent: INotificationReceivedEvent) {
         var badgeCount = 0
 
         notificationReceivedEvent.notification.additionalData?.let { additionalData ->
@@ -33,9 +32,9 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
             }
         }
 
-        // Completing with null keeps OneSignal from showing the push, so the app posts its own
+        // Preventing the default keeps OneSignal from showing the push, so the app posts its own
         // notification below instead.
-        notificationReceivedEvent.complete(null)
+        notificationReceivedEvent.preventDefault()
 
         val title = localizationRepository.localizationForKey(Localized.ONESIGNAL_PUSH_TITLE)
         val subtitle = localizationRepository.formattedForKey(Localized.ONESIGNAL_PUSH_SUBTITLE, badgeCount.toString())

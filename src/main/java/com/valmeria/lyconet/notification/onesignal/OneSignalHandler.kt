@@ -15,6 +15,7 @@ import com.valmeria.lyconet.persistence.UserStore
 import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
 import com.valmeria.lyconet.util.extensions.FLAG_COMPAT_CANCEL_CURRENT
 import com.onesignal.OneSignal
+import com.onesignal.debug.LogLevel
 import java.util.Random
 import javax.inject.Inject
 import org.json.JSONException
@@ -30,8 +31,8 @@ class OneSignalHandler(private val appContext: LyconetApplication) {
         private const val className = "OneSignalHandler"
         private const val oneSignalAppId = "YOUR_ONESIGNAL_APP_ID"
 
-        internal val logLevelNone = OneSignal.LOG_LEVEL.NONE
-        private val logLevelDebug = OneSignal.LOG_LEVEL.DEBUG
+        internal val logLevelNone = LogLevel.NONE
+        private val logLevelDebug = LogLevel.DEBUG
     }
 
     // Private
@@ -46,13 +47,11 @@ class OneSignalHandler(private val appContext: LyconetApplication) {
 
     // Get
 
-    val subscriberKey: String? get() = OneSignal.getDeviceState()?.userId
-    /**
-     * Both fall back to false when OneSignal returns no device state.
-     */
-    val isUserSubscribed: Boolean get() = OneSignal.getDeviceState()?.isSubscribed ?: false
-    val isPushEnabled: Boolean get() = OneSignal.getDeviceState()?.areNotificationsEnabled() ?: false
-    val pushToken: String? get() = OneSignal.getDeviceState()?.pushToken
+    // OneSignal 5 keeps the device state on the user's push subscription.
+    val subscriberKey: String? get() = OneSignal.User.pushSubscription.id
+    val isUserSubscribed: Boolean get() = OneSignal.User.pushSubscription.optedIn
+    val isPushEnabled: Boolean get() = OneSignal.Notifications.permission
+    val pushToken: String? get() = OneSignal.User.pushSubscription.token
 
     // Observation
 
@@ -60,18 +59,10 @@ class OneSignalHandler(private val appContext: LyconetApplication) {
         override fun onLogout() { unsubscribeUser() }
     }
 
-    private val externalUserIdHandler = object: OneSignal.OSExternalUserIdUpdateCompletionHandler {
-        override fun onSuccess(results: JSONObject?) {
-            Timber.i("OneSignal subscription was successful")
-            firebase.analytics.logOneSignalSubscription(true, null)
-        }
-
-        override fun onFailure(error: OneSignal.ExternalIdError?) {
-            // A null error or type is reported as "undefined".
-            val errorType = error?.type?.name ?: "undefined"
-            Timber.e(errorType, "OneSignal subscription failed")
-            firebase.analytics.logOneSignalSubscription(false, errorType)
-        }
+    // OneSignal 5's login reports no result, so a subscription is logged as successful once set.
+    private fun onExternalUserIdSet() {
+        Timber.i("OneSignal subscription was successful")
+        firebase.analytics.logOneSignalSubscription(true, null)
     }
 
     // Initialization
@@ -81,10 +72,9 @@ class OneSignalHandler(private val appContext: LyconetApplication) {
 
         userStore.addObserver(authenticationObserver)
         // Both logcat and visual logging are off.
-        OneSignal.setLogLevel(logLevel, logLevelNone)
-        OneSignal.initWithContext(appContext)
-        OneSignal.setAppId(oneSignalAppId)
-        OneSignal.unsubscribeWhenNotificationsAreDisabled(true)
+        OneSignal.Debug.logLevel = logLevel
+        OneSignal.Debug.alertLevel = logLevelNone
+        OneSignal.initWithContext(appContext, oneSignalAppId)
 
         createNotificationChannel()
     }
@@ -99,15 +89,16 @@ class OneSignalHandler(private val appContext: LyconetApplication) {
         // A null key only logs an error and leaves the subscription unchanged.
         subscriberKey?.let {
             // Re-enables push that unsubscribeUser disabled, before linking the external id.
-            OneSignal.disablePush(false)
-            OneSignal.setExternalUserId(it, externalUserIdHandler)
+            OneSignal.User.pushSubscription.optIn()
+            OneSignal.login(it)
+            onExternalUserIdSet()
             Timber.d("$className: User subscribed to Push: $it")
         } ?: Timber.e("$className: SubscriberKey is null!")
     }
 
     fun unsubscribeUser() {
-        OneSignal.disablePush(true)
-        OneSignal.removeExternalUserId()
+        OneSignal.User.pushSubscription.optOut()
+        OneSignal.logout()
         removeAppBadgeCount()
     }
 
@@ -162,9 +153,10 @@ class OneSignalHandler(private val appContext: LyconetApplication) {
     fun triggerOneSignalDebugPush(count: Int) {
         try {
             // count lands in data.badgeCount, which NotificationServiceExtension reads back as the
-            // badge number.
+            // badge number. OneSignal 5 sends no push from the device, so the badge notification
+            // that such a push ends in is posted here.
             val message = JSONObject("{\'contents\': {\'en\':\'Test Message\'}, \'app_id\': \'${oneSignalAppId}\', \'include_player_ids\': [\'${subscriberKey}\'],\'data\': {\'badgeCount\': ${count} }}")
-            OneSignal.postNotification(message, null)
+            setAppBadgeCount(message.getJSONObject("data").getInt("badgeCount"), message.getJSONObject("contents").getString("en"), "")
         } catch (e: JSONException) {
             Timber.e(e)
         }

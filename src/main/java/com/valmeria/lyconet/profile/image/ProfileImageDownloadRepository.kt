@@ -101,7 +101,7 @@ class ProfileImageDownloadRepository {
 			this.profileImageResponse = profileImageResponse
 
 			// An all-null response is kept in memory but not persisted.
-			if (!profileImageResponse.isProfileImageResponseDeeplyNull) {
+			if (!profileImageResponse.isProfileImageResponseDeeplyNull()) {
 				profileImageStore.storeProfileImageResponse(profileImageResponse)
 			}
 
@@ -147,7 +147,7 @@ class ProfileImageDownloadRepository {
 	private fun <T> notifyErrorOnMainThread(errorResponse: LyconetResponse<T>?) {
 		handler.post {
 			// A missing error response is reported as UNKNOWN.
-			val resultCode = if (errorResponse == null) ResultCode.UNKNOWN else ResultCode.getByCode(errorResponse.getResultCode())
+			val resultCode = if (errorResponse == null) ResultCode.UNKNOWN else ResultCode.getByCode(errorResponse.resultCode)
 			profileImageDownloadObservable.notifyError(resultCode)
 		}
 	}

@@ -22,7 +22,7 @@ fun updateProfileImage(fragment: Fragment, profileImageView: ImageView) {
 	val activity = fragment.requireActivity() as? BottomNavigationActivity ?: return
 	val viewModel = activity.viewModel ?: return
 
-	updateData(viewModel, profileImageView, viewModel.profileImageResponseLocal)
+	updateData(viewModel, profileImageView, viewModel.getProfileImageResponseLocal())
 }
 
 fun updateExternalProfileImage(fragment: Fragment, profileImageView: ImageView) {
@@ -33,7 +33,7 @@ fun updateExternalProfileImage(fragment: Fragment, profileImageView: ImageView) 
 	val activity = fragment.requireActivity()
 	val viewModel = (activity as? ProfileActivity)?.viewModel ?: return
 
-	updateData(viewModel, profileImageView, viewModel.profileImageResponseLocal)
+	updateData(viewModel, profileImageView, viewModel.getProfileImageResponseLocal())
 }
 
 private fun updateData(

@@ -119,7 +119,7 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
         val buttonSize: Float
         // Displays at or below XXHDPI get the large button size; denser displays get the small
         // one.
-        buttonSize = if (ResourceHelper.getDisplayDensity() <= Density.XXHDPI.type) {
+        buttonSize = if (ResourceHelper.displayDensity <= Density.XXHDPI.type) {
             getSubActionButtonSize(R.dimen.floating_action_menu_button_large_size)
         } else {
             getSubActionButtonSize(R.dimen.floating_action_menu_button_small_size)

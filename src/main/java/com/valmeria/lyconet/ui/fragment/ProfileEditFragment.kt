@@ -439,8 +439,8 @@ class ProfileEditFragment : Fragment(),
     }
 
     private fun updateEditCropperImageView() = binding.editCropperImageView.apply {
-        layoutParams.width = DeviceHelper.getScreenWidthPixels()
-        layoutParams.height = DeviceHelper.getScreenWidthPixels()
+        layoutParams.width = DeviceHelper.screenWidthPixels
+        layoutParams.height = DeviceHelper.screenWidthPixels
     }
 
     private fun onRegularSaveButtonClick() {

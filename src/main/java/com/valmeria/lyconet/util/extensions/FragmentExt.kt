@@ -90,7 +90,7 @@ fun Fragment.switchToBottomNavFragment(position: Int) {
 fun Fragment.getViewExecutor(type: Int, delegate: ViewExecutor.Delegate) : BasicViewExecutor {
     val viewExecutor = BasicViewExecutor(type, requireContext())
     // The delegate is set before the executor is handed out, so callers never get one without it.
-    viewExecutor.setDelegate(delegate)
+    viewExecutor.delegate = delegate
     return viewExecutor
 }
 

@@ -21,6 +21,7 @@ import androidx.transition.TransitionManager
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.getkeepsafe.taptargetview.TapTarget
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.util.helper.DrawableHelper
@@ -85,7 +86,7 @@ fun View.addRipple() = let {
 
 fun View.showSnackbar(
     message: CharSequence,
-    @Snackbar.Duration duration: Int,
+    @BaseTransientBottomBar.Duration duration: Int,
     backgroundColor: Int,
     maxLines: Int? = null
 ) {
@@ -97,7 +98,7 @@ fun View.showSnackbar(
 
 fun View.showSnackbarSuccess(
     message: CharSequence,
-    @Snackbar.Duration duration: Int,
+    @BaseTransientBottomBar.Duration duration: Int,
     maxLines: Int? = null
 ) {
     post {
@@ -113,7 +114,7 @@ fun View.showSnackbarSuccess(
 
 fun View.showSnackbarError(
     message: CharSequence,
-    @Snackbar.Duration duration: Int,
+    @BaseTransientBottomBar.Duration duration: Int,
     maxLines: Int? = null
 ) {
     post {

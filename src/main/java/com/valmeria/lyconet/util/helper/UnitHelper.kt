@@ -8,11 +8,11 @@ object UnitHelper {
      * At density 2.0, 10dp gives 20px.
      */
     fun dpToPixels(dpValue: Float): Float {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, ResourceHelper.getDisplayMetrics())
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, ResourceHelper.displayMetrics)
     }
 
     fun spToPixels(spValue: Float): Float {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, ResourceHelper.getDisplayMetrics())
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, ResourceHelper.displayMetrics)
     }
 
     /**
@@ -28,6 +28,6 @@ object UnitHelper {
     }
 
     private fun toDimension(value: Float): Float {
-        return value / ResourceHelper.getDisplayDensity()
+        return value / ResourceHelper.displayDensity
     }
 }

@@ -125,7 +125,7 @@ class MediaCenterCategoryViewItem(private val activity: Activity) : CompositeVie
     }
 
     private fun isDisplayDensityValid(): Boolean {
-        return ResourceHelper.getDisplayDensity() > Density.XHDPI.type
+        return ResourceHelper.displayDensity > Density.XHDPI.type
     }
 
     private fun updateBackground(categoryItemModel: MediaCenterCategoryViewItemUiModel) {

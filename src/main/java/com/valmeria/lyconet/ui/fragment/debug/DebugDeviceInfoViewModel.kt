@@ -72,7 +72,7 @@ internal class DebugDeviceInfoViewModel {
         appContext.resources.configuration.locale.toString()
     }
     @Suppress("MemberVisibilityCanBePrivate")
-    val isGoogleApiAvailable: Boolean = DeviceHelper.isGooglePlayServicesAvailable()
+    val isGoogleApiAvailable: Boolean = DeviceHelper.isGooglePlayServicesAvailable
 
     fun round(value: Double, places: Int): Double {
         // A negative places value throws IllegalArgumentException.

@@ -3,8 +3,8 @@ package com.valmeria.lyconet.firebase
 import android.app.Activity
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.ParametersBuilder
-import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.logEvent
 import com.valmeria.lyconet.mediacenter.MediaCenterFileType
 import java.util.Locale
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.notification.onesignal.OneSignalHandler
 import javax.inject.Inject
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import timber.log.Timber
 
 class DebugOneSignalViewModel : ViewModel() {
@@ -16,8 +16,8 @@ class DebugOneSignalViewModel : ViewModel() {
      * until a new instance is created.
      */
     val textFormatted: String by lazy {
-        val subscriberKey = oneSignalHandler.getSubscriberKey()
-        return@lazy Util.format(
+        val subscriberKey = oneSignalHandler.subscriberKey
+        return@lazy format(
             "Set the badge count for this device: \n (SubscriberKey -> %s)",
             subscriberKey ?: "SubscriberKey is null!"
         )

@@ -1,0 +1,93 @@
+package com.valmeria.lyconet.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valmeria.lyconet.R;
+
+/**
+ * No variables and no watched fields, so a rebind only clears the dirty flag.
+ */
+public class ViewItemHomeLocalDealsBoxItemBindingImpl extends ViewItemHomeLocalDealsBoxItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.local_deals_image, 1);
+        sViewsWithIds.put(R.id.local_deals_name, 2);
+        sViewsWithIds.put(R.id.local_deals_discount_standard_price, 3);
+        sViewsWithIds.put(R.id.local_deals_discount_reduced_price, 4);
+        sViewsWithIds.put(R.id.local_deals_discount_benefit_voucher_icon, 5);
+        sViewsWithIds.put(R.id.local_deals_discount_benefit_voucher_amount, 6);
+        sViewsWithIds.put(R.id.local_deals_discount_benefit_voucher_currency, 7);
+        sViewsWithIds.put(R.id.local_deals_partner_logo, 8);
+        sViewsWithIds.put(R.id.local_deals_partner_name, 9);
+    }
+
+    public ViewItemHomeLocalDealsBoxItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ViewItemHomeLocalDealsBoxItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.localDealsCardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

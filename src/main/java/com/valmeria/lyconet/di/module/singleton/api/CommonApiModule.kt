@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.valmeria.lyconet.config.FlagConfig
 import com.valmeria.lyconet.network.adapter.DateTimeGsonAdapter
-import com.valmeria.lyconet.network.api.common.UserAgentInterceptor
+import com.valmeria.lyconet.network.interceptor.UserAgentInterceptor
 import com.minedor.core.appenvironment.app.AppInfoProvider
 import com.minedor.core.appenvironment.device.DeviceInfoProvider
 import com.minedor.core.appenvironment.metadata.AppMetadataProvider

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.di.module.singleton.api
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.valmeria.lyconet.BuildConfig
-import com.valmeria.lyconet.network.api.common.UserAgentInterceptor
+import com.valmeria.lyconet.network.interceptor.UserAgentInterceptor
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiClient
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiClientImpl
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiDefinition
@@ -16,6 +16,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.Authenticator
@@ -37,14 +38,17 @@ abstract class LyconetApiModule {
     abstract fun bindLyconetApiClient(apiClientImpl: LyconetApiClientImpl): LyconetApiClient
 
     @Binds
+    @IntoSet
     @Singleton
     abstract fun bindTranslationInterceptor(interceptorImpl: LyconetTranslationInterceptor): Interceptor
 
     @Binds
+    @IntoSet
     @Singleton
     abstract fun bindAuthenticationInterceptor(interceptorImpl: LyconetAuthenticationInterceptor): Interceptor
 
     @Binds
+    @IntoSet
     @Singleton
     abstract fun bindExtendedTimeoutInterceptor(interceptorImpl: LyconetExtendedTimeoutInterceptor): Interceptor
 

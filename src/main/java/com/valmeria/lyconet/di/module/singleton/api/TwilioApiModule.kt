@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.di.module.singleton.api
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
-import com.valmeria.lyconet.network.api.common.UserAgentInterceptor
+import com.valmeria.lyconet.network.interceptor.UserAgentInterceptor
 import com.valmeria.lyconet.network.api.twilio.TwilioApiClient
 import com.valmeria.lyconet.network.api.twilio.TwilioApiClientImpl
 import com.valmeria.lyconet.network.api.twilio.TwilioApiDefinition

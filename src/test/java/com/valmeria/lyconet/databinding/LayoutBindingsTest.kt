@@ -29,13 +29,6 @@ import java.lang.reflect.Modifier
 @Config(application = Application::class)
 class LayoutBindingsTest {
 
-    // The build's androidx.core R lacks ColorStateListItem_android_lStar (aapt against the API 29
-    // framework drops android:lStar), so Material widgets cannot inflate; until it has it, a layout
-    // that fails on that alone is passed over.
-    private val lStarMissing = runCatching {
-        androidx.core.R.styleable::class.java.getField("ColorStateListItem_android_lStar")
-    }.isFailure
-
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 
     @Test
@@ -57,13 +50,18 @@ class LayoutBindingsTest {
                 checkNotNull(binding) { "inflate gave no binding" }
                 check(cls.isInstance(binding)) { "inflate gave a ${binding.javaClass.name}" }
                 (binding as? ViewDataBinding)?.executePendingBindings()
-                val unbound = cls.fields.filter { !Modifier.isStatic(it.modifiers) && it.get(binding) == null }.map { it.name }
+                // a nested data-binding row binds only through the app's mapper
+                val mapperIn = classOrNull(APP_MAPPER) != null
+                val unbound = cls.fields.filter {
+                    !Modifier.isStatic(it.modifiers) && it.get(binding) == null &&
+                        (mapperIn || !ViewDataBinding::class.java.isAssignableFrom(it.type))
+                }.map { it.name }
                 check(unbound.isEmpty()) { "no view for $unbound" }
                 null
             } catch (e: Throwable) {
                 var cause = if (e is InvocationTargetException) e.targetException else e
                 while (cause is android.view.InflateException || cause is InvocationTargetException) cause = cause.cause ?: break
-                if (lStarMissing && cause is NoSuchFieldError && "lStar" in cause.message.orEmpty()) null else "$layout: $cause"
+                "$layout: $cause"
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())

@@ -12,6 +12,11 @@ for aar in "${aars[@]}"; do
   [ -n "$aar" ] || continue
   rm -rf "$tmp"/*
   unzip -q -o "$aar" classes.jar 'libs/*.jar' -d "$tmp" 2>/dev/null || true
+  case "$aar" in  # pre-AndroidX libraries: jetified
+    */rengwuxian/*|*/sectioned-recyclerview/*) python3 "$(dirname "$0")/unshade.py" "$tmp/classes.jar" \
+      android/support/annotation/=androidx/annotation/ android/support/v4/util/=androidx/collection/ \
+      android/support/v7/widget/AppCompat=androidx/appcompat/widget/AppCompat android/support/v7/widget/=androidx/recyclerview/widget/ ;;
+  esac
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' -d "$out"; fi
   done

@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # The one annotation-processing pass (PLAN: the first commit's generated code is compiled as it stands):
 # dagger-compiler makes DaggerLyconetApplication_HiltComponents_SingletonC from the checked-in
-# LyconetApplication_HiltComponents, once that class is compiled. The modules whose factories no file
+# LyconetApplication_HiltComponents, once that class is compiled; Hilt_LyconetApplication, which builds
+# that component, is compiled here too (the main javac pass leaves it out). The modules whose factories no file
 # holds are named in tools/hilt-modules.txt (class names; javac processes them from their class files).
 # Usage: hilt-component.sh <src dir> <classes dir> <generated dir> <processor-path file> <class path>
 set -euo pipefail
@@ -12,5 +13,5 @@ mkdir -p "$gen"
 modules=$(sed -e 's/#.*//' "$(dirname "$0")/hilt-modules.txt" | tr -s ' \n' ' ')
 javac -nowarn -processorpath "$(cat "$pp")" -cp "$classes:$cp" -d "$classes" -s "$gen" \
   -Adagger.fastInit=enabled -Adagger.hilt.android.internal.disableAndroidSuperclassValidation=true \
-  "$src/$comp.java" $modules
+  "$src/$comp.java" "$src/com/valmeria/lyconet/application/Hilt_LyconetApplication.java" $modules
 echo "hilt component pass: $(ls "$gen"/com/valmeria/lyconet/application/ 2>/dev/null | tr '\n' ' ')"

@@ -57,7 +57,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[13]
-            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[10]
+            , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[8]

@@ -31,7 +31,7 @@ public class ProfileImageBindingImpl extends ProfileImageBinding {
     private ProfileImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[1]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

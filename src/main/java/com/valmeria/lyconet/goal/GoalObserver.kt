@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.goal
 
-interface GoalObserver {
+fun interface GoalObserver {
 	/**
 	 * Called on every check that finds the running version marked outdated.
 	 */

@@ -11,7 +11,7 @@ import com.valmeria.lyconet.navigation.main.presentation.enums.BottomNavigationA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LauncherActivity : AppCompatActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
 
     private val viewModel: LauncherViewModel by viewModels()
 

@@ -29,7 +29,7 @@ class ModalActivity : Hilt_ModalActivity(), FragmentNavigation {
      * Kept so setupUi can tell a fresh start from a recreation after onCreate has returned.
      */
     private var savedInstanceState: Bundle? = null
-    override val currentFragment: Fragment? = null
+    override fun getCurrentFragment(): Fragment? = null
 
     private fun handleOnBackPressed() {
         if (supportFragmentManager.backStackEntryCount > 0) {
@@ -84,7 +84,7 @@ class ModalActivity : Hilt_ModalActivity(), FragmentNavigation {
 
     override fun attachBaseContext(newBase: Context?) {
         // Runs before super so the activity is built on the adjusted base context.
-        disableFontScale(this, newBase)
+        disableFontScale(newBase)
         super.attachBaseContext(newBase)
     }
 

@@ -66,7 +66,7 @@ class AppStore {
     fun retrieveOutdatedVersion(): String? = preferences.outdatedVersion
 
     fun clearOutdatedVersion() {
-        preferences.outdatedVersion = null
+        preferences.outdatedVersion = ""
     }
 
 }

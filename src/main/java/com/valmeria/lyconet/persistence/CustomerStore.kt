@@ -49,6 +49,6 @@ class CustomerStore {
     }
 
     fun clearCustomer() {
-        preferences.customer = null
+        preferences.customer = ""
     }
 }

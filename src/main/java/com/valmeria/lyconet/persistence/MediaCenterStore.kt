@@ -53,7 +53,7 @@ class MediaCenterStore {
     }
 
     fun clearMediaCenterArticles() {
-        preferences.mediaCenterArticles = null
+        preferences.mediaCenterArticles = ""
     }
 
     // Media Center Onboarding Sequence Target Id

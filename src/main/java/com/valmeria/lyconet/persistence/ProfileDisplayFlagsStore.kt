@@ -46,7 +46,7 @@ class ProfileDisplayFlagsStore {
     }
 
     fun clearProfileDisplayFlags() {
-        preferences.profileDisplayFlags = null
+        preferences.profileDisplayFlags = ""
     }
 
 }

@@ -39,7 +39,7 @@ class ProfileImageStore {
     }
 
     fun clearProfileImageResponse() {
-        preferences.profileImageResponse = null
+        preferences.profileImageResponse = ""
     }
 
     /**

@@ -75,7 +75,7 @@ class SeamlessLoginStore {
     }
 
     fun clearSeamlessLoginTypeWithDateTime() {
-        preferences.lastSeamlessLoginTypeWithDateTime = null
+        preferences.lastSeamlessLoginTypeWithDateTime = ""
     }
 
     // Seamless Login Links
@@ -127,7 +127,7 @@ class SeamlessLoginStore {
     }
 
     fun clearLastSeamlessLoginTypeWithUrl() {
-        preferences.lastSeamlessLoginTypeWithLink = null
+        preferences.lastSeamlessLoginTypeWithLink = ""
     }
 
 }

@@ -49,7 +49,7 @@ class TranslationsStore {
     }
 
     fun clearTranslations() {
-        preferences.translations = null
+        preferences.translations = ""
         translationsCache = null
     }
 

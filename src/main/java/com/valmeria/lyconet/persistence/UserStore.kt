@@ -57,7 +57,7 @@ class UserStore {
     }
 
     fun clearAuthentication() {
-        preferences.loginResponse = null
+        preferences.loginResponse = ""
         Timber.d("Authentication data cleared")
         // Preferences are cleared before observers are notified, so observers already see
         // isLoggedIn() as false.

@@ -44,7 +44,7 @@ class AboutViewModel {
      */
     private val legalDocumentsRepositoryObserver = object : RepositoryObserver {
         override fun onChange(type: ObservableUpdateType) {
-            val legalDocumentsResponse = legalDocumentsRepository.getLinks()
+            val legalDocumentsResponse = legalDocumentsRepository.links
             legalDocumentsObservable.set(legalDocumentsResponse)
         }
 

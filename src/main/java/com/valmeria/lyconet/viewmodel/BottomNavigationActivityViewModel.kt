@@ -62,7 +62,7 @@ class BottomNavigationActivityViewModel {
         override fun onChange(type: ObservableUpdateType) {
             // A null response is ignored, so the observable keeps its previous value instead of
             // being cleared.
-            val profileImageResponse = profileImageUploadRepository.getProfileImageResponse() ?: return
+            val profileImageResponse = profileImageUploadRepository.profileImageResponse ?: return
             profileImageUploadObservable.set(profileImageResponse)
         }
 
@@ -76,7 +76,7 @@ class BottomNavigationActivityViewModel {
         override fun onChange(type: ObservableUpdateType) {
             // Like the upload observer, this drops null responses and keeps the last downloaded
             // image response.
-            val profileImageResponse = profileImageDownloadRepository.getProfileImageResponse() ?: return
+            val profileImageResponse = profileImageDownloadRepository.profileImageResponse ?: return
             profileImageDownloadObservable.set(profileImageResponse)
         }
 
@@ -129,9 +129,9 @@ class BottomNavigationActivityViewModel {
     }
 
     fun isAcceptanceDocumentAccepted(): Boolean {
-        val acceptanceDocumentResponse = acceptanceDocumentRepository.getAcceptanceDocumentResponse()
+        val acceptanceDocumentResponse = acceptanceDocumentRepository.acceptanceDocumentResponse
         // A missing acceptance response counts as not accepted.
-        return acceptanceDocumentResponse?.isAccepted() ?: false
+        return acceptanceDocumentResponse?.isAccepted ?: false
     }
 
     /**
@@ -155,6 +155,6 @@ class BottomNavigationActivityViewModel {
     }
 
     fun logProfilePictureInitialProcess() {
-        firebase.getAnalytics().logProfilePictureInitialProcess()
+        firebase.analytics.logProfilePictureInitialProcess()
     }
 }

@@ -59,7 +59,7 @@ class GoalManagingBaseViewModel() : ViewModel() {
     }
 
     fun isUserToOneSignalSubscribed() : Boolean {
-        return oneSignalHandler.isUserSubscribed()
+        return oneSignalHandler.isUserSubscribed
     }
 
     override fun onCleared() {
@@ -70,7 +70,7 @@ class GoalManagingBaseViewModel() : ViewModel() {
 
     private fun handleRepositoryChange(){
         // A null customer keeps the last posted value and notifies nobody.
-        val customer : Customer = profileRepository.getCustomer() ?: return
+        val customer : Customer = profileRepository.customer ?: return
         // LiveData.setValue only works on the main thread, so onChange has to arrive there.
         customerObservable.value = customer
     }

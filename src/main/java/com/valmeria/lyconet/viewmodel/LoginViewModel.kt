@@ -53,10 +53,10 @@ class LoginViewModel {
 
     // Reads always come from the preferences; the field only keeps the last value set
     var isLoginSwitchToggle : Boolean = false
-        get() { return preferences.isLoginSwitchToggle() }
+        get() { return preferences.isLoginSwitchToggle }
         set(isLoginSwitchToggle) {
             field = isLoginSwitchToggle
-            preferences.setLoginSwitchToggle(isLoginSwitchToggle)
+            preferences.isLoginSwitchToggle = isLoginSwitchToggle
         }
 
     /**

@@ -89,7 +89,7 @@ class MediaCenterBundleDetailViewModel {
 
     fun setMediaCenterBundleDetailOnboardingFinished(isFinished: Boolean) {
         // Goes through mediaCenterObservable, not mediaCenterStore, unlike the target id below.
-        mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished().set(isFinished)
+        mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished.set(isFinished)
     }
 
     fun saveMediaCenterOnboardingSequenceTargetId(id: Int) {

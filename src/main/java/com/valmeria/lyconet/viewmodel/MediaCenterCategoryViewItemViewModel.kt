@@ -103,9 +103,9 @@ class MediaCenterCategoryViewItemViewModel {
         bundleGroup ?: return
 
         firebase.analytics.logMediaCenterFavorite(
-            bundleTitle = bundleGroup.getBundleTitle(),
-            bundleType = bundleGroup.fileType,
-            bundleId = bundleGroup.bundleId
+            itemName = bundleGroup.bundleTitle,
+            itemCategory = bundleGroup.fileType,
+            itemId = bundleGroup.bundleId
         )
     }
 }

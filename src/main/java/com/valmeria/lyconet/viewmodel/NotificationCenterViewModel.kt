@@ -76,7 +76,7 @@ class NotificationCenterViewModel : ViewModel() {
         // cachedIn keeps loaded pages in viewModelScope, and they are dropped when the ViewModel
         // is cleared. Each call wraps the repository flow again, so collect one returned flow
         // instead of calling this repeatedly.
-        return notificationCenterRepository.messages.cachedIn(viewModelScope)
+        return notificationCenterRepository.getMessages().cachedIn(viewModelScope)
     }
 
     fun loadMessageStatus(id: String) {

@@ -295,7 +295,7 @@ class ProfileEditViewModel {
     }
 
     fun isProfileImageResponseLocalAvailable(): Boolean {
-        return profileImageUploadRepository.profileImageStore.isProfileImageResponseAvailable
+        return profileImageUploadRepository.profileImageStore.isProfileImageResponseAvailable()
     }
 
     /**

@@ -127,7 +127,7 @@ class SeamlessLoginViewModel {
         seamlessLoginRedirectType = type
         performSeamlessLoginCall(type, parameter)
         // Only the seamless repository is read here, since this call started no profile load.
-        isLoadingObservable.set(seamlessLoginRepository.isLoading())
+        isLoadingObservable.set(seamlessLoginRepository.isLoading)
     }
 
     /**
@@ -156,7 +156,7 @@ class SeamlessLoginViewModel {
         urlObservable.set(url)
 
         // Both repositories drive the one loading flag, so it stays true until neither is loading.
-        isLoadingObservable.set(seamlessLoginRepository.isLoading() or profileRepository.isLoading())
+        isLoadingObservable.set(seamlessLoginRepository.isLoading or profileRepository.isLoading)
     }
 
     /**
@@ -215,12 +215,12 @@ class SeamlessLoginViewModel {
      */
     fun loadProfileInformation() {
         profileRepository.loadProfile(false)
-        isLoadingObservable.set(profileRepository.isLoading())
+        isLoadingObservable.set(profileRepository.isLoading)
     }
 
     fun loadProfileInformationFromNetwork() {
         profileRepository.loadProfile(true)
-        isLoadingObservable.set(profileRepository.isLoading())
+        isLoadingObservable.set(profileRepository.isLoading)
     }
 
     /**
@@ -229,14 +229,14 @@ class SeamlessLoginViewModel {
     private fun handleProfileRepositoryChange() {
         // The loading flag is updated before the null check, so it also clears when no customer is
         // present.
-        isLoadingObservable.set(seamlessLoginRepository.isLoading() or profileRepository.isLoading())
+        isLoadingObservable.set(seamlessLoginRepository.isLoading or profileRepository.isLoading)
         // With no customer, the previous observable value stays.
         val customer = profileRepository.customer ?: return
         profileCustomerObservable.set(customer)
     }
 
     private fun handleError() {
-        isLoadingObservable.set(seamlessLoginRepository.isLoading() or profileRepository.isLoading())
+        isLoadingObservable.set(seamlessLoginRepository.isLoading or profileRepository.isLoading)
         // The error flag is only ever set to true here.
         isErrorStateObservable.set(true)
     }

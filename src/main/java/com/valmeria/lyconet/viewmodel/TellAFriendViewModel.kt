@@ -107,7 +107,7 @@ class TellAFriendViewModel {
         isLoadingObservable.set(profileRepository.isLoading)
 
         // With no customer the previous models stay in place; only the loading flag is updated.
-        val customer = profileRepository.getCustomer() ?: return
+        val customer = profileRepository.customer ?: return
         // Runs in coroutineScope so finalize can cancel generation that is still pending.
         coroutineScope.launch {
             // Generate Tell-A-Friend Data Models
@@ -149,7 +149,7 @@ class TellAFriendViewModel {
      * Read from the repository on every access, and null until a profile is loaded.
      */
     val customer: Customer?
-        get() = profileRepository.getCustomer()
+        get() = profileRepository.customer
 
     /**
      * qrCodeBitmap is null when QR generation failed, but qrCodeLink is always set.

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 
 /** Inflates [layoutId] into [root] without attaching it. */
-fun Context.inflate(@LayoutRes layoutId: Int, root: ViewGroup?): View =
+fun Context.inflate(@LayoutRes layoutId: Int, root: ViewGroup? = null): View =
     LayoutInflater.from(this).inflate(layoutId, root, false)
 
 /** The activity this context is or wraps; null for an application or service context. */

@@ -37,7 +37,7 @@ class LoginUiMapperImpl @Inject constructor(
             MediaStoryUiModel(
                 logo = Images.lyconetLight,
                 title = "",
-                titleStyles = listOf(),
+                titleTextStyles = listOf(),
                 mediaUrl = "",
                 fileName = "",
                 isDarkBackground = false,
@@ -65,8 +65,8 @@ class LoginUiMapperImpl @Inject constructor(
     override fun toMediaStoryUiModel(mediaStory: MediaStory) = MediaStoryUiModel(
         logo = getBackgroundLogo(mediaStory.isDarkBackground),
         title = mediaStory.title,
-        titleStyles = getMediaStoryTitleTextStyles(mediaStory.titleColorHighlights),
-        mediaUrl = mediaStory.mediaUrl,
+        titleTextStyles = getMediaStoryTitleTextStyles(mediaStory.titleColorHighlights),
+        mediaUrl = mediaStory.url,
         fileName = mediaStory.fileName,
         isDarkBackground = mediaStory.isDarkBackground,
     )

@@ -14,5 +14,8 @@ data class GoalManagingBaseUiState(
     val customer: Customer? = null,
     val popupList: List<AppPopup> = emptyList(),
     val popupErrorText: String = "",
-    val loadingText: String = ""
+    val loadingText: String = "",
+    val title: String = "",
+    // The popups waiting to be shown, first one at the head; null when none wait.
+    val uiMessage: UiMessage? = null,
 )

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.goal.presentation
 import android.hardware.SensorManager
 import androidx.lifecycle.ViewModel
 import com.valmeria.lyconet.goal.data.manager.GoalManager
-import com.valmeria.lyconet.goal.data.manager.GoalObserver
+import com.valmeria.lyconet.goal.GoalObserver
 import com.valmeria.lyconet.goal.domain.usecase.GoalManagingUseCases
 import com.valmeria.lyconet.ui.dialog.action.ActionDialogUiModel
 import com.minedor.core.appenvironment.app.AppInfoProvider
@@ -42,10 +42,10 @@ class GoalManagingBaseViewModel @Inject constructor(
     private val appInfoProvider: AppInfoProvider,
     private val deviceInfoProvider: DeviceInfoProvider,
     private val goalManager: GoalManager,
-    private val jsonParser: JsonParser,
+    internal val jsonParser: JsonParser,
     private val permissionManager: PermissionManager,
     private val sensorManager: SensorManager?,
-    private val useCases: GoalManagingUseCases,
+    internal val useCases: GoalManagingUseCases,
 ) : ViewModel(),
     ContainerHost<GoalManagingBaseUiState, GoalManagingBaseSideEffects>,
     ShakeDetector.Listener {
@@ -71,7 +71,7 @@ class GoalManagingBaseViewModel @Inject constructor(
      */
     private val goalObserver = GoalObserver {
         intent {
-            goalObserverAction()
+            goalObserverChange()
         }
     }
 
@@ -87,7 +87,7 @@ class GoalManagingBaseViewModel @Inject constructor(
 
     override val container = container<GoalManagingBaseUiState, GoalManagingBaseSideEffects>(
         initialState = GoalManagingBaseUiState(
-            viewState = ViewLoadState.IDLE,
+            loadState = ViewLoadState.IDLE,
             renderType = GoalManagingBaseRenderType.SETUP,
             title = getTranslation(Localized.PERMISSION_PUSH_TITLE),
         )
@@ -128,9 +128,9 @@ class GoalManagingBaseViewModel @Inject constructor(
         renderType: GoalManagingBaseRenderType,
         onSuccess: ((AppPopup) -> Unit)?,
     ) = intent {
-        sendAcceptanceDocumentAction(
+        this.sendAcceptanceDocument(
             popup = popup,
-            jsonParser = jsonParser,
+            model = this@GoalManagingBaseViewModel,
             renderType = renderType,
             onSuccess = onSuccess,
         )
@@ -140,17 +140,17 @@ class GoalManagingBaseViewModel @Inject constructor(
         popup: AppPopup,
         onSuccess: ((AppPopup) -> Unit)?
     ) = intent {
-        sendAcceptanceDocumentWithPopupAction(
+        this.sendAcceptanceDocumentWithPopup(
             popup = popup,
-            jsonParser = jsonParser,
+            model = this@GoalManagingBaseViewModel,
             onSuccess = onSuccess,
         )
     }
 
     private fun postAppPopup(popup: AppPopup, onSuccess: ((AppPopup) -> Unit)?) = intent {
-        postAppPopupAction(
+        this.runPostAppPopup(
             popup = popup,
-            jsonParser = jsonParser,
+            model = this@GoalManagingBaseViewModel,
             onSuccess = onSuccess,
         )
     }
@@ -257,7 +257,7 @@ class GoalManagingBaseViewModel @Inject constructor(
 
             val pushNotificationInfoDialogUiModel = getPushNotificationsInfoDialogUiModel()
             blockingIntent {
-                initPushNotificationPopupAction(pushNotificationInfoDialogUiModel)
+                this.initPushNotificationPopup(pushNotificationInfoDialogUiModel)
             }
         }
     }
@@ -573,7 +573,7 @@ class GoalManagingBaseViewModel @Inject constructor(
 
     override fun hearShake() {
         intent {
-            hearShakeAction()
+            this.hearShake()
         }
     }
 
@@ -598,19 +598,19 @@ class GoalManagingBaseViewModel @Inject constructor(
     }
 
     private fun openLink(url: String) = intent {
-        openLinkAction(url)
+        this.openLink(url, this@GoalManagingBaseViewModel)
     }
 
     private fun handleInternalSeamlessLogin(action: HomeNavigationAction) = intent {
-        handleInternalSeamlessLoginAction(action, jsonParser)
+        this.handleInternalSeamlessLogin(action, this@GoalManagingBaseViewModel)
     }
 
     private fun handleExternalSeamlessLogin(action: HomeNavigationAction) = intent {
-        handleExternalSeamlessLoginAction(action)
+        this.handleExternalSeamlessLogin(action)
     }
 
     private fun handlePushNotification(action: HomeNavigationAction) = intent {
-        handlePushNotificationAction(action)
+        this.handlePushNotification(action)
     }
 
     private fun processNextUiMessage() = intent {

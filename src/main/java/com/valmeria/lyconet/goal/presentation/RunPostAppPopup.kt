@@ -26,11 +26,11 @@ internal suspend fun Syntax<GoalManagingBaseUiState, GoalManagingBaseSideEffects
             // plus the message on error. Empty maps to idle, not success.
             when (networkResult) {
                 is NetworkResult.Empty -> state.copy(
-                    viewLoadState = ViewLoadState.IDLE,
+                    loadState = ViewLoadState.IDLE,
                     renderType = GoalManagingBaseRenderType.LOADING_DIALOG
                 )
                 is NetworkResult.Loading -> state.copy(
-                    viewLoadState = ViewLoadState.LOADING,
+                    loadState = ViewLoadState.LOADING,
                     renderType = GoalManagingBaseRenderType.LOADING_DIALOG
                 )
                 is NetworkResult.Success -> {
@@ -38,14 +38,14 @@ internal suspend fun Syntax<GoalManagingBaseUiState, GoalManagingBaseSideEffects
                     // null.
                     onSuccess?.invoke(popup)
                     state.copy(
-                        viewLoadState = ViewLoadState.SUCCESS,
+                        loadState = ViewLoadState.SUCCESS,
                         renderType = GoalManagingBaseRenderType.LOADING_DIALOG
                     )
                 }
                 is NetworkResult.Error -> state.copy(
-                    viewLoadState = ViewLoadState.ERROR,
+                    loadState = ViewLoadState.ERROR,
                     renderType = GoalManagingBaseRenderType.LOADING_DIALOG,
-                    errorMessage = model.getTranslation(networkResult.error.code.localized)
+                    popupErrorText = model.getTranslation(networkResult.error.code.localized)
                 )
             }
         }

@@ -14,8 +14,8 @@ internal suspend fun Syntax<GoalManagingBaseUiState, GoalManagingBaseSideEffects
     reduce {
         state.copy(
             renderType = GoalManagingBaseRenderType.APP_POPUPS,
-            viewLoadState = ViewLoadState.IDLE,
-            appPopups = listOf(popup)
+            loadState = ViewLoadState.IDLE,
+            popupList = listOf(popup)
         )
     }
 }

@@ -14,6 +14,6 @@ internal suspend fun Syntax<GoalManagingBaseUiState, GoalManagingBaseSideEffects
         state.copy(
             loadState = ViewLoadState.IDLE,
             renderType = GoalManagingBaseRenderType.APP_POPUPS,
-            eligiblePopups = response.popups
+            popupList = response.popups
         )
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private val viewModel: LoginViewModel by viewModels()
 
     private fun showSnackbar(message: SnackbarMessage) = try {

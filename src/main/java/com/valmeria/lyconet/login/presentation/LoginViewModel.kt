@@ -406,7 +406,7 @@ class LoginViewModel @Inject constructor(
     private suspend fun sendDeviceInformation() {
         val request = DeviceInformationRequest(
             deviceInformation = deviceInformation,
-            androidAppVersion = useCases.getDebugReplaceOrRealVersionName()
+            appVersion = useCases.getDebugReplaceOrRealVersionName()
         )
         val response = useCases.postDeviceInformation(request = request)
         // The outcome is only logged, and a failure here does not stop the login flow.

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<LoginUiState, LoginSideEffects>.handlePasswordValueChange(newValue: String) =
     reduce {
         state.copy(
-            password = newValue,
+            passwordText = newValue,
         )
     }

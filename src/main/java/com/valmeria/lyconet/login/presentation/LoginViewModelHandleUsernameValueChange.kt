@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<LoginUiState, LoginSideEffects>.handleUsernameValueChange(newValue: String) =
     reduce {
         state.copy(
-            username = newValue,
+            usernameText = newValue,
         )
     }

@@ -43,14 +43,14 @@ private fun updateData(
 ) {
 	// Uploads and downloads both write into the same view, so whichever callback fires last is
 	// shown.
-	viewModel.profileImageUploadObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+	viewModel.getProfileImageUploadObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
 		override fun onPropertyChanged(observable: Observable, i: Int) {
-			setProfileImage(viewModel.profileImageUploadObservable.get(), profileImageView)
+			setProfileImage(viewModel.getProfileImageUploadObservable().get(), profileImageView)
 		}
 	})
-	viewModel.profileImageDownloadObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+	viewModel.getProfileImageDownloadObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
 		override fun onPropertyChanged(observable: Observable, i: Int) {
-			setProfileImage(viewModel.profileImageDownloadObservable.get(), profileImageView)
+			setProfileImage(viewModel.getProfileImageDownloadObservable().get(), profileImageView)
 		}
 	})
 

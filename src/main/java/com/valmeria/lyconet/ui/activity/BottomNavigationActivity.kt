@@ -51,8 +51,7 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
      * committed after state has been saved.
      */
     private var allowFragmentTransactions = false
-    override val numberOfRootFragments: Int
-        get() = NavigationId.NR_OF_ROOT_FRAGMENTS
+    override fun getNumberOfRootFragments(): Int = NavigationId.NR_OF_ROOT_FRAGMENTS
 
     /**
      * False when the menu has not been built, so callers need no null check.
@@ -96,9 +95,9 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
         if (binding == null)
             return
 
-        binding!!.bottomNavigationBar.navigationHome.setOnClickListener(onNavigationItemSelectedListener)
+        binding!!.bottomNavigationBar.navigationHome.root.setOnClickListener(onNavigationItemSelectedListener)
         binding!!.bottomNavigationBar.navigationMyNetwork.setOnClickListener(onNavigationItemSelectedListener)
-        binding!!.bottomNavigationBar.navigationDashboard.setOnClickListener(onNavigationItemSelectedListener)
+        binding!!.bottomNavigationBar.navigationDashboard.root.setOnClickListener(onNavigationItemSelectedListener)
         binding!!.bottomNavigationBar.navigationAbout.setOnClickListener(onNavigationItemSelectedListener)
     }
 
@@ -407,7 +406,7 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
                 // DashboardFragment; otherwise the request is skipped.
                 val currentFragment = fragNavController!!.currentFrag as? DashboardFragment ?: return
 
-                currentFragment.setShouldShowMspFragment(true)
+                currentFragment.shouldShowMspFragment = true
             }
 
             PushNotificationType.MEDIA_CENTER -> {
@@ -426,7 +425,7 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
 
                 val currentFragment = fragNavController!!.currentFrag as? TellAFriendFragment ?: return
 
-                currentFragment.setShouldShowTafMyWorldCard(true)
+                currentFragment.shouldShowTafMyWorldCard = true
             }
 
             PushNotificationType.PROFILE_CARD -> {
@@ -434,7 +433,7 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
 
                 val homeFragment = fragNavController!!.currentFrag as? HomeFragment ?: return
 
-                homeFragment.setShouldShowProfileFragment(true)
+                homeFragment.shouldShowProfileFragment = true
             }
 
             else -> {
@@ -563,13 +562,13 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
         deselectAllTabs()
         if (navigationId == NavigationId.HOME.id) {
             showFragment(NavigationId.HOME.index)
-            binding!!.bottomNavigationBar.navigationHome.isSelected = true
+            binding!!.bottomNavigationBar.navigationHome.root.isSelected = true
         } else if (navigationId == NavigationId.MY_NETWORK.id) {
             showFragment(NavigationId.MY_NETWORK.index)
             binding!!.bottomNavigationBar.navigationMyNetwork.isSelected = true
         } else if (navigationId == NavigationId.DASHBOARD.id) {
             showFragment(NavigationId.DASHBOARD.index)
-            binding!!.bottomNavigationBar.navigationDashboard.isSelected = true
+            binding!!.bottomNavigationBar.navigationDashboard.root.isSelected = true
         } else if (navigationId == NavigationId.ABOUT.id) {
             showFragment(NavigationId.ABOUT.index)
             binding!!.bottomNavigationBar.navigationAbout.isSelected = true
@@ -583,12 +582,12 @@ class BottomNavigationActivity : GoalManagingBaseActivity(), FragmentNavigation,
         if (binding == null)
             return
 
-        binding!!.bottomNavigationBar.navigationHome.isSelected = false
-        binding!!.bottomNavigationBar.navigationHome.invalidate()
+        binding!!.bottomNavigationBar.navigationHome.root.isSelected = false
+        binding!!.bottomNavigationBar.navigationHome.root.invalidate()
         binding!!.bottomNavigationBar.navigationMyNetwork.isSelected = false
         binding!!.bottomNavigationBar.navigationMyNetwork.invalidate()
-        binding!!.bottomNavigationBar.navigationDashboard.isSelected = false
-        binding!!.bottomNavigationBar.navigationDashboard.invalidate()
+        binding!!.bottomNavigationBar.navigationDashboard.root.isSelected = false
+        binding!!.bottomNavigationBar.navigationDashboard.root.invalidate()
         binding!!.bottomNavigationBar.navigationAbout.isSelected = false
         binding!!.bottomNavigationBar.navigationAbout.invalidate()
     }

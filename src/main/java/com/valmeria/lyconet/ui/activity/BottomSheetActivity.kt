@@ -45,7 +45,7 @@ class BottomSheetActivity : AppCompatActivity(), FragmentNavigation {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         bottomSheetBehavior?.apply {
             // With collapse skipped and a zero peek height, the sheet is either expanded or gone.
-            isSkipCollapsed = true
+            skipCollapsed = true
             peekHeight = 0
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {

@@ -26,7 +26,7 @@ open class GoalManagingBaseActivity : AppCompatActivity(), ShakeDetector.Listene
         super.onCreate(savedInstanceState)
 
         viewModel.customerObservable.observe(this) { customer ->
-            if (!viewModel.isUserToOneSignalSubscribed) {
+            if (!viewModel.isUserToOneSignalSubscribed()) {
                 viewModel.subscribeUserToOneSignal(customer.id)
             }
         }

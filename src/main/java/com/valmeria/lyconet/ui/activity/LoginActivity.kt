@@ -92,19 +92,19 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.Delegate {
             binding.lyconetLogo.load(R.mipmap.logo_lyconet_white)
             binding.lyconetSymbol.load(R.mipmap.lyconet_emblem, (-7f))
 
-            binding.userNameEditText.hint = it.getUsernameHintText()
+            binding.userNameEditText.hint = it.usernameHintText
             binding.userNameEditText.setOnEditorActionListener(editorActionListener)
-            binding.passwordEditText.hint = it.getPasswordHintText()
+            binding.passwordEditText.hint = it.passwordHintText
             binding.passwordEditText.setOnEditorActionListener(editorActionListener)
             binding.passwordEditText.setImeActionLabel(null, EditorInfo.IME_ACTION_DONE)
 
             // The switch state is set before handleUiClickListener adds its change listener, so
             // this initial assignment does not write back to the view model.
             binding.loginSwitch.isChecked = it.isLoginSwitchToggle
-            binding.loginSwitchText.text = it.getStayLoggedInText()
-            binding.loginButton.text = it.getLoginButtonTitle()
-            binding.forgotPasswordText.text = it.getForgotPasswordLinkText()
-            binding.registrationText.text = it.getRegistrationLinkText()
+            binding.loginSwitchText.text = it.stayLoggedInText
+            binding.loginButton.text = it.loginButtonTitle
+            binding.forgotPasswordText.text = it.forgotPasswordLinkText
+            binding.registrationText.text = it.registrationLinkText
 
             handleUiClickListener()
         }
@@ -171,12 +171,12 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.Delegate {
 
             val isValidUsername = username.isNotEmpty()
             if (!isValidUsername) {
-                binding.userNameEditText.error = it.getRequiredFieldText()
+                binding.userNameEditText.error = it.requiredFieldText
             }
 
             val isValidPassword = password.isNotEmpty()
             if (!isValidPassword) {
-                binding.passwordEditText.error = it.getRequiredFieldText()
+                binding.passwordEditText.error = it.requiredFieldText
             }
 
             if (isValidUsername && isValidPassword) {
@@ -244,7 +244,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.Delegate {
             } else {
                 binding.progressWheel.visibility = View.GONE
                 binding.loginButton.isEnabled = true
-                binding.loginButton.text = it.getLoginButtonTitle()
+                binding.loginButton.text = it.loginButtonTitle
                 setScreenTouchable()
             }
         }

@@ -49,7 +49,7 @@ class ProfileActivity : AppCompatActivity() {
         // If the acceptance document is already accepted, the edit screen opens: REGULAR when
         // started by an upload-picture click, otherwise VALIDATION. If not, the add flow starts
         // and is logged.
-        if (viewModel.isAcceptanceDocumentAccepted) {
+        if (viewModel.isAcceptanceDocumentAccepted()) {
             if (clickUploadPicture) {
                 showToolbarProfileEditFragmentForType(ProfileEditFragment.ViewType.REGULAR)
             } else {

@@ -43,8 +43,8 @@ class HomeBannerViewItemAdapter(
             binding.apply {
                 // The binding field is nullable, meaning some layout variants have no background
                 // image view; those just skip it.
-                bannerBackgroundImage?.load(banner.backgroundUrl, isForWorld = true, useCircle = true)
-                bannerPicture.load(banner.pictureUrl, isForWorld = true, useCircle = true)
+                bannerBackgroundImage?.load(banner.backgroundUrl)
+                bannerPicture.load(banner.pictureUrl)
 
                 // The listener is set again on each bind because holders are reused and it must
                 // capture the banner now shown.

@@ -48,7 +48,7 @@ class HomeBenefitProductsViewItemAdapter(
             bindBadge(homeBenefitProduct)
 
             binding.apply {
-                benefitProductsImage.load(homeBenefitProduct.imageUrl, R.drawable.home_image_placeholder, isForWorld = true, useCircle = true)
+                benefitProductsImage.load(homeBenefitProduct.imageUrl, R.drawable.home_image_placeholder)
                 benefitProductsName.text = homeBenefitProduct.productName
                 benefitProductsPrice.text = getProductsPriceText(homeBenefitProduct.price)
                 // Shows the raw number in a string template, e.g. an amount of 3 gives "3".
@@ -83,7 +83,7 @@ class HomeBenefitProductsViewItemAdapter(
          * Amount then currency, e.g. 19.99 and "EUR" give "19.99 EUR"; a Double like 20.0 shows as
          * "20.0".
          */
-        private fun getProductsBadgeText(amount: Double, currency: String) =
+        private fun getProductsBadgeText(amount: Double, currency: String?) =
             "$amount $currency"
 
         private fun getProductsPriceText(price: HomePrice) =
@@ -92,7 +92,7 @@ class HomeBenefitProductsViewItemAdapter(
         /**
          * Unlike the price and badge, the currency comes first here, e.g. "EUR 5.0".
          */
-        private fun getProductsDealDataText(currency: String, dealDataItemPrice: Double?) =
+        private fun getProductsDealDataText(currency: String?, dealDataItemPrice: Double?) =
             "$currency $dealDataItemPrice"
 
         /**

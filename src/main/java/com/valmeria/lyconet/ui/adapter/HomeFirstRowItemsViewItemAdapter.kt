@@ -108,7 +108,7 @@ class HomeFirstRowItemsViewItemAdapter(
                 binding.firstRowItemsPartnerLogo.scaleType = ImageView.ScaleType.FIT_END
             }
 
-            binding.firstRowItemsWidgetImage.load(pictureUrl, R.drawable.home_image_placeholder, isForWorld = true, useCircle = true)
+            binding.firstRowItemsWidgetImage.load(pictureUrl, R.drawable.home_image_placeholder)
         }
 
         private fun onItemClick(redirectType: SeamlessLoginRedirectType? ,itemUrl: String?) {

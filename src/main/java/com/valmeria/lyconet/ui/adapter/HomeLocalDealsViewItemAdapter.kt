@@ -29,10 +29,9 @@ class HomeLocalDealsViewItemAdapter(
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(deal: HomeLocalDeal) {
             binding.localDealsImage.load(
-                    url = deal.imageUrl,
+                    path = deal.imageUrl,
                     placeholder = R.drawable.home_image_placeholder,
-                    isCenterCrop = true,
-                    isRounded = true
+                    centerCrop = true
             )
 
             binding.localDealsName.text = deal.name
@@ -81,7 +80,7 @@ class HomeLocalDealsViewItemAdapter(
 
             onItemClick?.invoke(
                     deal.id,
-                    deal.seoName,
+                    deal.seoName.orEmpty(),
                     redirectType
             )
         }

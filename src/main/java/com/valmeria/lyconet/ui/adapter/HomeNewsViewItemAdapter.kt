@@ -37,10 +37,9 @@ class HomeNewsViewItemAdapter(
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(newsItem: HomeNews) {
             binding.newsImage.load(
-                    url = newsItem.pictureUrl,
+                    path = newsItem.pictureUrl,
                     placeholder = R.drawable.home_image_placeholder,
-                    isCenterCrop = true,
-                    isFadeAnimated = true
+                    centerCrop = true
             )
 
             binding.newsTitle.text = newsItem.title

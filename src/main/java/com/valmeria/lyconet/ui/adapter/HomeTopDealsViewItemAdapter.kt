@@ -30,10 +30,9 @@ class HomeTopDealsViewItemAdapter(
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(deal: HomeTopDeal) {
             binding.topDealsImage.load(
-                    url = deal.imageUrl,
+                    path = deal.imageUrl,
                     placeholder = R.drawable.home_image_placeholder,
-                    isCenterCrop = true,
-                    isRounded = true)
+                    centerCrop = true)
 
             binding.topDealsName.text = deal.name
 
@@ -77,7 +76,7 @@ class HomeTopDealsViewItemAdapter(
 
             onItemClick?.invoke(
                     deal.id,
-                    deal.seoName,
+                    deal.seoName.orEmpty(),
                     redirectType
             )
         }

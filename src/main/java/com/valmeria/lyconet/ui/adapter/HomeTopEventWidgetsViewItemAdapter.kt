@@ -38,10 +38,9 @@ class HomeTopEventWidgetsViewItemAdapter(
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(topEvent: HomeWidget) {
             binding.topEventWidgetsImage.load(
-                    url = topEvent.headerImageMobile,
+                    path = topEvent.headerImageMobile,
                     placeholder = R.drawable.home_image_placeholder,
-                    isCenterCrop = true,
-                    isFadeAnimated = true
+                    centerCrop = true
             )
 
             binding.topEventWidgetsTitle.text = topEvent.title

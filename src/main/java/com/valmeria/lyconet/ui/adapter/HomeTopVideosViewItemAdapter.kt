@@ -30,20 +30,19 @@ class HomeTopVideosViewItemAdapter(
         fun bind(video: HomeTopVideo) {
             with(binding) {
                 topVideosImage.load(
-                    url = video.imageUrl,
-                    placeholderDrawableRes = R.drawable.home_image_placeholder,
-                    roundCorners = true,
+                    path = video.imageUrl,
+                    placeholder = R.drawable.home_image_placeholder,
                     centerCrop = true
                 )
                 topVideosName.text = video.name
                 topVideosPartnerName.text = video.partner.name
                 topVideosPartnerLogo.load(
-                    url = video.partner.logoUrl
+                    path = video.partner.logoUrl
                 )
                 // Replaced on every bind so a recycled row reports the link and flag of the video
                 // it currently shows.
                 root.setOnClickListener {
-                    onItemClick?.invoke(video.link, video.isBusinessVideo)
+                    onItemClick?.invoke(video.link.orEmpty(), video.isBusinessVideo)
                 }
             }
         }

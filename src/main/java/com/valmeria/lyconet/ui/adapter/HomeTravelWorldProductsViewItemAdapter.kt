@@ -37,15 +37,14 @@ class HomeTravelWorldProductsViewItemAdapter(
         fun bind(product: HomeTravelWorldProduct) {
             with(binding) {
                 travelWorldProductsImage.load(
-                    url = product.imageUrl,
-                    placeholderDrawableRes = R.drawable.home_image_placeholder,
-                    roundCorners = true,
+                    path = product.imageUrl,
+                    placeholder = R.drawable.home_image_placeholder,
                     centerCrop = true
                 )
                 travelWorldProductsName.text = product.name
                 travelWorldProductsCountryDetails.text = getFormattedCountryDetails(product.city, product.countryName)
                 // The star count goes straight into the rating bar with no rounding or clamping.
-                travelWorldProductsUserRatingBar.rating = product.stars
+                travelWorldProductsUserRatingBar.rating = product.stars.toFloat()
                 travelWorldProductsUserPrice.text = getFormattedUserPrice(
                     product.price.amount,
                     product.price.currency
@@ -54,7 +53,7 @@ class HomeTravelWorldProductsViewItemAdapter(
                 travelWorldProductsUserRateText.text = product.userRateText
                 travelWorldProductsPartnerName.text = product.partner.name
                 benefitProductsPartnerLogo.load(
-                    url = product.partner.logoUrl
+                    path = product.partner.logoUrl
                 )
                 root.setOnClickListener {
                     onItemClick(product.link)

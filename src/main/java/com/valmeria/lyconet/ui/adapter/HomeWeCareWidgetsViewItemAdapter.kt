@@ -28,9 +28,8 @@ class HomeWeCareWidgetsViewItemAdapter(
                 // The mobile header image is used here, with rounded corners, a center crop and
                 // the shared placeholder.
                 weCareWidgetsImage.load(
-                    url = weCareWidget.headerImageMobile,
-                    placeholderDrawableRes = R.drawable.home_image_placeholder,
-                    roundCorners = true,
+                    path = weCareWidget.headerImageMobile,
+                    placeholder = R.drawable.home_image_placeholder,
                     centerCrop = true
                 )
                 weCareWidgetsTitle.text = weCareWidget.title

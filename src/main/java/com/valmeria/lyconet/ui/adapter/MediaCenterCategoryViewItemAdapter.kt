@@ -30,7 +30,7 @@ class MediaCenterCategoryViewItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(group: MediaCenterBundleGroup) {
             setImageFileType(binding, group.imageFileType)
-            binding.backgroundImageView.load(group.bundleImage, true, useRoundedCorners = true)
+            binding.backgroundImageView.load(group.bundleImage, true)
             binding.languagesButton.setText(viewShareButtonTitle)
             binding.title.setText(group.bundleTitle)
             binding.subtitle.setText(group.bundleSubTitle)

@@ -57,10 +57,11 @@ class NotificationCenterMessagesAdapter :
                 (holder as NotificationCenterMessagesViewHolder).also {
                     // Set on every bind, so a recycled holder always uses the current callback,
                     // even null.
-                    it.setOnItemClick(onNotificationMessageItemClick)
+                    it.onItemClick = onNotificationMessageItemClick
                     it.bind(item.message)
                 }
             }
+            null -> Unit
         }
     }
 
@@ -80,7 +81,7 @@ class NotificationCenterMessagesAdapter :
     fun updateMessageAsSeen(position: Int) {
         val notificationMessage = getNotificationCenterMessage(position) ?: return
         notificationMessage.apply {
-            opened = true
+            isOpened = true
         }
         notifyItemChanged(position)
     }

@@ -166,12 +166,12 @@ public class PopoverExecutioner {
             int bottomPadding = ResourceHelper.INSTANCE.getDimensionPixelSize(R.dimen.padding_xxlarge);
             int horizontalPadding = ResourceHelper.INSTANCE.getDimensionPixelSize(R.dimen.padding_medium);
 
-            binding.root.setPadding(horizontalPadding, topPadding, horizontalPadding, bottomPadding);
+            binding.getRoot().setPadding(horizontalPadding, topPadding, horizontalPadding, bottomPadding);
         }
 
         // Taps reaching the root fall outside the content. closeOutside is read at tap time, not
         // captured here.
-        binding.root.setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             if (closeOutside) closePopup(Close.OUTSIDE);
         });
 

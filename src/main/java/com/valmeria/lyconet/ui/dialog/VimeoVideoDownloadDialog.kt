@@ -147,8 +147,8 @@ class VimeoVideoDownloadDialog : DialogFragment() {
 
     private fun setupServiceLoadView() {
         with(binding.serviceLoadContainer) {
-            progressContainer.setBackgroundColor(Color.TRANSPARENT)
-            loadingText.text = viewModel?.serviceLoadTitle
+            root.setBackgroundColor(Color.TRANSPARENT)
+            loadingText.text = viewModel?.getServiceLoadTitle()
         }
     }
 
@@ -156,7 +156,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
         with(binding) {
             this.fileTypeCloseButton.setOnClickListener { dismissWithCoroutineScopeClosed() }
 
-            this.fileTypeHeaderTitle.text = viewModel?.videoSelectQualityTitle
+            this.fileTypeHeaderTitle.text = viewModel?.getVideoSelectQualityTitle()
         }
     }
 
@@ -173,7 +173,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
                 }
             }
 
-            videoDownloadTitleTextView.text = viewModel?.videoDownloadDialogTitle
+            videoDownloadTitleTextView.text = viewModel?.getVideoDownloadDialogTitle()
             // The text starts at zero until the first progress update arrives.
             videoDownloadProgressTextView.text = "0%"
         }
@@ -193,14 +193,14 @@ class VimeoVideoDownloadDialog : DialogFragment() {
         viewModel?.let {
             with(binding.errorContainer) {
                 when (type) {
-                    DialogViewType.ID_NOT_AVAILABLE -> errorText.text = it.videoDownloadErrorTitle
-                    DialogViewType.SERVICE_ERROR -> errorText.text = it.videoDownloadErrorMessage
+                    DialogViewType.ID_NOT_AVAILABLE -> errorText.text = it.getVideoDownloadErrorTitle()
+                    DialogViewType.SERVICE_ERROR -> errorText.text = it.getVideoDownloadErrorMessage()
                     DialogViewType.VIDEO_DOWNLOAD_MEMORY_NOT_ENOUGH_ERROR ->
-                        errorText.text = it.videoDownloadErrorNotEnoughDiskSpaceMessage
+                        errorText.text = it.getVideoDownloadErrorNotEnoughDiskSpaceMessage()
                     DialogViewType.VIDEO_DOWNLOAD_MEMORY_UNKNOWN_ERROR ->
-                        errorText.text = it.videoDownloadErrorUnknownDiskSpaceMessage
+                        errorText.text = it.getVideoDownloadErrorUnknownDiskSpaceMessage()
                     DialogViewType.INTERNET_TYPE_ERROR ->
-                        errorText.text = it.videoDownloadUnknownNetworkAlertMessage
+                        errorText.text = it.getVideoDownloadUnknownNetworkAlertMessage()
                     else -> {}
                 }
                 showView(type)
@@ -213,9 +213,9 @@ class VimeoVideoDownloadDialog : DialogFragment() {
             with(binding.internetTypeContainer) {
                 this.warningCloseButton.setOnClickListener { dismissWithCoroutineScopeClosed() }
 
-                warningTitle.text = currentViewModel.videoDownloadCellularAlertTitle
-                warningDescription.text = currentViewModel.videoDownloadCellularAlertMessage
-                warningButton.text = currentViewModel.videoDownloadAlertContinue
+                warningTitle.text = currentViewModel.getVideoDownloadCellularAlertTitle()
+                warningDescription.text = currentViewModel.getVideoDownloadCellularAlertMessage()
+                warningButton.text = currentViewModel.getVideoDownloadAlertContinue()
             }
         }
     }
@@ -299,14 +299,14 @@ class VimeoVideoDownloadDialog : DialogFragment() {
      * A null response only clears currentVideoDetailResponse and leaves the current view as is.
      */
     private fun handleVideoDetailChange(vimeoVideoDetailResponse: VimeoVideoDetailResponse?) {
-        if (isNotAvailable) return
+        if (isNotAvailable()) return
 
         currentVideoDetailResponse = vimeoVideoDetailResponse
 
         vimeoVideoDetailResponse?.let { response ->
             showView(DialogViewType.FILE_TYPE)
             VimeoVideoFileTypesAdapter(response.videos).also {
-                it.setOnInfoVideoDownloadClick { pos ->
+                it.onInfoVideoDownloadClick = { pos ->
                     onInfoVideoDownloadClick(response, pos)
                 }
             }.also {
@@ -363,7 +363,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
     }
 
     private fun handleErrorChange() {
-        if (isNotAvailable) return
+        if (isNotAvailable()) return
 
         updateErrorView(DialogViewType.SERVICE_ERROR)
     }
@@ -374,7 +374,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
      * strings.
      */
     private fun handleProgressChange(progress: Int) {
-        if (isNotAvailable) return
+        if (isNotAvailable()) return
 
         with(binding) {
             videoDownloadProgressBar.setCompatProgress(progress, true)
@@ -403,7 +403,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
      * for true.
      */
     private fun handleVideoDownloadError(isError: Boolean) {
-        if (isNotAvailable) return
+        if (isNotAvailable()) return
 
         if (isError) {
             updateErrorView(DialogViewType.VIDEO_DOWNLOAD_MEMORY_NOT_ENOUGH_ERROR)
@@ -420,7 +420,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
     }
 
     private fun handleVideoInternetDownloadError(isError: Boolean) {
-        if (isNotAvailable) return
+        if (isNotAvailable()) return
 
         if (isError) {
             updateErrorView(DialogViewType.SERVICE_ERROR)
@@ -483,7 +483,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
                     currentMediaCenterBundleGroup?.bundleId?.let { bundleId ->
                         vm.logDownloadVimeoVideoStart(
                             video.qualityTitle,
-                            videoName,
+                            videoName.orEmpty(),
                             bundleId,
                         )
                     }

@@ -30,7 +30,7 @@ import com.valmeria.lyconet.ui.uimodel.AboutHeaderItem
 import com.valmeria.lyconet.ui.uimodel.AboutMainListItem
 import com.valmeria.lyconet.ui.uimodel.AboutSocialMediaListItem
 import com.valmeria.lyconet.ui.uimodel.NavigationId
-import com.valmeria.lyconet.util.BottomOffsetDecoration
+import com.valmeria.lyconet.util.recyclerview.BottomOffsetDecoration
 import com.valmeria.lyconet.util.compositeadapter.BasicCompositeItem
 import com.valmeria.lyconet.util.compositeadapter.BasicViewHolder
 import com.valmeria.lyconet.util.compositeadapter.CompositeAdapter
@@ -103,13 +103,13 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
     private fun setupToolbar() {
         binding.appbarContainer.toolbar.apply {
             setNavigationIcon(R.mipmap.icon_lyconet_new)
-            title = viewModel?.aboutTitle
+            title = viewModel?.getAboutTitle()
 
             // The menu must be inflated before any findItem call below, or those lookups return
             // null.
             inflateMenu(R.menu.menu_about)
             menu.findItem(R.id.action_logout).apply {
-                title = viewModel?.logoutMenuTitle
+                title = viewModel?.getLogoutMenuTitle()
                 icon.setColorFilter(ResourceHelper.getColor(R.color.white))
             }
             setOnMenuItemClickListener { item -> toolbarOptionsItemSelected(item) }
@@ -138,9 +138,9 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
     private fun setupProfileImageToolbarItem(menu: Menu) {
         val profileMenuItem = menu.findItem(R.id.action_profile_prospect)
         profileMenuItem.apply {
-            title = viewModel?.profileTitle
+            title = viewModel?.getProfileTitle()
             val profileImageView = actionView.findViewById<ImageView>(R.id.profile_image)
-            updateProfileImage(profileImageView)
+            updateProfileImage(this@AboutFragment, profileImageView)
             profileImageView.setOnClickListener { showProfileFragment() }
         }
     }
@@ -155,12 +155,12 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
                 // Logout runs only from the positive button; the negative button, back and outside
                 // taps just dismiss the dialog.
                 AlertDialog.Builder(binding.root.context, R.style.LyconetAlertDialog)
-                    .setTitle(viewModel.logoutConfirmationDialogTitle)
-                    .setMessage(viewModel.logoutConfirmationDialogMessage)
-                    .setPositiveButton(viewModel.dialogButtonOkText) { _, _ ->
+                    .setTitle(viewModel.getLogoutConfirmationDialogTitle())
+                    .setMessage(viewModel.getLogoutConfirmationDialogMessage())
+                    .setPositiveButton(viewModel.getDialogButtonOkText()) { _, _ ->
                         viewModel.logout()
                     }
-                    .setNegativeButton(viewModel.dialogButtonCancelText, null)
+                    .setNegativeButton(viewModel.getDialogButtonCancelText(), null)
                     .setCancelable(true)
                     .show()
             }
@@ -199,7 +199,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
             // own bounds.
             setHasFixedSize(true)
             adapter = compositeAdapter
-            addItemDecoration(BottomOffsetDecoration(viewModel.recyclerViewBottomOffset))
+            addItemDecoration(BottomOffsetDecoration(viewModel.getRecyclerViewBottomOffset()))
         }
         // setItems receives a fresh ArrayList copy of the built list.
         compositeAdapter.setItems(ArrayList(geItems()))
@@ -215,25 +215,24 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
 
             CompositeItemType.ABOUT_HEADER.type -> {
                 val aboutHeaderViewItem = AboutHeaderViewItem(requireContext())
-                viewHolder.root.addView(aboutHeaderViewItem.view)
-                aboutHeaderViewItem.setHeaderItem(compositeItem.model as AboutHeaderItem)
+                viewHolder.root.addView(aboutHeaderViewItem.getView())
+                aboutHeaderViewItem.headerItem = compositeItem.model as AboutHeaderItem
             }
 
             CompositeItemType.ABOUT_MAIN_LIST.type -> {
                 val aboutMainListViewItem = AboutMainListViewItem(requireContext())
-                viewHolder.root.addView(aboutMainListViewItem.view)
-                aboutMainListViewItem.setMainListItem(compositeItem.model as AboutMainListItem)
+                viewHolder.root.addView(aboutMainListViewItem.getView())
+                aboutMainListViewItem.mainListItem = compositeItem.model as AboutMainListItem
             }
             CompositeItemType.ABOUT_SOCIAL_MEDIA.type -> {
                 val aboutSocialMediaViewItem = AboutSocialMediaViewItem(requireContext())
-                viewHolder.root.addView(aboutSocialMediaViewItem.view)
+                viewHolder.root.addView(aboutSocialMediaViewItem.getView())
                 val model = compositeItem.model as AboutSocialMediaListItem
-                aboutSocialMediaViewItem.setAboutSocialMediaViewItemModel(
+                aboutSocialMediaViewItem.aboutSocialMediaViewItemModel =
                     AboutSocialMediaViewItem.AboutSocialMediaModel(
                         model,
-                        viewModel?.noSuitableAppErrorText ?: ""
+                        viewModel?.getNoSuitableAppErrorText() ?: ""
                     )
-                )
             }
             else -> {
                 // Unknown types get a view that is never attached, so the holder is left as it
@@ -252,25 +251,25 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         return arrayListOf(
             BasicCompositeItem(
                 CompositeItemType.ABOUT_HEADER.type,
-                AboutHeaderItem("${viewModel.aboutAppVersionTitle} - ${viewModel.versionNumber}")
+                AboutHeaderItem("${viewModel.getAboutAppVersionTitle()} - ${viewModel.getVersionNumber()}")
             ),
             BasicCompositeItem(
                 CompositeItemType.ABOUT_MAIN_LIST.type,
                 AboutMainListItem(
-                    viewModel.aboutSectionInfoTitle,
+                    viewModel.getAboutSectionInfoTitle(),
                     getServiceAndInformationList(requireContext())
                 )
             ),
             BasicCompositeItem(
                 CompositeItemType.ABOUT_MAIN_LIST.type,
                 AboutMainListItem(
-                    viewModel.aboutSectionCompanyTitle,
+                    viewModel.getAboutSectionCompanyTitle(),
                     getLyconetWorldList(requireContext())
                 )
             ),
             BasicCompositeItem(
                 CompositeItemType.ABOUT_SOCIAL_MEDIA.type,
-                AboutSocialMediaListItem(viewModel.socialMediaTitle, viewModel.socialMediaList)
+                AboutSocialMediaListItem(viewModel.getSocialMediaTitle(), viewModel.getSocialMediaList())
             )
         )
     }
@@ -284,30 +283,30 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         return arrayListOf(
             Triple(
                 MyWorldIconFont.TWO_PAGES.type,
-                viewModel.imprintTitle,
+                viewModel.getImprintTitle(),
                 { loadImprint() }),
             Triple(
                 MyWorldIconFont.STAR.type,
-                viewModel.lyconetAppRateTitle,
+                viewModel.getLyconetAppRateTitle(),
                 { IntentHelper.openPlayStore(context) }),
             Triple(
                 MyWorldIconFont.SHARE.type,
-                viewModel.lyconetAppShareTitle,
+                viewModel.getLyconetAppShareTitle(),
                 {
                     IntentHelper.share(
                         context,
                         IntentHelper.getPlayStoreLink(context),
-                        viewModel.noSuitableAppErrorText
+                        viewModel.getNoSuitableAppErrorText()
                     )
                 }),
             Triple(
                 MyWorldIconFont.SHARE.type,
-                viewModel.myWorldAppShareTitle,
+                viewModel.getMyWorldAppShareTitle(),
                 {
                     IntentHelper.share(
                         context,
                         IntentHelper.getPlayStoreLink(context, "com.cashback.card"),
-                        viewModel.noSuitableAppErrorText)
+                        viewModel.getNoSuitableAppErrorText())
                 }),
         )
     }
@@ -317,42 +316,42 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         return arrayListOf(
             Triple(
                 MyWorldIconFont.LYCONET.type,
-                viewModel.lyconetAboutTitle,
+                viewModel.getLyconetAboutTitle(),
                 {
                     IntentHelper.openLink(
                         context,
                         "https://www.partner-network.example",
-                        viewModel.noSuitableAppErrorText
+                        viewModel.getNoSuitableAppErrorText()
                     )
                 }),
             Triple(
                 MyWorldIconFont.MY_WORLD.type,
-                viewModel.myWorldAboutTitle,
+                viewModel.getMyWorldAboutTitle(),
                 {
                     IntentHelper.openLink(
                         context,
                         "https://www.shopping-portal.example",
-                        viewModel.noSuitableAppErrorText
+                        viewModel.getNoSuitableAppErrorText()
                     )
                 }),
             Triple(
                 MyWorldIconFont.CFF.type,
-                viewModel.childFamilyFoundationAboutTitle,
+                viewModel.getChildFamilyFoundationAboutTitle(),
                 {
                     IntentHelper.openLink(
                         context,
                         "https://www.charity-one.example",
-                        viewModel.noSuitableAppErrorText
+                        viewModel.getNoSuitableAppErrorText()
                     )
                 }),
             Triple(
                 MyWorldIconFont.GREENFINITY.type,
-                viewModel.greenfinityFoundationAboutTitle,
+                viewModel.getGreenfinityFoundationAboutTitle(),
                 {
                     IntentHelper.openLink(
                         context,
                         "https://www.charity-two.example",
-                        viewModel.noSuitableAppErrorText
+                        viewModel.getNoSuitableAppErrorText()
                     )
                 })
         )
@@ -363,7 +362,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         return arrayListOf(
             Triple(
                 MyWorldIconFont.TWO_GEARS.type,
-                viewModel?.debugMenuItemTitle ?: "",
+                viewModel?.getDebugMenuItemTitle() ?: "",
                 { pushFragment(DebugFragment.newInstance()) })
         )
     }

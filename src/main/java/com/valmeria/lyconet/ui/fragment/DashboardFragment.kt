@@ -94,7 +94,7 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
                 handleProfileCustomer()
             }
         })
-        viewModel.isErrorStateObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.isErrorStateObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 handleDashboardUrlError()
             }
@@ -177,16 +177,16 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     }
 
     private fun showMspFragment() {
-        if (isNotAvailable(this)) return
-        showFragment(this, NavigationId.MSP.index)
+        if (isNotAvailable()) return
+        showFragment(NavigationId.MSP.index)
     }
 
     private fun showNotificationCenterFragment() {
-        showFragment(this, NavigationId.NOTIFICATION_CENTER.index)
+        showFragment(NavigationId.NOTIFICATION_CENTER.index)
     }
 
     private fun showProfileFragment() {
-        showFragment(this, NavigationId.PROFILE.index)
+        showFragment(NavigationId.PROFILE.index)
     }
 
     private fun setupEmptyStateView() {
@@ -201,7 +201,7 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     private fun handleDashboardUrl() {
         // Property callbacks can fire while the fragment is unavailable, and binding is used
         // below.
-        if (isNotAvailable(this)) return
+        if (isNotAvailable()) return
 
         viewModel?.urlObservable?.get()?.let { url ->
             binding.emptyStateView.visibility = View.GONE
@@ -223,14 +223,14 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     }
 
     private fun handleProfileCustomer() {
-        if (isNotAvailable(this)) return
+        if (isNotAvailable()) return
         updateToolbar(binding.appbarContainer.toolbar.menu)
     }
 
     private fun handleDashboardUrlError() {
-        if (isNotAvailable(this)) return
+        if (isNotAvailable()) return
         val viewModel = this.viewModel ?: return
-        if (viewModel.isErrorStateObservable().get()) {
+        if (viewModel.isErrorStateObservable.get()) {
             binding.webviewContainer.visibility = View.GONE
             binding.emptyStateView.apply {
                 visibility = View.VISIBLE
@@ -240,7 +240,7 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
             }
             // Resets the flag so a later error counts as a change. The handler then sees false and
             // does nothing.
-            viewModel.isErrorStateObservable().set(false)
+            viewModel.isErrorStateObservable.set(false)
         }
     }
 
@@ -319,7 +319,7 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
 
     override fun onPageReceivedError() {
         val viewModel = this.viewModel ?: return
-        viewModel.isErrorStateObservable().set(true)
+        viewModel.isErrorStateObservable.set(true)
         handleDashboardUrlError()
     }
 

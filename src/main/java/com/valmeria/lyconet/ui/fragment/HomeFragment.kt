@@ -35,7 +35,7 @@ import com.valmeria.lyconet.ui.dialog.HomeDialogFragment
 import com.valmeria.lyconet.ui.uimodel.HomeViewItemUiModel
 import com.valmeria.lyconet.ui.uimodel.NavigationId
 import com.valmeria.lyconet.ui.uimodel.NetworkResultUiModel
-import com.valmeria.lyconet.util.BottomOffsetDecoration
+import com.valmeria.lyconet.util.recyclerview.BottomOffsetDecoration
 import com.valmeria.lyconet.util.compositeadapter.BasicViewHolder
 import com.valmeria.lyconet.util.compositeadapter.CompositeAdapter
 import com.valmeria.lyconet.util.compositeadapter.CompositeItem
@@ -176,7 +176,7 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
             setHasFixedSize(true)
             adapter = compositeAdapter
             addItemDecoration(
-                BottomOffsetDecoration(viewModel.recyclerViewBottomOffset)
+                BottomOffsetDecoration(viewModel.getRecyclerViewBottomOffset())
             )
         }
     }
@@ -241,24 +241,24 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
         // section's view and model are created anew on every bind.
         if (type == HomeSetupSettingsType.BANNER.type) {
             HomeBannerViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 // The banner gets no slider info. Unlike the others, it receives the tablet flag
                 // of the activity.
                 it.homeBannerUiModel = HomeViewItemUiModel(viewModel, viewLifecycleOwner, null, requireActivity().isTablet())
             }
         } else if (type == HomeSetupSettingsType.FIRST_ROW.type) {
             HomeFirstRowItemsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeFirstRowItemsUiModel = HomeViewItemUiModel(viewModel, viewLifecycleOwner)
             }
         } else if (type == HomeSetupSettingsType.BENEFIT_PRODUCTS.type) {
             HomeBenefitProductsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeBenefitProductsUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo,
-                    hasBenefitVoucher = viewModel.getActualCustomer()?.hasBenefitVoucher
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo,
+                    hasBenefitVoucher = viewModel.actualCustomer?.hasBenefitVoucher
                 )
                 // Only the three sections that get this delegate can call onAdditionalTextClick.
                 // These are the types that open the dialog there.
@@ -266,69 +266,69 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
             }
         } else if (type == HomeSetupSettingsType.TOP_VIDEOS.type) {
             HomeTopVideosViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeTopVideosUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
                 )
             }
         } else if (type == HomeSetupSettingsType.TOP_EVENTS.type) {
             HomeTopEventWidgetsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeTopEventWidgetsUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
                 )
             }
         } else if (type == HomeSetupSettingsType.TRAVEL_WORLD_PRODUCTS.type) {
             HomeTravelWorldProductsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeTravelWorldProductsUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
                 )
             }
         } else if (type == HomeSetupSettingsType.LOCAL_DEALS.type) {
             HomeLocalDealsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeLocalDealsUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo,
-                    hasBenefitVoucher = viewModel.getActualCustomer()?.hasBenefitVoucher
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo,
+                    hasBenefitVoucher = viewModel.actualCustomer?.hasBenefitVoucher
                 )
                 it.sliderInfoDelegate = this
             }
         } else if (type == HomeSetupSettingsType.TOP_DEALS.type) {
             HomeTopDealsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeTopDealsUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo,
-                    hasBenefitVoucher = viewModel.getActualCustomer()?.hasBenefitVoucher
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo,
+                    hasBenefitVoucher = viewModel.actualCustomer?.hasBenefitVoucher
                 )
                 it.sliderInfoDelegate = this
             }
         } else if (type == HomeSetupSettingsType.NEWS.type) {
             HomeNewsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeNewsUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
                 )
             }
         } else if (type == HomeSetupSettingsType.WE_CARE.type) {
             HomeWeCareWidgetsViewItem(requireContext()).also {
-                viewHolder.root.addView(it.view)
+                viewHolder.root.addView(it.getView())
                 it.homeWeCareWidgetsUiModel = HomeViewItemUiModel(
                     viewModel = viewModel,
                     lifecycleOwner = viewLifecycleOwner,
-                    homeSetupSliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
+                    sliderInfo = compositeItem.optionalModel as? HomeSetupSliderInfo
                 )
             }
         } else {
@@ -347,9 +347,8 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
 
                 HomeDialogFragment.newInstance().also {
                     it.show(childFragmentManager, "homeDialogTag")
-                    // The callback's own argument, not the instance created above, is passed on
-                    // and dismissed.
-                    it.setOnButtonClick {
+                    // The instance created above is passed on and dismissed.
+                    it.onButtonClick = {
                         onHomeDialogButtonClick(it)
                     }
                 }
@@ -372,7 +371,7 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
         dialog.dismissAllowingStateLoss()
     }
 
-    private fun openUrl(link: String?, noSuitableAppErrorText: String?) {
+    private fun openUrl(link: String?, noSuitableAppErrorText: String) {
         if (!link.isNullOrEmpty()) {
             IntentHelper.openLink(
                 requireContext(),
@@ -420,7 +419,7 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
         val profileActionView = profileMenuItem.actionView
         val profileImage = profileActionView.findViewById<ImageView>(R.id.profile_image)
 
-        updateProfileImage(profileImage)
+        updateProfileImage(this, profileImage)
         profileImage.setOnClickListener { showProfileFragment() }
     }
 

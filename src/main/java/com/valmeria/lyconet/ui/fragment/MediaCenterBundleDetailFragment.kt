@@ -142,7 +142,7 @@ class MediaCenterBundleDetailFragment : Fragment(), MediaCenterBundleDetailAdapt
             findItem(R.id.action_profile_prospect).actionView
         val profileImageView =
             notificationCenterActionView.findViewById<View>(R.id.profile_image) as ImageView
-        profileImageView.updateProfileImage(this@MediaCenterBundleDetailFragment)
+        updateProfileImage(this@MediaCenterBundleDetailFragment, profileImageView)
         profileImageView.setOnClickListener { showProfileFragment() }
     }
 
@@ -175,7 +175,7 @@ class MediaCenterBundleDetailFragment : Fragment(), MediaCenterBundleDetailAdapt
         binding.root.post {
             // -1 is used when there is no view model, so isSequenceIdValid decides whether
             // onboarding starts.
-            val sequenceId = viewModel?.mediaCenterOnboardingSequenceTargetId ?: -1
+            val sequenceId = viewModel?.getMediaCenterOnboardingSequenceTargetId() ?: -1
             if (!isSequenceIdValid(sequenceId)) return@post
 
             val layoutManager = binding.bundleRecyclerView.layoutManager
@@ -211,7 +211,7 @@ class MediaCenterBundleDetailFragment : Fragment(), MediaCenterBundleDetailAdapt
                     MediaCenterOnboardingTargetId.SHARE_BUTTON,
                     shareImageView
                 )
-                setDelegate(this@MediaCenterBundleDetailFragment)
+                delegate = this@MediaCenterBundleDetailFragment
                 start()
             }
         }
@@ -237,10 +237,10 @@ class MediaCenterBundleDetailFragment : Fragment(), MediaCenterBundleDetailAdapt
         mediaCenterBundleGroup: MediaCenterBundleGroup
     ) {
         bundleDetailAdapter = MediaCenterBundleDetailAdapter(
-            bundleItems = mediaCenterBundleGroup.bundleItems,
-            mediaCenterFileType = imageFileType
+            items = mediaCenterBundleGroup.bundleItems,
+            fileType = imageFileType
         ).apply {
-            setDelegate(this@MediaCenterBundleDetailFragment)
+            delegate = this@MediaCenterBundleDetailFragment
         }
 
         binding.bundleRecyclerView.apply {
@@ -286,7 +286,7 @@ class MediaCenterBundleDetailFragment : Fragment(), MediaCenterBundleDetailAdapt
             // Once the dialog is shown, it cannot be dismissed with back or an outside tap, so the
             // finish callback decides when it closes.
             it.isCancelable = false
-            it.setOnVimeoVideoDownloadDialogFinish { vimeoVideoName ->
+            it.onVimeoVideoDownloadDialogFinish = { vimeoVideoName ->
                 coroutineScope.launch { openChooser(vimeoVideoName) }
                 // Stores the name so the share result callback can find the file to delete,
                 // because that callback has no other way to receive it.
@@ -310,7 +310,7 @@ class MediaCenterBundleDetailFragment : Fragment(), MediaCenterBundleDetailAdapt
         viewModel?.setMediaCenterBundleDetailOnboardingFinished(true)
     }
 
-    override fun onSequenceStep(lastTarget: TapTarget?, targetClicked: Boolean) {
+    override fun onSequenceStep(lastTarget: TapTarget, targetClicked: Boolean) {
         lastTarget?.let {
             val nextSequenceId =
                 (it.id() + 1) % MediaCenterOnboardingTargetId.values().size

@@ -52,7 +52,7 @@ class MediaCenterBundleWebViewFragment : Fragment(), WebViewFragment.WebViewFrag
 
     private fun setupToolbar() {
         binding.appbarContainer.toolbar.apply {
-            title = viewModel.getNavigationTitle()
+            title = viewModel.navigationTitle
             setNavigationIcon(R.mipmap.action_back_white)
             setNavigationOnClickListener { popFragmentFromStack() }
         }
@@ -70,8 +70,8 @@ class MediaCenterBundleWebViewFragment : Fragment(), WebViewFragment.WebViewFrag
     private fun setupEmptyStateView() {
         binding.emptyStateView.apply {
             setIcon(MyWorldIconFont.ERROR)
-            setTitle(viewModel.getNetworkErrorText())
-            setButtonText(viewModel.getRetryText())
+            setTitle(viewModel.networkErrorText)
+            setButtonText(viewModel.retryText)
         }
     }
 

@@ -129,7 +129,7 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
         binding.appbarContainer.toolbar
             .apply {
                 setNavigationIcon(R.mipmap.icon_lyconet_new)
-                title = viewModel.navigationTitle
+                title = viewModel.getNavigationTitle()
                 inflateMenu(R.menu.menu_media_center)
                 setupNotificationCenterToolbarItem(menu)
                 setupOnboardingToolbarItem()
@@ -201,7 +201,6 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
 
     private fun setupCompositeRecyclerView() {
         getViewExecutor(
-            this,
             CompositeItemType.MEDIA_CENTER.type,
             delegate = this
         )
@@ -242,19 +241,19 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
         binding.emptyStateView
             .apply {
                 setIcon(MyWorldIconFont.ERROR)
-                setTitle(viewModel.networkErrorText)
-                setButtonText(viewModel.retryText)
+                setTitle(viewModel.getNetworkErrorText())
+                setButtonText(viewModel.getRetryText())
             }
     }
 
     private fun setupWindowFlags() {
-        val mediaCenterOnboardingAlreadyShown = viewModel.isMediaCenterOnboardingCompleted
+        val mediaCenterOnboardingAlreadyShown = viewModel.isMediaCenterOnboardingCompleted()
 
         // On a first visit, with no onboarding finished and no intro seen, the screen stays
         // untouchable and the touch listener is not added. Touch comes back through showOnboarding
         // or the popover's skip.
         if (!mediaCenterOnboardingAlreadyShown) {
-            if (!viewModel.isMediaCenterOnboardingIntroShown) {
+            if (!viewModel.isMediaCenterOnboardingIntroShown()) {
                 setScreenNotTouchable()
                 return
             }
@@ -265,7 +264,7 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
     private fun setupMediaCenterObservable() {
         val mediaCenterObservable = viewModel.mediaCenterObservable
 
-        mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The fragment may be detached when the flag changes, so the callback returns
                 // early.
@@ -275,7 +274,7 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
 
                 // The callback fires on every change, including the set(false) below, so the
                 // current value must be checked.
-                if (mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished().get()) {
+                if (mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished.get()) {
                     val mediaCenterOnboarding = MediaCenterOnboarding(
                         requireActivity(),
                         mediaCenterOnboardingSequenceTargetId
@@ -288,7 +287,7 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
 
                     // This reset fires the callback again; the get() check above makes that second
                     // pass do nothing, so the sequence starts only once per true value.
-                    mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished().set(false)
+                    mediaCenterObservable.isMediaCenterBundleDetailOnboardingFinished.set(false)
                     setBackButtonState(true)
                 }
             }
@@ -329,16 +328,16 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
         when (compositeItem.type) {
             CompositeItemType.MEDIA_CENTER.type -> {
                 val categoryItemView = MediaCenterCategoryViewItem(requireActivity())
-                viewHolder.root.addView(categoryItemView.view)
+                viewHolder.root.addView(categoryItemView.getView())
 
                 val model = compositeItem.model as MediaCenterItem
                 val downloadTitle = model.downloadTitle
-                val viewTitle = viewModel.viewShareButtonTitle
+                val viewTitle = viewModel.getViewShareButtonTitle()
                 val bundleGroups = model.bundleGroups
                 val hasBackground = shouldShowBackgroundColor(viewHolder.bindingAdapterPosition)
                 val onboarding = shouldShowOnboarding(viewHolder)
 
-                categoryItemView.setCategoryItemModel(
+                categoryItemView.categoryItemModel = (
                     MediaCenterCategoryViewItemUiModel(
                         downloadTitle,
                         viewTitle,
@@ -409,7 +408,7 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
     }
 
     private fun showMediaCenterOnboarding(isLoading: Boolean) {
-        if (!viewModel.isMediaCenterOnboardingIntroShown) {
+        if (!viewModel.isMediaCenterOnboardingIntroShown()) {
             showIntroOnboardingPopover(isLoading)
         } else {
             showOnboarding(isLoading)
@@ -422,14 +421,14 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
                 .apply {
                     show(this@MediaCenterFragment.childFragmentManager, null)
 
-                    setOnContinueClick {
+                    onContinueClick = {
                         showOnboarding(isLoading)
                         dismiss()
                     }
 
                     // Skipping restores touch, which setupWindowFlags disabled on the first visit,
                     // and moves the sequence to its final target.
-                    setOnSkipClick {
+                    onSkipClick = {
                         this@MediaCenterFragment.setScreenTouchable()
                         viewModel.setMediaCenterOnboardingSequenceFinalTargetId()
                         dismiss()
@@ -462,7 +461,7 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
      * posted.
      */
     private fun shouldShowOnboarding(isLoading: Boolean) =
-        (!viewModel.isMediaCenterOnboardingCompleted && !isLoading && items.size > 0 && !isSwipeRefreshTriggered)
+        (!viewModel.isMediaCenterOnboardingCompleted() && !isLoading && items.size > 0 && !isSwipeRefreshTriggered)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -71,7 +71,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         model.apply {
             loadMspUrl()
 
-            getUrlObservable().addOnPropertyChangedCallback(object :
+            urlObservable.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
 
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -79,7 +79,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
                 }
             })
 
-            isErrorStateObservable().addOnPropertyChangedCallback(object :
+            isErrorStateObservable.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     handleMspUrlError()
@@ -89,7 +89,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
 
         // LiveData delivers only once the view is started, and by then setupToolbar has set
         // notificationCenterBadge.
-        notificationCenterViewModel.getUnseenMessagesCountObservable()
+        notificationCenterViewModel.unseenMessagesCountObservable
             .observe(viewLifecycleOwner) { unseenMessagesCount ->
                 handleUnseenMessagesCount(unseenMessagesCount)
             }
@@ -113,7 +113,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
 
     private fun setupToolbar() {
         binding.appbarContainer.toolbar.apply {
-            title = viewModel?.getMspTitle()
+            title = viewModel?.mspTitle
             setNavigationIcon(R.mipmap.action_back_white)
             setNavigationOnClickListener { popFragment() }
 
@@ -162,8 +162,8 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         viewModel?.let {
             binding.emptyStateView.apply {
                 setIcon(MyWorldIconFont.ERROR)
-                setTitle(it.getNetworkErrorText())
-                setButtonText(it.getRetryText())
+                setTitle(it.networkErrorText)
+                setButtonText(it.retryText)
             }
         }
     }
@@ -174,7 +174,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         if (isNotAvailable()) return
 
         viewModel?.let {
-            (it.getUrlObservable().get() as String?)?.let { mspUrl ->
+            (it.urlObservable.get() as String?)?.let { mspUrl ->
                 binding.emptyStateView.visibility = View.GONE
                 binding.webviewContainer.visibility = View.VISIBLE
                 launchWebViewFragment(mspUrl)
@@ -200,7 +200,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         if (isNotAvailable()) return
 
         viewModel?.let { viewModel ->
-            if (viewModel.isErrorStateObservable().get()) {
+            if (viewModel.isErrorStateObservable.get()) {
                 binding.webviewContainer.visibility = View.GONE
                 binding.emptyStateView.apply {
                     visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
                 }
                 // The flag goes back to false so that the next set(true) is a change and notifies
                 // again. That reset also runs this method once more, and it then does nothing.
-                viewModel.isErrorStateObservable().set(false)
+                viewModel.isErrorStateObservable.set(false)
             }
         }
     }
@@ -282,7 +282,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
 
     override fun onPageReceivedError() {
         viewModel?.let { viewModel ->
-            viewModel.isErrorStateObservable().set(true)
+            viewModel.isErrorStateObservable.set(true)
             handleMspUrlError()
         }
     }

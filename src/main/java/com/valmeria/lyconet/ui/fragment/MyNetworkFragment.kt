@@ -147,7 +147,7 @@ class MyNetworkFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         val customActionView = menuItem.actionView
         customActionView.let { view ->
             val profileImage = view.findViewById<ImageView>(R.id.profile_image)
-            updateProfileImage(profileImage)
+            updateProfileImage(this@MyNetworkFragment, profileImage)
             profileImage.setOnClickListener(
                 View.OnClickListener {
                     showProfileFragment()
@@ -178,7 +178,7 @@ class MyNetworkFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     private fun handleMyNetworkUrl() {
         // Callbacks can arrive when the view is gone, and binding is only usable while the view
         // exists.
-        if (isNotAvailable) {
+        if (isNotAvailable()) {
             return
         }
 
@@ -206,7 +206,7 @@ class MyNetworkFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     }
 
     private fun handleMyNetworkUrlError() {
-        if (isNotAvailable) {
+        if (isNotAvailable()) {
             return
         }
 

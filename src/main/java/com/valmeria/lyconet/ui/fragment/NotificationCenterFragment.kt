@@ -93,7 +93,7 @@ class NotificationCenterFragment : Fragment() {
     }
 
     private fun editMessagesAdapter() {
-        messagesAdapter.setOnNotificationMessageItemClick { message, position ->
+        messagesAdapter.onNotificationMessageItemClick = { message, position ->
             onNotificationMessageItemClick(message, position)
         }
 
@@ -135,11 +135,11 @@ class NotificationCenterFragment : Fragment() {
 
         // LiveData delivers only once the view lifecycle is started, which is after setupToolbar
         // has assigned notificationCenterBadge.
-        viewModel.getUnseenMessagesCountObservable().observe(viewLifecycleOwner) { unseenMessagesCount ->
+        viewModel.unseenMessagesCountObservable.observe(viewLifecycleOwner) { unseenMessagesCount ->
             handleUnseenMessagesCountChange(unseenMessagesCount)
         }
 
-        viewModel.getMessageStatusObservable().observe(viewLifecycleOwner) { message ->
+        viewModel.messageStatusObservable.observe(viewLifecycleOwner) { message ->
             handleMessageStatusChange(message)
         }
     }
@@ -185,7 +185,7 @@ class NotificationCenterFragment : Fragment() {
     private fun setupProfileImageToolbarItem(menu: Menu) {
         val actionView = menu.findItem(R.id.action_profile_prospect).actionView
         val profileImageView = actionView.findViewById<ImageView>(R.id.profile_image)
-        updateProfileImage(profileImageView)
+        updateProfileImage(this@NotificationCenterFragment, profileImageView)
 
         profileImageView.setOnClickListener {
             showProfileFragment()

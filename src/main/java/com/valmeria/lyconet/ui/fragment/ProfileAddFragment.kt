@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.databinding.FragmentProfileAddBinding
@@ -63,15 +63,15 @@ class ProfileAddFragment : Fragment() {
         setupImageCropHandler()
 
         with(binding) {
-            profileGuidelines.text = viewModel.profileGuidelinesTitle
-            profileDescription.text = viewModel.profileGuidelinesDescription
-            cancel.text = ViewHelper.getUnderlineText(viewModel.cancelText)
+            profileGuidelines.text = viewModel.getProfileGuidelinesTitle()
+            profileDescription.text = viewModel.getProfileGuidelinesDescription()
+            cancel.text = ViewHelper.getUnderlineText(viewModel.getCancelText())
 
             profileAddImage.setOnClickListener { onProfileAddImageClicked() }
 
             // Cancel finishes the whole activity, whereas the navigation icon only pops this
             // fragment.
-            cancel.setOnClickListener { lifecycleActivity?.finish() }
+            cancel.setOnClickListener { activity?.finish() }
         }
     }
 
@@ -81,7 +81,7 @@ class ProfileAddFragment : Fragment() {
 
     private fun setupToolbar() {
         with (binding.appbarContainer.toolbar) {
-            title = viewModel.navigationPersonalDataTitle
+            title = viewModel.getNavigationPersonalDataTitle()
 
             setNavigationIcon(R.mipmap.icon_lyconet_new)
             setNavigationOnClickListener { popFragment() }
@@ -96,16 +96,16 @@ class ProfileAddFragment : Fragment() {
             val profileImage = profileView.findViewById<ImageView>(R.id.profile_image)
             // The explicit receiver is needed because inside with(toolbar) a bare call would
             // resolve against the toolbar.
-            this@ProfileAddFragment.updateExternalProfileImage(profileImage)
+            updateExternalProfileImage(this@ProfileAddFragment, profileImage)
         }
     }
 
     private fun setupImageCropHandler() {
         imageCropHandler = ImageCropHandler()
-        imageCropHandler.setImageChooserResultListener(object: ImageCropHandler.ImageChooserResultListener {
+        imageCropHandler.imageChooserResultListener = (object: ImageCropHandler.ImageChooserResultListener {
             override fun onImageChooserResultError() {
                 if (isAvailable()) {
-                    binding.root.showSnackbarError(viewModel.errorImageUploadInternalMessageText, 5750, 4)
+                    binding.root.showSnackbarError(viewModel.getErrorImageUploadInternalMessageText(), 5750, 4)
                 }
             }
         })
@@ -116,20 +116,20 @@ class ProfileAddFragment : Fragment() {
         // error.
         val networkAvailable = LyconetApplication.getInstance().isNetworkAvailable()
         if (!networkAvailable) {
-            binding.root.showSnackbarError(viewModel.networkErrorText, 5750, 4)
+            binding.root.showSnackbarError(viewModel.getNetworkErrorText(), 5750, 4)
             return
         }
 
-        val activity = lifecycleActivity ?: return
+        val activity = activity ?: return
         val context = context ?: return
 
         // Without permission the chooser is not opened. The user has to tap again after granting.
         if (imageCropHandler.checkPermissions(context)) {
             try {
-                val intent = imageCropHandler.getImageChooserIntent(context, viewModel.selectSourceTitle, false, true)
+                val intent = imageCropHandler.getImageChooserIntent(context, viewModel.getSelectSourceTitle(), false, true)
                 imageCropHandler.openImageChooser(this, intent)
             } catch (e: ActivityNotFoundException) {
-                ViewHelper.showLongToast(viewModel.notSuitableAppFoundedTitle)
+                ViewHelper.showLongToast(viewModel.getNotSuitableAppFoundedTitle())
             }
         } else {
             imageCropHandler.requestPermissions(activity)
@@ -148,7 +148,7 @@ class ProfileAddFragment : Fragment() {
 
     private fun showProgressDialog() {
         if (isAvailable()) {
-            progressDialog = ViewHelper.getProgressDialog(binding.root.context, viewModel.loadingText)
+            progressDialog = ViewHelper.getProgressDialog(binding.root.context, viewModel.getLoadingText())
             progressDialog?.show()
         }
     }

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.databinding.FragmentProfileEditBinding
@@ -202,7 +202,7 @@ class ProfileEditFragment : Fragment(),
 
     private fun setupToolbar() {
         binding.appbarContainer.toolbar.apply {
-            title = viewModel.navigationPersonalDataTitle
+            title = viewModel.getNavigationPersonalDataTitle()
 
             setNavigationIcon(R.mipmap.icon_lyconet_new)
             setNavigationOnClickListener { popFragment() }
@@ -212,7 +212,7 @@ class ProfileEditFragment : Fragment(),
             actionView.findViewById<CircleView>(R.id.profile_image_container).apply {
                 borderColor = ResourceHelper.getColor(R.color.lyconetMarketerColor)
             }
-            updateExternalProfileImage(actionView.findViewById(R.id.profile_image))
+            updateExternalProfileImage(this@ProfileEditFragment, actionView.findViewById(R.id.profile_image))
         }
     }
 
@@ -222,7 +222,7 @@ class ProfileEditFragment : Fragment(),
         // ms delay leaves the success snackbar on screen before the hosting activity closes.
         if (viewModel.isProfileImageUploadLoadingObservable.get().not()) {
             dismissProgressDialog()
-            showSnackbarSuccess(viewModel.successUploadTitle)
+            showSnackbarSuccess(viewModel.getSuccessUploadTitle())
             isImageUploadedSuccessful = true
             Handler(Looper.getMainLooper()).postDelayed({ requireActivity().finish() }, 1000)
         }
@@ -272,10 +272,10 @@ class ProfileEditFragment : Fragment(),
 
     private fun setupImageCropHandler() {
         imageCropHandler = ImageCropHandler().apply {
-            setImageChooserResultListener(object :
+            imageChooserResultListener = (object :
                 ImageCropHandler.ImageChooserResultListener {
                 override fun onImageChooserResultError() {
-                    showSnackbarError(viewModel.errorImageUploadInternalMessageText)
+                    showSnackbarError(viewModel.getErrorImageUploadInternalMessageText())
                 }
             })
         }
@@ -338,9 +338,9 @@ class ProfileEditFragment : Fragment(),
     }
 
     private fun setupRegularView() = with(binding) {
-        regularSelectNewImageButton.text = viewModel.uploadSelectNewImageText
-        regularEditButton.text = viewModel.uploadEditText
-        regularSaveButton.text = viewModel.uploadSaveText
+        regularSelectNewImageButton.text = viewModel.getUploadSelectNewImageText()
+        regularEditButton.text = viewModel.getUploadEditText()
+        regularSaveButton.text = viewModel.getUploadSaveText()
 
         updateRegularPreviewImage()
 
@@ -350,20 +350,20 @@ class ProfileEditFragment : Fragment(),
     }
 
     private fun onRegularSelectNewImageButtonClick() {
-        val activity = lifecycleActivity ?: return
+        val activity = activity ?: return
         val context = context ?: return
 
         if (imageCropHandler.checkPermissions(context)) {
             try {
                 val intent = imageCropHandler.getImageChooserIntent(
                     context = context,
-                    title = viewModel.selectSourceText,
-                    shouldIncludeCamera = false,
-                    shouldIncludeDocuments = true
+                    dialogText = viewModel.getSelectSourceText(),
+                    includeCamera = false,
+                    includeDocuments = true
                 )
                 imageCropHandler.openImageChooser(this@ProfileEditFragment, intent)
             } catch (error: ActivityNotFoundException) {
-                ViewHelper.showLongToast(viewModel.notSuitableAppFoundedText)
+                ViewHelper.showLongToast(viewModel.getNotSuitableAppFoundedText())
             }
         } else {
             imageCropHandler.requestPermissions(activity)
@@ -469,7 +469,7 @@ class ProfileEditFragment : Fragment(),
         editCropperImageView.cropShape = CropImageView.CropShape.RECTANGLE
         editCropperImageView.setAutoZoomEnabled(true)
         editCropperImageView.isShowProgressBar = true
-        editSaveButton.text = viewModel.uploadSaveText
+        editSaveButton.text = viewModel.getUploadSaveText()
         editSaveButton.setOnClickListener { cropImage() }
     }
 
@@ -485,34 +485,34 @@ class ProfileEditFragment : Fragment(),
     }
 
     private fun setupValidationView() = binding.apply {
-        validationDisplayNameTitle.text = viewModel.uploadDisplayNameTitle
-        validationDisplayNameText.text = viewModel.uploadDisplayNameText
-        validationDisplayCountryFlag.load(viewModel.displayFlagUrl)
-        validationDisplayCountryTitle.text = viewModel.displayFlagTitle
+        validationDisplayNameTitle.text = viewModel.getUploadDisplayNameTitle()
+        validationDisplayNameText.text = viewModel.getUploadDisplayNameText()
+        validationDisplayCountryFlag.load(viewModel.getDisplayFlagUrl())
+        validationDisplayCountryTitle.text = viewModel.getDisplayFlagTitle()
         validationDisplayCountryContainer.setOnClickListener {
             onValidationDisplayCountryContainerClick()
         }
 
         validationDisplayFirstNameEditText.setText(viewModel.getProfileImageResponseDisplayFirstName())
-        validationDisplayFirstNameEditText.hint = viewModel.uploadDisplayFirstNameTitle
+        validationDisplayFirstNameEditText.hint = viewModel.getUploadDisplayFirstNameTitle()
 
         validationDisplayLastNameEditText.setText(viewModel.getProfileImageResponseDisplayLastName())
-        validationDisplayLastNameEditText.hint = viewModel.uploadDisplayLastNameTitle
+        validationDisplayLastNameEditText.hint = viewModel.getUploadDisplayLastNameTitle()
 
-        validationAcceptanceText.text = viewModel.uploadAcceptanceText
+        validationAcceptanceText.text = viewModel.getUploadAcceptanceText()
         validationCheckBox.setCheckBoxColor(
-            inactiveColor = ResourceHelper.getColor(R.color.shinyGray),
-            activeColor = ResourceHelper.getColor(R.color.lyconetMarketerColor)
+            uncheckedColor = ResourceHelper.getColor(R.color.shinyGray),
+            checkedColor = ResourceHelper.getColor(R.color.lyconetMarketerColor)
         )
         // The checkbox state lives only in this field, which isAcceptanceDocumentNotValid reads.
         validationCheckBox.setOnCheckedChangeListener { _, checked ->
             isAcceptanceDocumentChecked = checked
         }
         validationAgreementText.text = ViewHelper.getUnderlineText(
-            viewModel.profilePictureUploadDocumentTitleText
+            viewModel.getProfilePictureUploadDocumentTitleText()
         )
         validationAgreementText.setOnClickListener { onValidationAgreementTextClick() }
-        validationSaveButton.text = viewModel.uploadSaveText
+        validationSaveButton.text = viewModel.getUploadSaveText()
         validationSaveButton.setOnClickListener { onValidationSaveButtonClick() }
     }
 
@@ -539,7 +539,7 @@ class ProfileEditFragment : Fragment(),
         shouldShowDisplayFlagsPopoverAutomatically = false
 
         val adapter = ProfileDisplayFlagsAdapter(displayFlags).apply {
-            setOnItemClick(::onFlagItemClick)
+            onItemClick = ::onFlagItemClick
         }
 
         val contentView = LayoutInflater.from(requireContext())
@@ -580,7 +580,7 @@ class ProfileEditFragment : Fragment(),
             val context = binding.root.context
             IntentHelper.openPdf(context, url)
         } catch (exception: Exception) {
-            showSnackbarError(viewModel.noSuitableAppFoundMessageText)
+            showSnackbarError(viewModel.getNoSuitableAppFoundMessageText())
         }
     }
 
@@ -590,7 +590,7 @@ class ProfileEditFragment : Fragment(),
         val isNetworkAvailable = LyconetApplication.instance.isNetworkAvailable()
         if (isNetworkAvailable.not()) {
             binding.root.showSnackbarError(
-                viewModel.networkErrorText,
+                viewModel.getNetworkErrorText(),
                 5750,
                 null
             )
@@ -633,8 +633,8 @@ class ProfileEditFragment : Fragment(),
         val height = abs(cropPoints[5].toInt() - topEdgeY)
         val error = ProfileImageUploadError(
             imageUri = imageUri,
-            bitmap = bitmap,
-            encodedImage = encodedImage,
+            imageBitmap = bitmap,
+            base64Image = encodedImage,
             cropPoints = cropPoints,
             width = width,
             height = height,
@@ -649,16 +649,16 @@ class ProfileEditFragment : Fragment(),
         }
 
         val request = ProfileImageRequest(
-            imageBase64 = encodedImage,
-            imageExtension = ImageType.JPG.type,
-            imageWidth = width,
-            imageHeight = height,
-            cropTop = topEdgeY,
-            cropLeft = topEdgeX,
+            image = encodedImage,
+            type = ImageType.JPG.type,
+            width = width,
+            height = height,
+            top = topEdgeY,
+            left = topEdgeX,
             displayFirstName = getDisplayFirstName(),
             displayLastName = getDisplayLastName(),
-            displayFlag = selectedDisplayFlagId,
-            imageIsDeleted = imageNeedsUpdate.not()
+            displayFlagId = selectedDisplayFlagId,
+            shouldReCrop = imageNeedsUpdate.not()
         )
         // The acceptance upload comes before the image upload. It is skipped without an agreement
         // id or without consent.
@@ -671,7 +671,7 @@ class ProfileEditFragment : Fragment(),
         val request = ProfileDisplayDataRequest(
             displayFirstName = getDisplayFirstName(),
             displayLastName = getDisplayLastName(),
-            displayFlag = selectedDisplayFlagId.orEmpty()
+            displayFlagId = selectedDisplayFlagId.orEmpty()
         )
 
         viewModel.logProfileDataChange()
@@ -696,7 +696,7 @@ class ProfileEditFragment : Fragment(),
 
     private fun showSnackbarSuccess(message: String?) {
         binding.root.showSnackbarSuccess(
-            message,
+            message.orEmpty(),
             5750,
             4
         )
@@ -704,7 +704,7 @@ class ProfileEditFragment : Fragment(),
 
     private fun showSnackbarError(message: String?) {
         binding.root.showSnackbarError(
-            message,
+            message.orEmpty(),
             5750,
             4
         )
@@ -714,7 +714,7 @@ class ProfileEditFragment : Fragment(),
         if (isAvailable()) {
             progressDialog = ViewHelper.getProgressDialog(
                 binding.root.context,
-                viewModel.loadingText
+                viewModel.getLoadingText()
             )?.apply {
                 show()
             }
@@ -733,7 +733,7 @@ class ProfileEditFragment : Fragment(),
     private fun isAcceptanceDocumentAccepted() = acceptanceDocumentResponse?.isAccepted ?: false
 
     private fun setupCancelView() = binding.apply {
-        uploadCancel.text = ViewHelper.getUnderlineText(viewModel.uploadCancelText)
+        uploadCancel.text = ViewHelper.getUnderlineText(viewModel.getUploadCancelText())
         uploadCancel.setOnClickListener { onUploadCancelClick() }
     }
 
@@ -806,7 +806,7 @@ class ProfileEditFragment : Fragment(),
 
         val error = result.error
         if (error != null) {
-            ViewHelper.showLongToast(viewModel.errorImageUploadInternalMessageText)
+            ViewHelper.showLongToast(viewModel.getErrorImageUploadInternalMessageText())
             onUploadCancelClick()
         }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.config.MyWorldIconFont
 import com.valmeria.lyconet.databinding.FragmentProfileBinding
@@ -197,7 +197,7 @@ class ProfileFragment : Fragment() {
             if (obsolete) {
                 binding.profileFlagImage.setAsGone()
             } else {
-                binding.profileFlagImage.load(customer.displayFlag.displayFlagUrl)
+                binding.profileFlagImage.load(customer.displayFlag?.displayFlagUrl)
             }
         }
     }
@@ -235,10 +235,8 @@ class ProfileFragment : Fragment() {
                 binding.profileImage.load(R.drawable.profile_image_avatar)
             } else {
                 binding.profileImage.load(
-                    url = profileImageResponse?.imageCard.orEmpty(),
-                    placeholderResId = R.drawable.profile_image_avatar,
-                    fade = true,
-                    uploadFromUrl = true
+                    path = profileImageResponse?.imageCard.orEmpty(),
+                    placeholder = R.drawable.profile_image_avatar
                 )
             }
         }

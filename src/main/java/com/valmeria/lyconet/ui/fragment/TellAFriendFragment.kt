@@ -84,7 +84,7 @@ class TellAFriendFragment : Fragment() {
 
     private fun setupViewModel() {
         viewModel = TellAFriendViewModel()
-        val customer = viewModel.getCustomer()
+        val customer = viewModel.customer
         if (customer != null) {
             coroutineScope.launch {
                 val tafDataModels = viewModel.getTellAFriendDataModels(customer)
@@ -102,7 +102,7 @@ class TellAFriendFragment : Fragment() {
             viewModel.loadProfileInformation()
         }
 
-        viewModel.isLoadingObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.isLoadingObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 handleTafLoadingChange()
             }
@@ -117,7 +117,7 @@ class TellAFriendFragment : Fragment() {
                 handleTafDataModelsError()
             }
         })
-        notificationCenterViewModel.getUnseenMessagesCountObservable().observe(viewLifecycleOwner) {
+        notificationCenterViewModel.unseenMessagesCountObservable.observe(viewLifecycleOwner) {
             handleUnseenMessagesCount(it)
         }
     }
@@ -138,7 +138,7 @@ class TellAFriendFragment : Fragment() {
 
             setNavigationIcon(R.mipmap.icon_lyconet_new)
 
-            title = viewModel.getNavigationTitle()
+            title = viewModel.navigationTitle
 
             if (arguments?.getBoolean(INTENT_SHOW_CLOSE_BUTTON) == true) {
                 inflateMenu(R.menu.menu_close_white)
@@ -169,7 +169,7 @@ class TellAFriendFragment : Fragment() {
 
         val profileView: View = menu.findItem(R.id.action_profile_prospect).actionView
         val profileImage: ImageView = profileView.findViewById(R.id.profile_image)
-        updateProfileImage(profileImage)
+        updateProfileImage(this, profileImage)
         profileImage.setOnClickListener { showProfileFragment() }
     }
 
@@ -199,7 +199,7 @@ class TellAFriendFragment : Fragment() {
         if (isNotAvailable()) return
 
         with(binding.swipeRefreshLayout) {
-            isRefreshing = viewModel.isLoadingObservable().get()
+            isRefreshing = viewModel.isLoadingObservable.get()
         }
     }
 

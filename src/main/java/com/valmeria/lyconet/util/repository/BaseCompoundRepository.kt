@@ -45,7 +45,7 @@ open class BaseCompoundRepository(
     ) = NetworkResult.Error<T>(
         error = NetworkResultError(
             code = resultCode,
-            localizedError = getTranslation(resultCode.localized),
+            message = getTranslation(resultCode.localized),
         ),
     )
 
@@ -73,7 +73,7 @@ open class BaseCompoundRepository(
             if (errorBodyString.isNotEmpty()) {
                 // A malformed error body is logged and ignored, which leaves result unchanged.
                 val localErrorResponse = try {
-                    MoshiJsonParser.moshi?.adapter(LyconetErrorResponse::class.java)?.fromJson(errorBodyString)
+                    MoshiJsonParser.getMoshi()?.adapter(LyconetErrorResponse::class.java)?.fromJson(errorBodyString)
                 } catch (throwable: Throwable) {
                     Timber.e(throwable)
                     null

@@ -31,8 +31,8 @@ open class BaseRepository @Inject constructor(
 
     private fun <T> apiError(resultCode: ResultCode): NetworkResult<T> {
         return NetworkResult.Error(
-            networkResultError = NetworkResultError(
-                resultCode = resultCode,
+            error = NetworkResultError(
+                code = resultCode,
                 message = getTranslation(resultCode.localized)
             )
         )
@@ -74,7 +74,7 @@ open class BaseRepository @Inject constructor(
         return NetworkResult.Loading()
     }
 
-    private fun <T> apiSuccess(responseData: T?): NetworkResult<T> {
+    private fun <T> apiSuccess(responseData: T): NetworkResult<T> {
         return NetworkResult.Success(data = responseData)
     }
 
@@ -87,7 +87,7 @@ open class BaseRepository @Inject constructor(
             // for a non-2xx response.
             val lyconetErrorResponse: LyconetErrorResponse? = response.errorBody()?.string()?.orEmpty()
                 ?.takeIf { it.isNotEmpty() }?.run {
-                    MoshiJsonParser.moshi?.runCatching {
+                    MoshiJsonParser.getMoshi()?.runCatching {
                         adapter(LyconetErrorResponse::class.java).fromJson(this@run)
                     }
                         ?.onFailure { error ->

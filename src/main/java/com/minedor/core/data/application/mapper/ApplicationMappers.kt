@@ -48,17 +48,17 @@ fun AppPopupDto.toDomain(): AppPopup {
         buttonText = buttonText.orEmpty(),
         agreementId = agreementId.orEmpty(),
         isAgreementAccepted = isAgreementAccepted ?: false,
-        additionalInformation = additionalInformation,
+        additionalInfo = additionalInformation,
         videoUrl = videoUrl.orEmpty(),
         sortOrder = sortOrder,
         linkList = linkList.orEmpty().filterNotNull(),
         action = action?.toDomain(),
-        closeable = closable ?: false,
+        isClosable = closable ?: false,
         textLinks = textLinks.orEmpty().filterNotNull(),
     )
 }
 
 fun AppPopupRequest.toDto(): AppPopupRequestDto = AppPopupRequestDto(
     type = type.value,
-    additionalInfo = additionalInfo,
+    additionalInformation = additionalInfo,
 )

@@ -56,14 +56,14 @@ internal fun ContactFormReminderDto.toDomain(): ContactFormReminder = ContactFor
  * Request fields are copied as they are; no defaults are applied when writing.
  */
 internal fun ContactFormRequest.toDto(): ContactFormRequestDto = ContactFormRequestDto(
-    type = this.type,
+    type = this.reason,
     message = this.message,
     files = this.toFileDtoList(),
     recommenderId = this.recommenderId,
     sellerId = this.sellerId,
-    sellerName = this.sellerName,
+    sellerName = this.sellerFirstName,
     buyerId = this.buyerId,
-    buyerName = this.buyerName,
+    buyerName = this.buyerFirstName,
     transferReason = this.transferReason,
 )
 
@@ -73,8 +73,8 @@ internal fun ContactFormSubject.toDto(): ContactFormSubjectDto = ContactFormSubj
 )
 
 internal fun ContactFormFile.toDto(): ContactFormFileDto = ContactFormFileDto(
-    fileName = this.fileName,
-    fileData = this.fileData,
+    fileName = this.filename,
+    fileData = this.file,
 )
 
 /**

@@ -14,11 +14,11 @@ fun PayoutCommissionsResponseDto.toDomain(): PayoutCommissionsResponse {
 }
 
 fun PayoutCommissionDto.toDomain(): PayoutCommission {
-    // Title and currency fall back to empty strings. Amount is null when Value is absent or not
+    // Title and currency fall back to empty strings. value is null when Value is absent or not
     // numeric: "12.50" gives 12.5, but "12,50" gives null.
     return PayoutCommission(
         title = title.orEmpty(),
-        amount = value?.toDoubleOrNull(),
+        value = value?.toDoubleOrNull(),
         currency = currency.orEmpty()
     )
 }

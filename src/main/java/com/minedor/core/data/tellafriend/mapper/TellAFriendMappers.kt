@@ -87,13 +87,13 @@ fun TellAFriendMessageChannelDto.toDomain(): TellAFriendMessageChannel {
 }
 
 /**
- * tafType and platformId are sent as their value; phoneNumber and channelType go out unchanged.
+ * taFType and platformId are sent as their value; the phone number and channel code go out unchanged.
  */
 fun TellAFriendSharedMessageRequest.toDto(): TellAFriendSharedMessageRequestDto {
     return TellAFriendSharedMessageRequestDto(
-        tafType = tafType.value,
-        phoneNumber = phoneNumber,
-        channelType = channelType,
+        intentType = taFType.value,
+        phoneNumber = recipientPhoneNumber,
+        channelType = channelTypeCode,
         platformId = platformId.value,
     )
 }

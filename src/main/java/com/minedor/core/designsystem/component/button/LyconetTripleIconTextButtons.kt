@@ -70,8 +70,8 @@ fun LyconetTripleIconTextButtons(
                 .weight(weight = 1f)
                 .fillMaxHeight(),
             iconRes = firstButtonIcon,
-            iconPosition = firstButtonPosition,
-            color = firstButtonColor,
+            position = firstButtonPosition,
+            iconColor = firstButtonColor,
             text = firstButtonIconText,
             onClick = onFirstButtonClick,
             enabled = firstButtonEnabled,
@@ -83,8 +83,8 @@ fun LyconetTripleIconTextButtons(
                 .weight(weight = 1f)
                 .fillMaxHeight(),
             iconRes = secondButtonIcon,
-            iconPosition = secondButtonPosition,
-            color = secondButtonColor,
+            position = secondButtonPosition,
+            iconColor = secondButtonColor,
             text = secondButtonIconText,
             onClick = onSecondButtonClick,
             enabled = secondButtonEnabled,
@@ -96,8 +96,8 @@ fun LyconetTripleIconTextButtons(
                 .weight(weight = 1f)
                 .fillMaxHeight(),
             iconRes = thirdButtonIcon,
-            iconPosition = thirdButtonPosition,
-            color = thirdButtonColor,
+            position = thirdButtonPosition,
+            iconColor = thirdButtonColor,
             text = thirdButtonIconText,
             onClick = onThirdButtonClick,
             enabled = thirdButtonEnabled,

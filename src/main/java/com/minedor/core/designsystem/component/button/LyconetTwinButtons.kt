@@ -48,8 +48,8 @@ fun LyconetTwinButtons(
                 modifier = modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                label = leadingButtonText,
-                containerColor = leadingButtonColor,
+                text = leadingButtonText,
+                color = leadingButtonColor,
                 onClick = { leadingButtonClick() }
             )
         }
@@ -60,8 +60,8 @@ fun LyconetTwinButtons(
                 modifier = modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                label = trailingButtonText,
-                containerColor = trailingButtonColor,
+                text = trailingButtonText,
+                color = trailingButtonColor,
                 onClick = { trailingButtonClick() },
             )
         }

@@ -26,7 +26,7 @@ import com.minedor.core.designsystem.theme.LyconetAppTheme
 fun LyconetTwinIconTextButtons(
     modifier: Modifier = Modifier,
     leadingIcon: Int,
-    leadingPosition: LyconetIconButtonPosition? = LyconetIconButtonPosition.TOP,
+    leadingPosition: LyconetIconButtonPosition = LyconetIconButtonPosition.TOP,
     leadingBackgroundColor: Color = ColorPalette.gray200,
     leadingButtonText: String,
     leadingContentColor: Color = ColorPalette.gray50,
@@ -34,7 +34,7 @@ fun LyconetTwinIconTextButtons(
     leadingEnabled: Boolean = true,
     leadingInteractionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     trailingIcon: Int,
-    trailingPosition: LyconetIconButtonPosition? = LyconetIconButtonPosition.TOP,
+    trailingPosition: LyconetIconButtonPosition = LyconetIconButtonPosition.TOP,
     trailingBackgroundColor: Color = ColorPalette.gray200,
     trailingButtonText: String,
     trailingContentColor: Color = ColorPalette.gray50,
@@ -55,12 +55,12 @@ fun LyconetTwinIconTextButtons(
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
-            icon = leadingIcon,
-            iconPosition = leadingPosition,
-            backgroundColor = leadingBackgroundColor,
+            iconRes = leadingIcon,
+            position = leadingPosition,
+            iconColor = leadingBackgroundColor,
             text = leadingButtonText,
-            onButtonClick = onLeadingButtonClick,
-            contentColor = leadingContentColor,
+            onClick = onLeadingButtonClick,
+            textColor = leadingContentColor,
             enabled = leadingEnabled,
             interactionSource = leadingInteractionSource
         )
@@ -70,12 +70,12 @@ fun LyconetTwinIconTextButtons(
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
-            icon = trailingIcon,
-            iconPosition = trailingPosition,
-            backgroundColor = trailingBackgroundColor,
+            iconRes = trailingIcon,
+            position = trailingPosition,
+            iconColor = trailingBackgroundColor,
             text = trailingButtonText,
-            onButtonClick = onTrailingButtonClick,
-            contentColor = trailingContentColor,
+            onClick = onTrailingButtonClick,
+            textColor = trailingContentColor,
             enabled = trailingEnabled,
             interactionSource = trailingInteractionSource
         )

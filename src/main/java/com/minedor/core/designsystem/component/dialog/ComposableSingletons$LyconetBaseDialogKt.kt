@@ -11,8 +11,8 @@ object `ComposableSingletons$LyconetBaseDialogKt` {
     internal val `lambda-2`: @Composable () -> Unit = {
         LyconetBaseDialog(
             onDismissRequest = { },
-            onConfirmation = { },
-            dialogTitle = "Please select one item",
+            onCloseButtonClick = { },
+            title = "Please select one item",
             content = `lambda-1`
         )
     }

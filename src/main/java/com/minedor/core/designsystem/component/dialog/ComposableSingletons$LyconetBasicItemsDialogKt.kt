@@ -14,8 +14,8 @@ object `ComposableSingletons$LyconetBasicItemsDialogKt` {
     internal val `lambda-1`: @Composable () -> Unit = {
         Item(
             text = "Elite Seminar",
-            textStyle = AppTheme.typography.h8,
-            textColor = ColorPalette.gray200,
+            style = AppTheme.typography.h8,
+            color = ColorPalette.gray200,
             textAlign = TextAlign.Center,
             paddingValues = PaddingValues(
                 top = AppTheme.dimensions.paddingSmall,
@@ -42,11 +42,11 @@ object `ComposableSingletons$LyconetBasicItemsDialogKt` {
                 "Media Center",
                 "Maiko Chat bot"
             ),
-            selectedItem = { "Elite Seminar" },
+            itemText = { "Elite Seminar" },
             title = "Select one item",
             onDismissRequest = {},
-            onConfirmation = {},
-            onClick = { }
+            onCloseButtonClick = {},
+            onItemClick = { }
         )
     }
 }

@@ -11,5 +11,5 @@ object `ComposableSingletons$LyconetDialogKt` {
      * The positional true is allowed after the named modifier only because it sits in the second
      * parameter's position.
      */
-    internal val `lambda-2`: @Composable () -> Unit = { LyconetDialog(modifier = Modifier.fillMaxWidth(), true, onDismissRequest = {}, onConfirmation = {}, content = `lambda-1`) }
+    internal val `lambda-2`: @Composable () -> Unit = { LyconetDialog(modifier = Modifier.fillMaxWidth(), true, onDismissRequest = {}, onCloseButtonClick = {}, content = `lambda-1`) }
 }

@@ -27,7 +27,7 @@ object `ComposableSingletons$LyconetGenericDialogKt` {
     internal val `lambda-2`: @Composable () -> Unit = {
         LyconetGenericDialog(
             modifier = Modifier.fillMaxWidth(),
-            dialogContent = `lambda-1`,
+            content = `lambda-1`,
         )
     }
 }

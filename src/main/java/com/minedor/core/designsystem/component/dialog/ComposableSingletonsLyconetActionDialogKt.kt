@@ -96,10 +96,10 @@ internal object ComposableSingletonsLyconetActionDialogKt {
                     // Button callbacks are posted to the main thread; failures to post are only logged
                     LyconetTwinButtons(
                         leadingButtonText = leadingButtonText,
-                        leadingButtonTextColor = leadingButtonTextColor,
+                        leadingButtonColor = leadingButtonTextColor,
                         trailingButtonText = trailingButtonText,
-                        trailingButtonTextColor = trailingButtonTextColor,
-                        onLeadingButtonClick = {
+                        trailingButtonColor = trailingButtonTextColor,
+                        leadingButtonClick = {
                             try {
                                 // The try covers only the post call. An exception from the
                                 // callback itself is caught here only if mainHandler runs the
@@ -111,7 +111,7 @@ internal object ComposableSingletonsLyconetActionDialogKt {
                                 Timber.e(e)
                             }
                         },
-                        onTrailingButtonClick = {
+                        trailingButtonClick = {
                             try {
                                 // Same as the leading button: only a failure of post itself is
                                 // guaranteed to reach this catch.

@@ -20,8 +20,9 @@ object ComposableSingletonsLyconetProgressDialogKt {
                 horizontalAlignment = Alignment.Start,
             ) {
                 LyconetProgressDialog(
-                    text = "Video downloading...",
+                    title = "Video downloading...",
                     progress = 0.65f,
+                    onDismissRequest = {},
                 )
             }
         }

@@ -16,7 +16,7 @@ object ComposableSingletonsLyconetSingleChoiceDialogKt {
             // never shows the selection. onClick is empty, so tapping leaves selected at true.
             Option(
                 modifier = Modifier.fillMaxWidth(),
-                contentPadding = PaddingValues(
+                values = PaddingValues(
                     top = AppTheme.dimensions.paddingSmall,
                     bottom = AppTheme.dimensions.paddingSmall,
                 ),
@@ -28,8 +28,8 @@ object ComposableSingletonsLyconetSingleChoiceDialogKt {
                 ),
                 selected = true,
                 text = "European Balance",
-                textStyle = AppTheme.typography.h8,
-                textColor = ColorPalette.gray200,
+                style = AppTheme.typography.h8,
+                color = ColorPalette.gray200,
                 onClick = {},
             )
         }
@@ -53,13 +53,14 @@ object ComposableSingletonsLyconetSingleChoiceDialogKt {
             // nor the text these lambdas return. All callbacks are no-ops.
             LyconetSingleChoiceDialog(
                 onDismissRequest = {},
-                onResetClick = {},
+                onCloseButtonClick = {},
+                onResetButtonClick = {},
                 title = "Select one option",
                 options = options,
-                isSelected = { true },
-                onSelectionChanged = {},
+                selectedRadioButton = { true },
+                onRadioButtonSelected = {},
                 optionText = { "Lyconet" },
-                showReset = true,
+                isResetButtonVisible = true,
                 resetText = "Reset",
             )
         }

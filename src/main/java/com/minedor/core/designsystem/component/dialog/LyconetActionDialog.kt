@@ -106,11 +106,11 @@ fun LyconetActionDialog(
 
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor = leadingButtonTextColor,
+                    leadingButtonColor = leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = trailingButtonTextColor,
+                    trailingButtonColor = trailingButtonTextColor,
 
-                    onLeadingButtonClick = {
+                    leadingButtonClick = {
                         try {
                             // The callback is posted rather than called, so onDismissRequest below
                             // runs first and the callback runs later, when mainHandler processes
@@ -124,7 +124,7 @@ fun LyconetActionDialog(
                         onDismissRequest()
                     },
 
-                    onTrailingButtonClick = {
+                    trailingButtonClick = {
                         try {
                             // Same ordering as the leading button: dismissal first, trailing
                             // callback later.

@@ -21,7 +21,7 @@ import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
 
 @Composable
-private fun Item(
+internal fun Item(
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues,
     text: String,
@@ -84,7 +84,7 @@ fun <T> LyconetBasicItemsDialog(
     LyconetBaseDialog(
         modifier = modifier,
         onDismissRequest = onDismissRequest,
-        closeIcon = closeIcon,
+        closeImageRes = closeIcon,
         onCloseButtonClick = onCloseButtonClick,
         title = title
     ) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun LyconetImagePreviewDialogPreview() {
     LyconetImagePreviewDialog(
-        imageUrl = null,
-        onDismiss = {},
+        image = null,
+        onDismissRequest = {},
     )
 }

@@ -63,7 +63,7 @@ fun <T> LyconetSingleChoiceDialog(
 ) {
     LyconetBaseDialog(
         onDismissRequest = onDismissRequest,
-        icon = icon,
+        closeImageRes = icon,
         onCloseButtonClick = onCloseButtonClick,
         title = title,
         content = {
@@ -144,7 +144,7 @@ private fun LyconetSingleChoiceDialogPreview() {
 }
 
 @Composable
-private fun Option(
+internal fun Option(
     modifier: Modifier = Modifier,
     values: PaddingValues,
     colors: RadioButtonColors,

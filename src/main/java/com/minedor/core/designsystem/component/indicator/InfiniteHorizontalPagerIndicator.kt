@@ -42,9 +42,8 @@ fun InfiniteCarouselIndicator(
     ) {
         // The active dot is the one whose index equals this result. A value outside 0 until count
         // leaves every dot inactive.
-        val page = currentPage(
-            pagerState = pagerState,
-            count = count
+        val page = pagerState.currentPage(
+            dataSize = count
         )
         // A count of zero or less draws no dots.
         repeat(count) { iteration ->

@@ -134,11 +134,11 @@ private fun Content(
         )
         CustomerLevel(
             modifier = Modifier.layoutId(careerLevelId),
-            level = uiModel.level,
-            textStyle = levelTextStyle,
-            textColor = levelTextColor,
+            text = uiModel.level,
+            style = levelTextStyle,
+            color = levelTextColor,
             shape = levelShape,
-            backgroundBrush = levelBackgroundBrush,
+            brush = levelBackgroundBrush,
             borderBrush = levelBorderBrush
         )
         Column(
@@ -303,7 +303,7 @@ internal fun getCareerLevelUiModel(): CustomerLevelCardUiModel {
     return CustomerLevelCardUiModel(
         id = 1,
         customerId = "d71b4430-4bf8-4168-add0-9f4101067ecc",
-        membershipId = "888000000044",
+        customerNumber = "888000000044",
         flagImageUrl = "https://cdn.example/flags/IT.png",
         profileImageUrl = "https://media.com",
         level = "6",
@@ -321,7 +321,7 @@ internal fun getCareerLevelUiModel2(): CustomerLevelCardUiModel {
     return CustomerLevelCardUiModel(
         id = 1,
         customerId = "d71b4430-4bf8-4168-add0-9f4101067ecc",
-        membershipId = "888000000044",
+        customerNumber = "888000000044",
         flagImageUrl = "https://cdn.example/flags/IT.png",
         profileImageUrl = "https://media.com",
         level = "1000000",

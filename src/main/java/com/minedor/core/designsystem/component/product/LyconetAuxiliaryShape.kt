@@ -64,7 +64,7 @@ fun LyconetAuxiliaryShape(
                     // A circle gets no padding, so values has no effect when shape is CircleShape.
                     Modifier
                 }  else {
-                    Modifier.padding(values = values)
+                    Modifier.padding(paddingValues = values)
                 }
             ),
         contentAlignment = Alignment.Center

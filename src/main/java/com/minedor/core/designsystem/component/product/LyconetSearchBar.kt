@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.minedor.core.designsystem.component.product.uimodel.LyconetSearchBarUiModel
+import com.minedor.core.designsystem.resources.Icons
 import com.minedor.core.designsystem.component.search.LyconetSearch
 import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.theme.LyconetAppTheme
@@ -50,12 +51,12 @@ fun LyconetSearchBar(
             hint = model.searchHint,
             backgroundColor = ColorPalette.gray800,
             onTextChanged = onTextChanged,
-            backIcon = model.searchBackIconRes,
-            onBackIconClick = {
+            leadingIcon = model.searchBackIconRes,
+            onLeadingIconClick = {
                 state = !state
                 onBackIconClick?.invoke()
             },
-            searchIcon = model.searchIconRes,
+            trailingIcon = model.searchIconRes,
             onClearIconClick = onClearIconClick,
             clearIcon = model.searchClearIconRes
         )
@@ -87,32 +88,32 @@ fun LyconetSearchBarPreview() {
             // One bar for each model variant, all with the same hint. `onBackIconClick` is left as
             // null in every case.
             LyconetSearchBar(
-                model = LyconetSearchBarUiModel.InitSearch(
-                    searchHint = hint
+                model = LyconetSearchBarUiModel(
+                    searchHint = hint, searchIconRes = Icons.searchMedia, searchClearIconRes = Icons.clearThickRounded
                 ),
                 onTextChanged = {},
                 onClearIconClick ={},
             )
 
             LyconetSearchBar(
-                model = LyconetSearchBarUiModel.InitFilter(
-                    searchHint = hint
+                model = LyconetSearchBarUiModel(
+                    searchHint = hint, searchIconRes = Icons.filter, searchClearIconRes = Icons.clearThickRounded
                 ),
                 onTextChanged = {},
                 onClearIconClick ={},
             )
 
             LyconetSearchBar(
-                model = LyconetSearchBarUiModel.InitResult(
-                    searchHint = hint
+                model = LyconetSearchBarUiModel(
+                    searchHint = hint, searchBackIconRes = Icons.arrowPrevious, searchIconRes = Icons.searchMedia, searchClearIconRes = Icons.clearThickRounded
                 ),
                 onTextChanged = {},
                 onClearIconClick ={},
             )
 
             LyconetSearchBar(
-                model = LyconetSearchBarUiModel.InitClear(
-                    searchHint = hint
+                model = LyconetSearchBarUiModel(
+                    searchHint = hint, searchBackIconRes = Icons.arrowPrevious, searchIconRes = Icons.filter, searchClearIconRes = Icons.clearThickRounded
                 ),
                 onTextChanged = {},
                 onClearIconClick ={},

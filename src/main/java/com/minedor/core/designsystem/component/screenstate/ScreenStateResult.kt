@@ -121,7 +121,7 @@ fun ScreenStateResultColumn(
             // width.
             LyconetIconTextButton(
                 modifier = Modifier.fillMaxWidth(),
-                icon = icon,
+                iconRes = icon,
                 text = buttonText,
                 onClick = onButtonClick,
             )
@@ -219,7 +219,7 @@ fun ScreenStateResultRow(
             if (showButton) {
                 LyconetIconTextButton(
                     modifier = Modifier.fillMaxWidth(),
-                    icon = icon,
+                    iconRes = icon,
                     text = buttonText,
                     onClick = onButtonClick,
                 )

@@ -35,15 +35,15 @@ internal class BalanceUnitDetailsUiMapperImpl @Inject constructor() : BalanceUni
             BalanceUnitDetailUiModel(
                 id = id ?: RandomGenerator.randomInt(),
                 title = title.ifEmpty { NO_CONTENT },
-                supportBalanceDetailType = type,
+                type = type,
                 hasInfoIcon = hasInfoIcon,
                 value = value.ifEmpty { NO_CONTENT },
                 values = values,
                 style = style,
-                iconUrl = detail.valueIconUrl,
+                valueIconUrl = detail.valueIconUrl,
                 textColor = detail.textColor.toColor() ?: Color.Transparent,
                 amount = amount,
-                infoMessage = NO_CONTENT
+                noContent = NO_CONTENT
             )
         }
     }

@@ -26,9 +26,8 @@ internal class BalanceUnitOverviewMainUiMapperImpl @Inject constructor(
         overview: BalanceUnitOverviewResponse,
         translation: (Localized) -> String
     ): BalanceUnitOverviewUiModel = with(balanceUnitOverviewUiMapper) {
-        // The call uses overview as the receiver and the mapper, brought into scope by with(...),
-        // as the dispatch receiver. A member extension of the mapper needs both.
-        overview.toBalanceUnitOverviewUiModel(translation = translation)
+        // The mapper, brought into scope by with(...), is the receiver of the call.
+        toBalanceUnitOverviewUiModel(overview = overview, translation = translation)
     }
 
     override fun toBalanceUnitsUiModel(
@@ -36,7 +35,7 @@ internal class BalanceUnitOverviewMainUiMapperImpl @Inject constructor(
         translation: (Localized) -> String
     ): BalanceUnitsUiModel = with(balanceUnitsUiMapper) {
         // Same receiver pattern as above, for BalanceUnitsUiMapper.
-        units.toBalanceUnitsUiModel(translation = translation)
+        toBalanceUnitsUiModel(units = units, translation = translation)
     }
 
     /**

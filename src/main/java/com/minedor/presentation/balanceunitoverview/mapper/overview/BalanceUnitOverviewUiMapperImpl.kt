@@ -21,13 +21,13 @@ class BalanceUnitOverviewUiMapperImpl @Inject constructor() : BalanceUnitOvervie
     private fun toBalanceUnitOverviewEconomyClassUiModel(
         economyClass: BalanceUnitOverviewEconomyClass
     ): BalanceUnitOverviewEconomyClassUiModel {
-        // id keeps a null as it is, but itemId falls back to RandomGenerator.randomInt() so every
+        // id keeps a null as it is, but listId falls back to RandomGenerator.randomInt() so every
         // item still has an Int key.
         return BalanceUnitOverviewEconomyClassUiModel(
             id = economyClass.id,
-            itemId = economyClass.id ?: RandomGenerator.randomInt(),
+            listId = economyClass.id ?: RandomGenerator.randomInt(),
             displayName = economyClass.displayName.ifEmpty { NO_CONTENT },
-            isActive = economyClass.isDefault,
+            isSelected = economyClass.isDefault,
             isDefault = economyClass.isDefault
         )
     }
@@ -43,14 +43,14 @@ class BalanceUnitOverviewUiMapperImpl @Inject constructor() : BalanceUnitOvervie
     private fun toBalanceUnitOverviewUnitTypeItemUiModel(
         unitTypeItem: BalanceUnitOverviewUnitTypeItem
     ): BalanceUnitOverviewUnitTypeItemUiModel {
-        // ids keeps every position type id, and id is the first of them. id is null when the list
-        // is empty.
+        // positionTypeIds keeps every position type id, and defaultTypeId is the first of them. It
+        // is null when the list is empty.
         return BalanceUnitOverviewUnitTypeItemUiModel(
-            itemId = unitTypeItem.id ?: RandomGenerator.randomInt(),
-            ids = unitTypeItem.positionTypeIds,
-            id = unitTypeItem.positionTypeIds.firstOrNull(),
+            id = unitTypeItem.id ?: RandomGenerator.randomInt(),
+            positionTypeIds = unitTypeItem.positionTypeIds,
+            defaultTypeId = unitTypeItem.positionTypeIds.firstOrNull(),
             displayName = unitTypeItem.displayName.ifEmpty { NO_CONTENT },
-            isActive = unitTypeItem.isDefault,
+            isSelected = unitTypeItem.isDefault,
             isDefault = unitTypeItem.isDefault
         )
     }
@@ -66,16 +66,16 @@ class BalanceUnitOverviewUiMapperImpl @Inject constructor() : BalanceUnitOvervie
     private fun toFilterOptionUiModel(
         filterOption: BalanceUnitOverviewFilterOption
     ): BalanceUnitOverviewFilterOptionUiModel {
-        // noSponsor mirrors isLocatedInPersonalMatrix, and an empty displayName shows as
+        // isLocatedInPersonalMatrix is passed on, and an empty displayName shows as
         // NO_CONTENT.
         return BalanceUnitOverviewFilterOptionUiModel(
-            itemId = filterOption.id ?: RandomGenerator.randomInt(),
+            id = filterOption.id ?: RandomGenerator.randomInt(),
             matrixId = filterOption.matrixId,
             displayName = filterOption.displayName.ifEmpty { NO_CONTENT },
             countryId = filterOption.countryId,
-            isActive = filterOption.isDefault,
+            isSelected = filterOption.isDefault,
             isDefault = filterOption.isDefault,
-            noSponsor = filterOption.isLocatedInPersonalMatrix
+            isLocatedInPersonalMatrix = filterOption.isLocatedInPersonalMatrix
         )
     }
 
@@ -105,16 +105,16 @@ class BalanceUnitOverviewUiMapperImpl @Inject constructor() : BalanceUnitOvervie
         // Tab titles come from the response unchanged. Only the reset button label goes through
         // translation.
         return BalanceUnitOverviewUiModel(
-            economyClassTabTitle = overview.economyClassesTitle,
+            economyClassesTitle = overview.economyClassesTitle,
             economyClasses = economyClasses,
-            selectedEconomyClass = selectedEconomyClass,
-            unitTypeTabTitle = overview.unitTypeItemsTitle,
+            defaultEconomyClass = selectedEconomyClass,
+            unitTypeItemsTitle = overview.unitTypeItemsTitle,
             unitTypeItems = unitTypeItems,
-            selectedUnitTypeItem = selectedUnitTypeItem,
-            filterTabTitle = overview.filterOptionsTitle,
+            defaultUnitTypeItem = selectedUnitTypeItem,
+            filterOptionsTitle = overview.filterOptionsTitle,
             filterOptions = filterOptions,
-            selectedFilterOption = selectedFilterOption,
-            filterResetButton = Localized.BALANCE_FILTER_RESET_BUTTON.let(translation)
+            defaultFilterOption = selectedFilterOption,
+            filterOptionResetText = Localized.BALANCE_FILTER_RESET_BUTTON.let(translation)
         )
     }
 

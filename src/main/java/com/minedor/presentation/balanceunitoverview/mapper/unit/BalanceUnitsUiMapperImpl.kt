@@ -17,14 +17,13 @@ import javax.inject.Inject
 class BalanceUnitsUiMapperImpl @Inject constructor() : BalanceUnitsUiMapper {
 
     private fun BalanceUnit.toUiModel(): BalanceUnitUiModel {
-        // isApproved always starts false, whatever the response holds. isItemLoading mirrors
-        // isPending.
+        // isExpanded always starts false, whatever the response holds. isPending is passed on.
         return BalanceUnitUiModel(
             id = id,
-            isItemLoading = isPending,
-            unitHeader = balanceUnitHeader?.toUiModel(),
-            unitDetail = balanceUnitDetails.toBalanceUnitDetailUiModels(),
-            isApproved = false
+            isPending = isPending,
+            balanceUnitHeader = balanceUnitHeader?.toUiModel(),
+            balanceUnitDetails = balanceUnitDetails.toBalanceUnitDetailUiModels(),
+            isExpanded = false
         )
     }
 
@@ -46,9 +45,9 @@ class BalanceUnitsUiMapperImpl @Inject constructor() : BalanceUnitsUiMapper {
     private fun BalanceUnitDetail.toUiModel(
     ): BalanceUnitDetailUiModel {
         // Empty entries are dropped from values, but an empty value becomes NO_CONTENT. A
-        // textColor that toColor turns into null becomes Transparent. hint is always NO_CONTENT.
+        // textColor that toColor turns into null becomes Transparent. noContent is always NO_CONTENT.
         return BalanceUnitDetailUiModel(
-            itemId = id ?: RandomGenerator.randomInt(),
+            id = id ?: RandomGenerator.randomInt(),
             title = title.ifEmpty { NO_CONTENT },
             type = type,
             hasInfoIcon = hasInfoIcon,
@@ -58,7 +57,7 @@ class BalanceUnitsUiMapperImpl @Inject constructor() : BalanceUnitsUiMapper {
             valueIconUrl = valueIconUrl,
             textColor = textColor.toColor() ?: Color.Transparent,
             amount = amount,
-            hint = NO_CONTENT
+            noContent = NO_CONTENT
         )
     }
 
@@ -78,11 +77,11 @@ class BalanceUnitsUiMapperImpl @Inject constructor() : BalanceUnitsUiMapper {
         units: BalanceUnitsResponse,
         translation: (Localized) -> String
     ): BalanceUnitsUiModel {
-        // Paging fields are copied unchanged. stateHolderOne holds the translated no-results text,
+        // Paging fields are copied unchanged. balanceUnitsEmptyMessage holds the translated no-results text,
         // even when units are present.
         return BalanceUnitsUiModel(
             balanceUnits = units.balanceUnits.toBalanceUnitUiModels(),
-            stateHolderOne = Localized.BALANCE_OVERVIEW_NO_RESULTS_FOUND.let(translation),
+            balanceUnitsEmptyMessage = Localized.BALANCE_OVERVIEW_NO_RESULTS_FOUND.let(translation),
             totalCount = units.totalCount,
             totalPages = units.totalPages,
             page = units.page

@@ -53,17 +53,17 @@ class MediaCenterCategoryUiMapperImpl @Inject constructor(
                 id = bundleGroup.id,
                 fileType = bundleGroup.fileType,
                 status = commonUiMapper.getStatus(bundleGroup.isNewItem, translation),
-                isFavorite = bundleGroup.isFavorite,
-                typeIcon = commonUiMapper.getFileTypeIcon(bundleGroup.fileType),
+                isFavoriteButtonActive = bundleGroup.isFavorite,
+                icon = commonUiMapper.getFileTypeIcon(bundleGroup.fileType),
                 title = bundleGroup.title,
-                numberOfLines = Int.MAX_VALUE,
+                titleMaxLines = Int.MAX_VALUE,
                 info = commonUiMapper.toListWidgetInfoUiModel(
                     info = bundleGroup.info
                 ),
-                subTitle = bundleGroup.subtitle,
-                subTitleMaxLines = Int.MAX_VALUE,
-                actionButtonText = bundleGroup.actionButtonText,
-                items = commonUiMapper.toBundleItemUiModels(bundleGroup.items)
+                description = bundleGroup.subtitle,
+                descriptionMaxLines = Int.MAX_VALUE,
+                optionsButtonTitle = bundleGroup.actionButtonText,
+                bundleItems = commonUiMapper.toBundleItemUiModels(bundleGroup.items)
             )
         }
     }
@@ -103,9 +103,9 @@ class MediaCenterCategoryUiMapperImpl @Inject constructor(
     ): LyconetSearchBarUiModel {
         return LyconetSearchBarUiModel(
             searchHint = translation(Localized.GLOBAL_SEARCH_HINT),
-            searchIcon = Icons.arrowRight,
-            inputIcon = Icons.searchMedia,
-            closeIcon = Icons.cancel
+            searchBackIconRes = Icons.arrowRight,
+            searchIconRes = Icons.searchMedia,
+            searchClearIconRes = Icons.cancel
         )
     }
 
@@ -114,7 +114,7 @@ class MediaCenterCategoryUiMapperImpl @Inject constructor(
     ): MediaCenterVideoDownloadWarningUiModel {
         return MediaCenterVideoDownloadWarningUiModel(
             title = translation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_TITLE),
-            message = translation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_MESSAGE),
+            subtitle = translation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_MESSAGE),
             cancelButtonText = translation(Localized.GLOBAL_CANCEL),
             continueButtonText = translation(Localized.VIDEO_DOWNLOAD_ALERT_CONTINUE)
         )

@@ -25,15 +25,15 @@ class MediaCenterCommonUiMapperImpl @Inject constructor() : MediaCenterCommonUiM
     }
 
     /**
-     * Each has* flag is true only for a non-empty string, so an empty path or vimeoId counts as
+     * Each is*Available flag is true only for a non-empty string, so an empty path or vimeoId counts as
      * absent.
      */
     private fun toBundleItemUiModel(item: MediaCenterBundleItem): MediaCenterBundleItemUiModel {
         return MediaCenterBundleItemUiModel(
-            hasBundleItemPath = item.bundleItemPath.isNotEmpty(),
+            isBundleItemPathAvailable = item.bundleItemPath.isNotEmpty(),
             bundleItemPath = item.bundleItemPath,
             bundleItemTitle = item.bundleItemTitle,
-            hasVimeoId = item.vimeoId.isNotEmpty(),
+            isVideoAvailable = item.vimeoId.isNotEmpty(),
             vimeoId = item.vimeoId
         )
     }

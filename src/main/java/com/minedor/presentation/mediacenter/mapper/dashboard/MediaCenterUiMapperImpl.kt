@@ -10,7 +10,7 @@ import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetUiModel
 import com.minedor.presentation.mediacenter.model.MediaCenterVideoDownloadWarningUiModel
 import javax.inject.Inject
 
-internal class MediaCenterUiMapperImpl @Inject constructor(
+class MediaCenterUiMapperImpl @Inject constructor(
     private val commonUiMapper: MediaCenterCommonUiMapper
 ) : MediaCenterUiMapper {
     /**
@@ -36,15 +36,15 @@ internal class MediaCenterUiMapperImpl @Inject constructor(
         status = commonUiMapper.getStatus(
             isNewItem = bundleGroup.isNewItem, translation = translation
         ),
-        isFavorite = bundleGroup.isFavorite,
-        iconUrl = commonUiMapper.getFileTypeIcon(fileType = bundleGroup.fileType),
+        isFavoriteButtonActive = bundleGroup.isFavorite,
+        icon = commonUiMapper.getFileTypeIcon(fileType = bundleGroup.fileType),
         title = bundleGroup.title,
-        titleLineLimit = 1,
-        info = commonUiMapper.toListWidgetInfoUiModel(listWidgetInfo = bundleGroup.info),
-        subtitle = bundleGroup.subtitle,
-        subtitleTextLineLimit = 1,
-        downloadAllButtonText = bundleGroup.actionButtonText,
-        bundleItems = commonUiMapper.toBundleItemUiModels(bundleItems = bundleGroup.items)
+        titleMaxLines = 1,
+        info = commonUiMapper.toListWidgetInfoUiModel(info = bundleGroup.info),
+        description = bundleGroup.subtitle,
+        descriptionMaxLines = 1,
+        optionsButtonTitle = bundleGroup.actionButtonText,
+        bundleItems = commonUiMapper.toBundleItemUiModels(items = bundleGroup.items)
     )
 
     /**
@@ -53,8 +53,8 @@ internal class MediaCenterUiMapperImpl @Inject constructor(
      */
     override fun toHeaderUiModel(hotTopics: List<MediaCenterItem>): TextWithSearchButtonUiModel =
         TextWithSearchButtonUiModel(
-            headerText = hotTopics.firstOrNull()?.categoryTitle.orEmpty(),
-            iconUrl = Icons.searchMedia
+            title = hotTopics.firstOrNull()?.categoryTitle.orEmpty(),
+            searchIconRes = Icons.searchMedia
         )
 
     /**
@@ -72,8 +72,8 @@ internal class MediaCenterUiMapperImpl @Inject constructor(
     override fun toVideoDownloadWarningUiModel(translation: (Localized) -> String) =
         MediaCenterVideoDownloadWarningUiModel(
             title = translation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_TITLE),
-            description = translation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_MESSAGE),
+            subtitle = translation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_MESSAGE),
             cancelButtonText = translation(Localized.GLOBAL_CANCEL),
-            downloadButtonText = translation(Localized.VIDEO_DOWNLOAD_ALERT_CONTINUE)
+            continueButtonText = translation(Localized.VIDEO_DOWNLOAD_ALERT_CONTINUE)
         )
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Builds the same widget fields as the dashboard hot topic mapping; only the line limits differ,
  * so keep both in step when fields change.
  */
-internal class MediaCenterSearchUiMapperImpl @Inject constructor(
+class MediaCenterSearchUiMapperImpl @Inject constructor(
     private val commonUiMapper: MediaCenterCommonUiMapper
 ) : MediaCenterSearchUiMapper {
     override fun toSearchResultUiModel(
@@ -22,14 +22,14 @@ internal class MediaCenterSearchUiMapperImpl @Inject constructor(
         status = commonUiMapper.getStatus(
             isNewItem = bundleGroup.isNewItem, translation = translation
         ),
-        isFavorite = bundleGroup.isFavorite,
-        iconUrl = commonUiMapper.getFileTypeIcon(fileType = bundleGroup.fileType),
+        isFavoriteButtonActive = bundleGroup.isFavorite,
+        icon = commonUiMapper.getFileTypeIcon(fileType = bundleGroup.fileType),
         title = bundleGroup.title,
-        titleLineLimit = Int.MAX_VALUE, // No limit for search result titles
-        info = commonUiMapper.toListWidgetInfoUiModel(listWidgetInfo = bundleGroup.info),
-        subtitle = bundleGroup.subtitle,
-        subtitleTextLineLimit = Int.MAX_VALUE, // No limit for search result subtitles
-        downloadAllButtonText = bundleGroup.actionButtonText,
-        bundleItems = commonUiMapper.toBundleItemUiModels(bundleItems = bundleGroup.items)
+        titleMaxLines = Int.MAX_VALUE, // No limit for search result titles
+        info = commonUiMapper.toListWidgetInfoUiModel(info = bundleGroup.info),
+        description = bundleGroup.subtitle,
+        descriptionMaxLines = Int.MAX_VALUE, // No limit for search result subtitles
+        optionsButtonTitle = bundleGroup.actionButtonText,
+        bundleItems = commonUiMapper.toBundleItemUiModels(items = bundleGroup.items)
     )
 }

@@ -32,7 +32,6 @@ private fun AboutHeaderSectionPreview() {
     LyconetAppTheme {
         AboutHeaderSection(
             section = AboutSectionUiModel.HeaderSection(
-                id = "header",
                 title = "AndroidVersion"
             )
         )

@@ -138,7 +138,7 @@ private fun AboutPageSuccess(
                 is AboutSectionUiModel.HeaderSection -> {
                     AboutHeaderSection(
                         modifier = Modifier.fillMaxWidth(),
-                        aboutHeaderSectionUiModel = aboutSectionUiModel
+                        section = aboutSectionUiModel
                     )
                 }
 
@@ -153,8 +153,8 @@ private fun AboutPageSuccess(
                 is AboutSectionUiModel.SocialMediaSection -> {
                     AboutSocialMediaSection(
                         modifier = Modifier.fillMaxWidth(),
-                        aboutSocialSectionUiModel = aboutSectionUiModel,
-                        onSectionItemClick = onSectionItemClick
+                        section = aboutSectionUiModel,
+                        onItemClick = onSectionItemClick
                     )
                 }
             }

@@ -53,7 +53,7 @@ fun AboutSectionCommonRow(
     ) {
         AsyncImageBox(
             size = AppTheme.dimensions.paddingLarge,
-            url = uiModel.iconUrl,
+            model = uiModel.iconUrl,
             placeholder = Icons.network.debugPlaceholder()
         )
 

@@ -58,7 +58,7 @@ fun AboutSocialMediaSection(
             AsyncImageBox(
                 modifier = Modifier.clickable { onItemClick(it) },
                 size = AppTheme.dimensions.paddingXXXLarge,
-                url = it.iconUrl,
+                model = it.iconUrl,
                 placeholder = Icons.file.debugPlaceholder(),
             )
         }

@@ -97,9 +97,9 @@ class AppRepositoryImpl @Inject constructor(
         val isDevFlavor = appInfoProvider.isDevelopmentFlavor()
 
         return AppRepositoryHelper.retrieveDebugReplaceOrRealVersionName(
-            debugVersionName = debugVersionName,
-            realVersionName = realVersionName,
-            isDevFlavor = isDevFlavor
+            debugReplaceOrRealVersionName = debugVersionName,
+            appVersionName = realVersionName,
+            isDevelopmentFlavor = isDevFlavor
         )
     }
 
@@ -194,7 +194,7 @@ class AppRepositoryImpl @Inject constructor(
             type = type.value,
             lastShown = lastShown
         )
-        localDataSource.upsertAppPopupTimestamp(timestamp = appPopupTimestamp)
+        localDataSource.upsertAppPopupTimestamp(entity = appPopupTimestamp)
     }
 
     /************************ Private helper inner functions ********************/

@@ -32,9 +32,9 @@ class LegalRepositoryImpl @Inject constructor(
 		type: Int
 	): LyconetApiBoundResourceParams<AcceptanceDocumentResponse, AcceptanceDocumentResponseDto> =
 		LyconetApiBoundResourceParams<AcceptanceDocumentResponse, AcceptanceDocumentResponseDto>(
-			apiCall = { remoteDataSource.getAcceptanceDocument(type) },
-			loadFromDb = { getLocalAcceptanceDocumentByType(customerId, type) },
-			invalidate = { upsertLocalAcceptanceDocument(customerId, type, it.toDomain()) },
+			fetch = { remoteDataSource.getAcceptanceDocument(type) },
+			read = { getLocalAcceptanceDocumentByType(customerId, type) },
+			write = { upsertLocalAcceptanceDocument(customerId, type, it.toDomain()) },
 			shouldFetch = { networkMonitor.isNetworkAvailable() }
 		)
 
@@ -42,12 +42,12 @@ class LegalRepositoryImpl @Inject constructor(
 	 * Shares its params builder with the flow variant, so changing the fetch or cache rules there
 	 * changes both.
 	 */
-	override suspend fun getAcceptanceDocument(customerId: String, type: Int): NetworkResult<AcceptanceDocumentResponse> =
+	override suspend fun getAcceptanceDocument(customerId: String, type: Int): NetworkResult<AcceptanceDocumentResponse?> =
 		apiBoundResource.execute(
 			params = getGetAcceptanceDocumentExecutionParams(customerId, type)
 		)
 
-	override suspend fun getAcceptanceDocumentFlow(customerId: String, type: Int): Flow<NetworkResult<AcceptanceDocumentResponse>> =
+	override suspend fun getAcceptanceDocumentFlow(customerId: String, type: Int): Flow<NetworkResult<AcceptanceDocumentResponse?>> =
 		apiBoundResource.executeAsFlow(
 			params = getGetAcceptanceDocumentExecutionParams(customerId, type)
 		)
@@ -86,19 +86,19 @@ class LegalRepositoryImpl @Inject constructor(
 		request: AcceptanceDocumentRequest
 	): LyconetApiBoundResourceParams<AcceptanceDocumentResponse, EmptyResponseDto> =
 		LyconetApiBoundResourceParams<AcceptanceDocumentResponse, EmptyResponseDto>(
-			apiCall = { remoteDataSource.postAcceptanceDocument(request.toDto()) },
-			loadFromDb = { getLocalAcceptanceDocumentByAgreement(customerId, request.id) },
-			invalidate = {
+			fetch = { remoteDataSource.postAcceptanceDocument(request.toDto()) },
+			read = { getLocalAcceptanceDocumentByAgreement(customerId, request.documentId) },
+			write = {
 				// The post returns no body, so the accepted document is stored locally by its id
 				upsertLocalAcceptanceDocument(
 					customerId,
-					response = AcceptanceDocumentResponse("", true, request.id, null)
+					response = AcceptanceDocumentResponse("", true, request.documentId, null)
 				)
 			},
 			shouldFetch = { networkMonitor.isNetworkAvailable() }
 		)
 
-	override suspend fun postAcceptanceDocument(customerId: String, request: AcceptanceDocumentRequest): NetworkResult<AcceptanceDocumentResponse> =
+	override suspend fun postAcceptanceDocument(customerId: String, request: AcceptanceDocumentRequest): NetworkResult<AcceptanceDocumentResponse?> =
 		apiBoundResource.execute(
 			params = getPostAcceptanceDocumentExecutionParams(customerId, request)
 		)
@@ -106,7 +106,7 @@ class LegalRepositoryImpl @Inject constructor(
 	override suspend fun postAcceptanceDocumentFlow(
 		customerId: String,
 		request: AcceptanceDocumentRequest
-	): Flow<NetworkResult<AcceptanceDocumentResponse>> =
+	): Flow<NetworkResult<AcceptanceDocumentResponse?>> =
 		apiBoundResource.executeAsFlow(
 			params = getPostAcceptanceDocumentExecutionParams(customerId, request)
 		)

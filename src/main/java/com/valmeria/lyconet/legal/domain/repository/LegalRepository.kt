@@ -12,15 +12,15 @@ interface LegalRepository {
      */
     suspend fun getLocalAcceptanceDocument(customerId: String, type: Int): AcceptanceDocumentResponse?
 
-    suspend fun getAcceptanceDocument(customerId: String, type: Int): NetworkResult<AcceptanceDocumentResponse>
+    suspend fun getAcceptanceDocument(customerId: String, type: Int): NetworkResult<AcceptanceDocumentResponse?>
 
     /**
      * Both suspend and return a Flow, so the call itself can suspend before collection starts.
      */
-    suspend fun getAcceptanceDocumentFlow(customerId: String, type: Int): Flow<NetworkResult<AcceptanceDocumentResponse>>
+    suspend fun getAcceptanceDocumentFlow(customerId: String, type: Int): Flow<NetworkResult<AcceptanceDocumentResponse?>>
 
-    suspend fun postAcceptanceDocument(customerId: String, request: AcceptanceDocumentRequest): NetworkResult<AcceptanceDocumentResponse>
+    suspend fun postAcceptanceDocument(customerId: String, request: AcceptanceDocumentRequest): NetworkResult<AcceptanceDocumentResponse?>
 
-    suspend fun postAcceptanceDocumentFlow(customerId: String, request: AcceptanceDocumentRequest): Flow<NetworkResult<AcceptanceDocumentResponse>>
+    suspend fun postAcceptanceDocumentFlow(customerId: String, request: AcceptanceDocumentRequest): Flow<NetworkResult<AcceptanceDocumentResponse?>>
 
 }

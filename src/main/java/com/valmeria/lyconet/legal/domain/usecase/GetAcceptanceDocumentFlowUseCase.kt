@@ -17,7 +17,7 @@ class GetAcceptanceDocumentFlowUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         type: Int
-    ): Flow<NetworkResult<AcceptanceDocumentResponse>> {
+    ): Flow<NetworkResult<AcceptanceDocumentResponse?>> {
         // Without a cached customer id the repository is never called; the caller gets the
         // required-info error as a flow instead, so the return type stays the same.
         val customerId = getCustomerId() ?: return emitRequiredInfoErrorResult()

@@ -14,7 +14,7 @@ class GetAcceptanceDocumentUseCase @Inject constructor(
     private val customerRepository: CustomerRepository,
     private val legalRepository: LegalRepository
 ) {
-    suspend operator fun invoke(type: Int): NetworkResult<AcceptanceDocumentResponse> {
+    suspend operator fun invoke(type: Int): NetworkResult<AcceptanceDocumentResponse?> {
         // A missing cached customer id returns the required-info error directly, so the repository
         // is only called with a non-null id.
         val customerId = getCustomerId() ?: return buildRequiredInfoErrorResult()

@@ -18,7 +18,7 @@ class PostAcceptanceDocumentFlowUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         request: AcceptanceDocumentRequest
-    ): Flow<NetworkResult<AcceptanceDocumentResponse>> {
+    ): Flow<NetworkResult<AcceptanceDocumentResponse?>> {
         // The request is only posted once a cached customer id exists; otherwise the required-info
         // error flow is returned and nothing is sent.
         val customerId = getCustomerId() ?: return emitRequiredInfoErrorResult()

@@ -22,7 +22,7 @@ class PostAcceptanceDocumentUseCase @Inject constructor(
      * The safe call stops the whole chain, so this yields null when no customer details are stored
      * locally.
      */
-    private suspend fun getCustomerId() = customerRepository.getLocalCustomerDetails()?.personalDetails.id
+    private suspend fun getCustomerId() = customerRepository.getLocalCustomerDetails()?.personalDetails?.id
 
     private fun buildRequiredInfoErrorResult(): NetworkResult<AcceptanceDocumentResponse> =
         NetworkErrorFactory.buildRequiredInfoErrorResult()
@@ -31,7 +31,7 @@ class PostAcceptanceDocumentUseCase @Inject constructor(
      * The backend is only called when a local customer ID exists. Otherwise the required-info
      * error is returned and no request is made.
      */
-    suspend operator fun invoke(request: AcceptanceDocumentRequest): NetworkResult<AcceptanceDocumentResponse> =
+    suspend operator fun invoke(request: AcceptanceDocumentRequest): NetworkResult<AcceptanceDocumentResponse?> =
         getCustomerId()?.let { customerId ->
             legalRepository.postAcceptanceDocument(customerId, request)
         } ?: buildRequiredInfoErrorResult()

@@ -23,7 +23,7 @@ interface LocalizationRepository : SessionClearance {
      * @param params the optional parameters to format the localized text with.
      * @return the formatted localized text.
      */
-    fun getFormattedTranslation(key: Localized, vararg params: String): String
+    fun getFormattedTranslation(key: Localized, vararg params: String?): String
 
     /**
      * Gets the currently stored local translations.

@@ -101,10 +101,10 @@ class LoginRepositoryImpl @Inject constructor(
             LyconetApiBoundResourceParams<LoginResponse, LoginResponseDto> {
 
         return LyconetApiBoundResourceParams(
-            fetchFromNetwork = { remoteDataSource.postLogin(loginRequest = request.toDto()) },
-            fetchFromLocal = { getLoginDataFromPrefs() },
-            saveNetworkResult = { saveLoginDataInPrefs(it.toDomain()) },
-            shouldFetchFromLocal = { networkMonitor.isNetworkAvailable() }
+            fetch = { remoteDataSource.postLogin(loginRequest = request.toDto()) },
+            read = { getLoginDataFromPrefs() },
+            write = { saveLoginDataInPrefs(it.toDomain()) },
+            shouldFetch = { networkMonitor.isNetworkAvailable() }
         )
     }
 
@@ -138,7 +138,7 @@ class LoginRepositoryImpl @Inject constructor(
     }
 
     // A successful response without an identity is reported as an error.
-    private fun NetworkResult<LoginResponse>.ensureValidLoginIdentity(): NetworkResult<LoginResponse> {
+    private fun NetworkResult<LoginResponse?>.ensureValidLoginIdentity(): NetworkResult<LoginResponse> {
         // Error, Empty and Loading are rebuilt rather than returned as is; only a Success with an
         // identity passes through unchanged.
         return when(this) {

@@ -29,11 +29,10 @@ interface LoginRepository {
     suspend fun postLogin(request: LoginRequest): NetworkResult<LoginResponse>
     suspend fun postLoginFlow(request: LoginRequest): Flow<NetworkResult<LoginResponse>>
     /**
-     * The return type is nullable, so callers must handle a null flow as well as error results
-     * emitted inside it.
+     * Failures arrive as error results emitted inside the flow.
      */
     suspend fun getMediaStories(
         countryId: String,
         languageId: String
-    ): Flow<NetworkResult<MediaStoriesResponse>>?
+    ): Flow<NetworkResult<MediaStoriesResponse>>
 }

@@ -23,11 +23,11 @@ class AuthenticateAndInitializeCustomerUseCase @Inject constructor(
         // The calls run in list order, and results are untyped List<Any?>. Anyone reading entries
         // must match positions to this order.
         return apiExecutor.executeCallsSequentiallyAsFlow(
-            isSessionCall = true,
-            apiCalls = listOf(
+            isStrictMode = true,
+            calls = listOf(
                 {
                     loginRepository.postLogin(
-                        loginRequest = request
+                        request = request
                     )
                 },
                 {

@@ -24,8 +24,8 @@ class GetMediaStoriesUseCase @Inject constructor(
         val country = getCountryId(customerDetails = customerDetails)
         val language = getLanguageId(customerDetails = customerDetails)
         return loginRepository.getMediaStories(
-            country = country,
-            language = language
+            countryId = country,
+            languageId = language
         )
     }
 

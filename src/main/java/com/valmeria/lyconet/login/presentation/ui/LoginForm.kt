@@ -92,8 +92,8 @@ fun LoginForm(
         // look for each state.
         LoginButton(
             modifier = Modifier.fillMaxWidth(),
-            loginButtonText = uiModel.loginButtonText,
-            uiState = uiState,
+            text = uiModel.loginButtonText,
+            formUiState = uiState,
             onClick = onLogin
         )
 

@@ -101,7 +101,7 @@ private fun Login(
         if (backgroundUiModel != null && backgroundUiModel.stories.isNotEmpty() && uiState.formUiModel != null) {
             LoginBackground(
                 modifier = modifier,
-                backgroundUiModel = backgroundUiModel,
+                uiModel = backgroundUiModel,
                 player = player,
                 playingVideoIndex = uiState.playingVideoIndex,
                 onPlayVideo = onPlayVideo,

@@ -487,8 +487,8 @@ class MediaCenterCategoryViewModel @Inject constructor(
         getVideoDownloadProgressObservable().asFlow().collectSafely { progress ->
             reduce {
                 state.copy(
-                    videoDownloadName = fileName,
-                    videoDownloadProgress = progress,
+                    videoName = fileName,
+                    videoDownloadProgress = progress.progress,
                 )
             }
         }
@@ -500,9 +500,9 @@ class MediaCenterCategoryViewModel @Inject constructor(
      */
     private fun getVideoDownloadProgressObservable() =
         MediaCenterVideoDownloadProgress(
-            downloadId = uiState.videoDownloadId,
+            requestId = uiState.videoDownloadId,
             downloadManager = downloadManager,
-            getTranslation = ::getTranslation,
+            localizationForKey = ::getTranslation,
         )
 
     private fun getSearchStatusMessage(

@@ -51,7 +51,7 @@ class MediaCenterViewModel @Inject constructor(
      * downloads reuse this same instance.
      */
     private val videoDownloadProgressObservable: MediaCenterVideoDownloadProgress by lazy {
-        MediaCenterVideoDownloadProgress(uiState.videoDownloadId, downloadManager, ::showSnackbarError)
+        MediaCenterVideoDownloadProgress(uiState.videoDownloadId, downloadManager, ::getTranslation)
     }
 
     private enum class JobType { GET_DASHBOARD, GET_FAVORITE_TOPICS, POST_FAVORITE_TOPIC, GET_VIDEO_DETAILS, VIDEO_DOWNLOAD }
@@ -72,12 +72,12 @@ class MediaCenterViewModel @Inject constructor(
      */
     override val container = container<MediaCenterUiState, MediaCenterSideEffects>(
         MediaCenterUiState(
-            onLoading = ViewLoadState.IDLE,
+            loadState = ViewLoadState.IDLE,
             loadingText = getTranslation(loadingTextKey),
-            videoDownloadDialogMessage = getTranslation(videoDownloadPermissionMessageKey),
-            videoDownloadWarningDialogUiModel = uiMapper.toVideoDownloadWarningUiModel(::launchVideoDownloadJob),
-            noAppErrorMessage = getTranslation(noSuitableAppErrorTextKey),
-            buttonText = getTranslation(retryTextKey),
+            videoDownloadPermissionMessage = getTranslation(videoDownloadPermissionMessageKey),
+            videoDownloadWarningUiModel = uiMapper.toVideoDownloadWarningUiModel(::launchVideoDownloadJob),
+            noSuitableAppFoundErrorText = getTranslation(noSuitableAppErrorTextKey),
+            retryText = getTranslation(retryTextKey),
         )
     ) {
         // Runs when the container is first created, so the dashboard loads without any call from
@@ -103,10 +103,10 @@ class MediaCenterViewModel @Inject constructor(
         this.hotTopicUiModels = uiMapper.toHotTopicUiModels(hotTopics, ::launchPostFavoriteTopicJob)
         this.categories = sortedCategories
         return uiState.copy(
-            onLoading = ViewLoadState.SUCCESS,
-            title = headerUiModel,
-            hotTopics = hotTopicUiModels,
-            widgetTitle = categories?.title ?: "",
+            loadState = ViewLoadState.SUCCESS,
+            headerUiModel = headerUiModel,
+            hotTopicUiModels = hotTopicUiModels,
+            categoriesHeaderTitle = categories?.title ?: "",
             categories = sortedCategories,
         )
     }
@@ -114,7 +114,7 @@ class MediaCenterViewModel @Inject constructor(
     private fun getFavoriteTopicsSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
         val items = data.getNews() + data.getFavorites()
         hotTopicUiModels = uiMapper.toHotTopicUiModels(items, ::launchPostFavoriteTopicJob)
-        return uiState.copy(onLoading = ViewLoadState.SUCCESS, hotTopics = hotTopicUiModels)
+        return uiState.copy(loadState = ViewLoadState.SUCCESS, hotTopicUiModels = hotTopicUiModels)
     }
 
     private fun getFavoriteTopicSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
@@ -124,8 +124,8 @@ class MediaCenterViewModel @Inject constructor(
             val news = data.getNews()
             val favorites = data.getFavorites()
             hotTopicUiModels = uiMapper.toHotTopicUiModels(news + favorites, ::launchPostFavoriteTopicJob)
-            uiState.copy(onLoading = ViewLoadState.SUCCESS, hotTopics = hotTopicUiModels)
-        } ?: uiState.copy(onLoading = ViewLoadState.SUCCESS)
+            uiState.copy(loadState = ViewLoadState.SUCCESS, hotTopicUiModels = hotTopicUiModels)
+        } ?: uiState.copy(loadState = ViewLoadState.SUCCESS)
         return postFavoriteResultUiModel
     }
 
@@ -167,9 +167,9 @@ class MediaCenterViewModel @Inject constructor(
             // The download id is reset to 0 while waiting for confirmation, since no download has
             // been started yet.
             state.copy(
-                videoSettings = video,
+                selectedVideoDetail = video,
                 isVideoDownloadWarningDialogVisible = true,
-                showLoading = false,
+                isLoadingDialogVisible = false,
                 videoDownloadId = 0L,
             )
         }
@@ -186,7 +186,7 @@ class MediaCenterViewModel @Inject constructor(
                 isVideoDetailsDialogVisible = false,
                 videoName = videoName,
                 isVideoDownloadWarningDialogVisible = false,
-                showLoading = true,
+                isLoadingDialogVisible = true,
                 videoDownloadId = downloadId,
                 videoDownloadDialogTitle = getTranslation(videoDownloadDialogTitleKey),
             )
@@ -194,9 +194,9 @@ class MediaCenterViewModel @Inject constructor(
         // Collection runs inside this intent, so it stays active until the VIDEO_DOWNLOAD job is
         // cancelled or the observable stops.
         videoDownloadProgressObservable.asFlow().collectSafely { progress ->
-            reduce { state.copy(videoDownloadProgress = progress) }
+            reduce { state.copy(videoDownloadProgress = progress.progress) }
             // Every emission at or above 100 posts a share side effect for the file named above.
-            if (progress >= 100f) shareVideo(videoName)
+            if (progress.progress >= 100f) shareVideo(videoName)
         }
     }
 
@@ -205,7 +205,7 @@ class MediaCenterViewModel @Inject constructor(
      * VIDEO_DOWNLOAD job entry itself is not cancelled here.
      */
     fun closeVideoDownloadDialog() {
-        intent { reduce { state.copy(showLoading = false) } }
+        intent { reduce { state.copy(isLoadingDialogVisible = false) } }
         videoDownloader.stopFileDownload()
         videoDownloadProgressObservable.cancel()
     }
@@ -231,7 +231,7 @@ class MediaCenterViewModel @Inject constructor(
     fun setSelectedVideoId(id: String) = intent { reduce { state.copy(selectedVideoId = id) } }
 
     private fun shareVideo(videoName: String) = intent {
-        postSideEffect(MediaCenterSideEffects.ShareVideo(videoName))
+        shareVideo(videoName = videoName, model = this@MediaCenterViewModel)
     }
 
     // endregion
@@ -303,21 +303,21 @@ class MediaCenterViewModel @Inject constructor(
         bundleItem: MediaCenterBundleItemUiModel,
         errorMessage: String
     ) = intent {
-        postSideEffect(MediaCenterSideEffects.ShareBundleItem(bundleItem.buttonSubLabel, errorMessage))
+        postSideEffect(MediaCenterSideEffects.ShareBundleItem(bundleItem, errorMessage))
     }
 
     fun showBundleItemsDialog(itemUiModels: List<MediaCenterBundleItemUiModel>) = intent {
         reduce {
             state.copy(
                 isBundleItemsDialogVisible = true,
-                bundleTitle = getBundleItemsDialogTitle(itemUiModels.size),
-                bundleItems = itemUiModels
+                bundleItemsDialogTitle = getBundleItemsDialogTitle(itemUiModels.size),
+                bundleItemUiModels = itemUiModels
             )
         }
     }
 
     fun handleCategoryItemClick(categoryId: Int) = intent {
-        postSideEffect(MediaCenterSideEffects.NavigateToCategory(categoryId))
+        postSideEffect(MediaCenterSideEffects.OpenCategoryFragment(categoryId))
     }
 
     /**
@@ -338,19 +338,19 @@ class MediaCenterViewModel @Inject constructor(
     )
 
     fun handleSearchButtonClick() = intent {
-        postSideEffect(MediaCenterSideEffects.NavigateToTopicSearch)
+        postSideEffect(MediaCenterSideEffects.OpenSearchFragment)
     }
 
     private fun showInfoDialog(dialogUiModel: LyconetActionDialogUiModel) = intent {
-        reduce { state.copy(message = dialogUiModel) }
+        reduce { state.copy(isInfoDialogVisible = true, infoDialogUiModel = dialogUiModel) }
     }
 
     fun hideInfoDialog() = intent {
-        reduce { state.copy(message = null) }
+        reduce { state.copy(isInfoDialogVisible = false, infoDialogUiModel = null) }
     }
 
     fun showSnackbarError(message: String) = intent {
-        postSideEffect(MediaCenterSideEffects.ShowSnackbarMessage(message = message, isError = true))
+        postSideEffect(MediaCenterSideEffects.ShowSnackBarError(message = message))
     }
 
     // endregion Activity Callbacks
@@ -393,11 +393,11 @@ class MediaCenterViewModel @Inject constructor(
 
     private fun List<MediaCenterData>.getPostFavoriteResult(): EmptyResponse? = getData<MediaCenterData.PostFavoriteTopic>()?.value
 
-    private fun getTranslation(key: Localized): String = useCases.getTranslation(key)
+    internal fun getTranslation(key: Localized): String = useCases.getTranslation(key)
 
     // endregion
 
-    private companion object {
+    internal companion object {
 
         val bundleItemsDialogTitleKey: Localized = Localized.MEDIA_CENTER_BUNDLE_ITEMS_DIALOG_TITLE
         val videoDownloadDialogTitleKey: Localized = Localized.VIDEO_DOWNLOAD_DIALOG_TITLE

@@ -11,7 +11,7 @@ internal suspend fun Syntax<MediaCenterUiState, MediaCenterSideEffects>.shareBun
     postSideEffect(
         MediaCenterSideEffects.ShareBundleItem(
             bundleItem = data,
-            noSuitableAppErrorText = noSuitableAppErrorText
+            errorMessage = noSuitableAppErrorText
         )
     )
 }

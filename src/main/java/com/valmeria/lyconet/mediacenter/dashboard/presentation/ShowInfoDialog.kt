@@ -9,7 +9,7 @@ internal suspend fun Syntax<MediaCenterUiState, MediaCenterSideEffects>.showInfo
     reduce {
         // Flag and model are set in one update, so here the flag is never set without its content.
         this.state.copy(
-            showInfoDialog = true,
+            isInfoDialogVisible = true,
             infoDialogUiModel = uiModel
         )
     }

@@ -105,7 +105,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
      */
     private val videoDownloadProgressObservable by lazy {
         MediaCenterVideoDownloadProgress(
-            id = uiState.videoDownloadId,
+            requestId = uiState.videoDownloadId,
             downloadManager,
             ::getTranslation
         )
@@ -154,7 +154,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             useCases.getVideoDetails(videoId).collectSafely { videoDetail ->
                 reduce {
                     state.copy(
-                        videoDetail = videoDetail,
+                        videoDetails = videoDetail,
                         isVideoDetailsDialogVisible = true
                     )
                 }
@@ -181,8 +181,8 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             // the id of the download just started.
             videoDownloadProgressObservable.asFlow()
                 .collectSafely { progress ->
-                    reduce { state.copy(videoDownloadProgressPercent = progress) }
-                    if (progress >= 100f) {
+                    reduce { state.copy(videoDownloadProgress = progress.progress) }
+                    if (progress.progress >= 100f) {
                         shareVideo(downloadFileName)
                     }
                 }

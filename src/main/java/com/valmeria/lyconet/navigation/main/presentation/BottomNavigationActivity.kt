@@ -74,7 +74,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class BottomNavigationActivity : DrawerActivity(), ToolbarDelegate,
+internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), ToolbarDelegate,
     FragmentNavigation, FragNavController.RootFragmentListener {
 
     private val dataProvider: BottomNavigationDataProvider
@@ -835,7 +835,7 @@ internal class BottomNavigationActivity : DrawerActivity(), ToolbarDelegate,
 
     private fun handleEventTicketDetailPnt(ticket: EventTicket) {
         val model = EventTypeActionClickUiModel(
-            eventTicket = ticket,
+            ticket = ticket,
         )
         pushDefaultBackFragment(
             EventTypeTicketDetailFragment.newInstance(
@@ -846,8 +846,8 @@ internal class BottomNavigationActivity : DrawerActivity(), ToolbarDelegate,
 
     private fun handleEventGuestListPnt(ticket: EventTicket) {
         val model = EventTypeActionClickUiModel(
-            eventActionType = EventActionType.GUEST_LIST,
-            eventTicket = ticket,
+            actionType = EventActionType.GUEST_LIST,
+            ticket = ticket,
         )
         pushDefaultBackFragment(
             EventTypeGuestListFragment.newInstance(

@@ -76,10 +76,10 @@ class BottomNavigationViewModel @Inject constructor(
     override val container: Container<BottomNavigationUiState, BottomNavigationSideEffects> =
         container(
             initialState = BottomNavigationUiState(
-                viewLoadState = ViewLoadState.IDLE,
+                loadState = ViewLoadState.IDLE,
                 renderType = BottomNavigationRenderType.SETUP,
-                sideMenuNavItems = uiMapper.toSideMenuUiModels(sideMenuData = emptyList()),
-                defaultErrorMessage = dataProvider.getDefaultErrorMessage(),
+                sideMenuUiModels = uiMapper.toSideMenuUiModels(sideMenuData = emptyList()),
+                defaultErrorText = dataProvider.getDefaultErrorMessage(),
                 loadingText = dataProvider.getLoadingText(),
             ),
         )
@@ -156,17 +156,17 @@ class BottomNavigationViewModel @Inject constructor(
 
             is IntentHandlerEvent.OpenRootFragment -> openRootFragment(intentHandlerEvent.navigationType)
 
-            is IntentHandlerEvent.OpenDialog -> showIntentDialog(intentHandlerEvent.uiModel)
+            is IntentHandlerEvent.OpenDialog -> showIntentDialog(intentHandlerEvent.data)
 
             is IntentHandlerEvent.OpenActivity ->
                 openActivity(
-                    className = intentHandlerEvent.className,
+                    className = intentHandlerEvent.fullyQualifiedActivityName,
                 )
 
             is IntentHandlerEvent.OpenBrowser -> openBrowser(
                 url = intentHandlerEvent.url,
-                urlErrorText = intentHandlerEvent.urlErrorText,
-                noAppFoundErrorText = intentHandlerEvent.noAppFoundErrorText,
+                urlErrorText = intentHandlerEvent.defaultErrorText,
+                noAppFoundErrorText = intentHandlerEvent.errorTextIfNoSuitableAppFound,
             )
 
             is IntentHandlerEvent.Empty -> Unit
@@ -319,8 +319,9 @@ class BottomNavigationViewModel @Inject constructor(
         postSideEffect(showInfoDialogEffect(infoDialogUiModel = uiModel))
     }
 
+    // The activity shows the intent dialog when it renders INTENT_DIALOG.
     private fun showIntentDialog(uiModel: PushNotificationIntentUiModel) = intent {
-        postSideEffect(showIntentDialogEffect(intentDialogUiModel = uiModel))
+        reduce { state.copy(renderType = BottomNavigationRenderType.INTENT_DIALOG, intentUiModel = uiModel) }
     }
 
     private fun showSeamlessLogin(destination: SeamlessLoginDestination) = intent {

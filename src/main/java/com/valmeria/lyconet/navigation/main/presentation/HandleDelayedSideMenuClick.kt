@@ -13,7 +13,7 @@ internal suspend fun handleDelayedSideMenuClick(
 
     when (action) {
         is SideMenuAction.ProfileClick -> model.handleSideMenuProfileClick()
-        is SideMenuAction.NavItemClick -> model.handleSideMenuNavItemClick(model = action.value)
-        is SideMenuAction.LogoutClick -> model.handleSideMenuLogoutClick(model = action.value)
+        is SideMenuAction.NavItemClick -> model.handleSideMenuNavItemClick(uiModel = action.value)
+        is SideMenuAction.LogoutClick -> model.handleSideMenuLogoutClick(uiModel = action.value)
     }
 }

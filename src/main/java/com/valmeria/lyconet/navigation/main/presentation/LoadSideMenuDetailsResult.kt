@@ -19,12 +19,12 @@ internal suspend fun Syntax<BottomNavigationUiState, BottomNavigationSideEffects
     // Empty and Error keep the previously stored sideMenuDetails and sideMenuUiModels untouched.
     when (result) {
         is NetworkResult.Empty -> state.copy(
-            sideMenuLoadState = ViewLoadState.IDLE,
+            loadState = ViewLoadState.IDLE,
             renderType = BottomNavigationRenderType.SIDE_MENU
         )
 
         is NetworkResult.Loading -> state.copy(
-            sideMenuLoadState = ViewLoadState.LOADING,
+            loadState = ViewLoadState.LOADING,
             renderType = BottomNavigationRenderType.SIDE_MENU,
             sideMenuUiModels = model.uiMapper.toSideMenuUiModels(
                 models = state.sideMenuDetails,
@@ -37,7 +37,7 @@ internal suspend fun Syntax<BottomNavigationUiState, BottomNavigationSideEffects
             // Starts the countdown job on every Success, before the new state is reduced.
             model.launchSideMenuProdMonthCountdownJob()
             state.copy(
-                sideMenuLoadState = ViewLoadState.SUCCESS,
+                loadState = ViewLoadState.SUCCESS,
                 renderType = BottomNavigationRenderType.SIDE_MENU,
                 sideMenuDetails = result.data,
                 sideMenuUiModels = model.uiMapper.toSideMenuUiModels(
@@ -49,7 +49,7 @@ internal suspend fun Syntax<BottomNavigationUiState, BottomNavigationSideEffects
         }
 
         is NetworkResult.Error -> state.copy(
-            sideMenuLoadState = ViewLoadState.ERROR,
+            loadState = ViewLoadState.ERROR,
             renderType = BottomNavigationRenderType.SIDE_MENU
         )
     }

@@ -11,8 +11,8 @@ internal suspend fun Syntax<BottomNavigationUiState, BottomNavigationSideEffects
     noAppFoundErrorText: String
 ) = postSideEffect(
     BottomNavigationSideEffects.OpenBrowser(
-        uri = url,
-        urlErrorMessage = urlErrorText,
-        errorMessage = noAppFoundErrorText
+        url = url,
+        urlErrorText = urlErrorText,
+        noAppFoundErrorText = noAppFoundErrorText
     )
 )

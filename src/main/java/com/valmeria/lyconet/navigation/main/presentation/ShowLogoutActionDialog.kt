@@ -12,7 +12,7 @@ internal suspend fun Syntax<BottomNavigationUiState, BottomNavigationSideEffects
 ) = postSideEffect(
     BottomNavigationSideEffects.ShowActionDialog(
         uiModel = uiModel,
-        onAction = {
+        onConfirm = {
             model.logout()
         }
     )

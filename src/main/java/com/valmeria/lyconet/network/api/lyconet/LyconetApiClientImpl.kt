@@ -184,25 +184,25 @@ class LyconetApiClientImpl @Inject constructor(
             // When versions are compared, a debug replacement version may stand in for the real
             // version name.
             val version = AppRepositoryHelper.retrieveDebugReplaceOrRealVersionName(
-                appLocalDataSource.getDebugReplaceOrRealVersionName(),
+                appLocalDataSource.debugReplaceOrRealVersionName,
                 appInfoProvider.getVersionName(),
                 appInfoProvider.isDevelopmentFlavor()
             )
             Timber.d("Version outdated: $version")
             // The version is stored before checkState runs, so the goal check sees the new
             // outdated value.
-            appLocalDataSource.setOutdatedVersion(version)
+            appLocalDataSource.outdatedVersion = version
             goalManager.checkState()
         } else {
             // Any response with a body and a supported version clears the outdated flag, so one
             // accepted call undoes an earlier outdated state.
-            appLocalDataSource.setOutdatedVersion(null)
+            appLocalDataSource.outdatedVersion = null
         }
 
         return response
     }
 
-    override suspend fun deleteEventTicket(request: EventTicketDeleteRequestDto): Response<LyconetResponse<Any?>> =
+    override suspend fun deleteEventTicket(request: EventTicketDeleteRequestDto): Response<LyconetResponse<Any>> =
         performActionsFromResponse(api.deleteEventTicket(request))
 
     override suspend fun getAboutPage(): Response<LyconetResponse<AboutPageResponseDto>> =
@@ -641,7 +641,6 @@ class LyconetApiClientImpl @Inject constructor(
      * Each method forwards its arguments to api in the same order and passes the raw response to
      * performActionsFromResponse, so every endpoint shares one response path.
      */
-    @StabilityInferred(parameters = 0)
     // region Events -------------------------------------------------------------
 
     override suspend fun getEvents(
@@ -725,7 +724,6 @@ class LyconetApiClientImpl @Inject constructor(
      * Each endpoint forwards to api and passes the raw Response through performActionsFromResponse
      * before returning it, so every call gets the same post-processing.
      */
-    @StabilityInferred(parameters = 0)
     override suspend fun getMediaCenterSearchResults(
         page: Int,
         pageSize: Int,

@@ -493,7 +493,7 @@ interface LyconetApiDefinition {
      */
     @GET("Customer/Details")
     @Headers("Accept: application/vnd.valmeria.services.v3+json")
-    suspend fun getCustomerDetails(): Response<LyconetResponse<CustomerResponseDto>?>
+    suspend fun getCustomerDetails(): Response<LyconetResponse<CustomerResponseDto>>
 
     /**
      * Nullable body type, as with getCustomerDetails. A successful response may still yield null
@@ -501,14 +501,14 @@ interface LyconetApiDefinition {
      */
     @GET("Customer/Permissions")
     @Headers("Accept: application/vnd.valmeria.services.v2+json")
-    suspend fun getCustomerPermissions(): Response<LyconetResponse<CustomerPermissionsResponseDto>?>
+    suspend fun getCustomerPermissions(): Response<LyconetResponse<CustomerPermissionsResponseDto>>
 
     /**
      * Nullable body type. Treat a null body as a possible outcome even on success.
      */
     @GET("Customer/Balances")
     @Headers("Accept: application/vnd.valmeria.services.v1+json")
-    suspend fun getCustomerBalances(): Response<LyconetResponse<CustomerBalancesResponseDto>?>
+    suspend fun getCustomerBalances(): Response<LyconetResponse<CustomerBalancesResponseDto>>
 
     /**
      * Nullable body type. The customer number is required and is sent even when empty, as
@@ -518,7 +518,7 @@ interface LyconetApiDefinition {
     @Headers("Accept: application/vnd.valmeria.services.v1+json")
     suspend fun getCustomerContactDetails(
         @Query("customerNumber") customerNumber: String
-    ): Response<LyconetResponse<CustomerContactDetailsResponseDto>?>
+    ): Response<LyconetResponse<CustomerContactDetailsResponseDto>>
 
     @GET("Customer/Profile")
     @Headers("Accept: application/vnd.valmeria.services.v1+json")
@@ -863,7 +863,7 @@ interface LyconetApiDefinition {
     @Headers("Accept: application/vnd.valmeria.services.v2+json")
     suspend fun postSeamlessLogin(
         @Body request: SeamlessLoginRequestDto
-    ): Response<LyconetResponse<SeamlessLoginResponseDto>?>
+    ): Response<LyconetResponse<SeamlessLoginResponseDto>>
 
     @POST("Customer/ProfileImage/remove")
     @Headers("Accept: application/vnd.valmeria.services.v1+json")

@@ -36,12 +36,12 @@ class ChatRepositoryImpl @Inject constructor(
             is GenericResult.Error -> with(configError(identityResult.error)) {
                 return@flow emit(this)
             }
-            else -> identityResult.data?.let {
+            else -> identityResult?.data?.let {
                 when (val clientResult = clientRepository.getClient(it)) {
                     is GenericResult.Error -> with(configError(clientResult.error)) {
                         return@flow emit(this)
                     }
-                    else -> clientResult.data?.let { client ->
+                    else -> clientResult?.data?.let { client ->
                         val conversationId = it.conversationId
                         // The conversation is looked up by the conversationId carried in the
                         // identity response.
@@ -52,7 +52,7 @@ class ChatRepositoryImpl @Inject constructor(
                                 with(configError(conversationResult.error)) {
                                     return@flow emit(this)
                                 }
-                            else -> conversationResult.data?.let { conversation ->
+                            else -> conversationResult?.data?.let { conversation ->
                                 Timber.d("conversationsClient -> ${client.connectionState}")
                                 Timber.d("chatIdentity -> $it")
                                 Timber.d("conversation -> ${conversation.sid}")

@@ -101,28 +101,28 @@ class ChatViewModel @Inject constructor(
      */
     override val container = container<ChatUiState, ChatSideEffects>(
         initialState = ChatUiState(
-            title = chatTitle,
-            inputHint = chatInputHint,
-            previewTitle = chatPreviewTitle,
-            previewText = chatPreviewText,
-            typingText = chatTypingText,
-            messageSendErrorTitle = chatMessageSendErrorTitle,
-            messageSendErrorText = chatMessageSendErrorText,
-            emptyStateBotWelcomeMessage = chatEmptyStateBotWelcomeMessage,
-            startTitle = chatStartTitle,
-            startText = chatStartText,
-            sendButtonIconRes = sendDrawableRes,
+            chatTitle = chatTitle,
+            chatInputHint = chatInputHint,
+            chatPreviewTitle = chatPreviewTitle,
+            chatPreviewText = chatPreviewText,
+            chatTypingText = chatTypingText,
+            chatMessageSendErrorTitle = chatMessageSendErrorTitle,
+            chatMessageSendErrorText = chatMessageSendErrorText,
+            chatEmptyStateBotWelcomeMessage = chatEmptyStateBotWelcomeMessage,
+            chatStartTitle = chatStartTitle,
+            chatStartText = chatStartText,
+            sendIconRes = sendDrawableRes,
             welcomeUiModel = getWelcomeUiModel(),
-            attachmentButtonIconRes = attachmentDrawableRes,
+            attachmentIconRes = attachmentDrawableRes,
             statusUiModel = getStatusUiModel(),
             mediaFilePermissionText = mediaFilePermissionText,
-            mediaDialogUiModels = getMediaUiModels(),
-            errorRetryText = retryText
+            mediaUiModels = getMediaUiModels(),
+            retryText = retryText
         ),
         onCreate = {
             handleAuthenticationListenerEvents()
 
-            if (ChatDebugHelper.isIdentityRequestEnabled()) {
+            if (ChatDebugHelper.isIdentityRequestEnabled) {
                 // Starting a new chat also launches the configuration job once clearing is done,
                 // so configuration is loaded on both branches.
                 launchStartNewChatJob()
@@ -150,9 +150,9 @@ class ChatViewModel @Inject constructor(
         }
 
     fun getStatusUiModel() = ChatStatusUiModel(
-        conversationClosedTitle = chatConversationClosedTitle,
-        conversationClosedText = chatConversationClosedText,
-        startNewText = chatStartNew
+        title = chatConversationClosedTitle,
+        description = chatConversationClosedText,
+        buttonText = chatStartNew
     )
 
     /**
@@ -204,11 +204,11 @@ class ChatViewModel @Inject constructor(
                 contentType = attachment.contentType,
                 filename = attachment.filename,
                 fileSize = attachment.fileSize,
-                formattedFileSize = StorageHelper.formatFileSize(attachment.fileSize),
+                fileSizeFormatted = StorageHelper.formatFileSize(attachment.fileSize),
                 fileUri = attachment.fileUriString?.let { Uri.parse(it) },
                 fileUrl = attachment.fileUrl,
                 filePreview = getChatMessageAttachmentPreview(attachment),
-                attachmentDrawableRes = attachmentDrawableRes,
+                attachmentIconRes = attachmentDrawableRes,
                 backgroundColor = getChatMessageAttachmentBackgroundColor(direction = message.direction),
                 iconColor = getChatMessageAttachmentIconColor(direction = message.direction),
                 descriptionColor = getChatMessageAttachmentDescriptionColor(direction = message.direction)
@@ -224,17 +224,17 @@ class ChatViewModel @Inject constructor(
         } ?: message.author
 
         return ChatMessageUiModel(
-            messageId = message.id,
+            id = message.id,
             conversationId = message.conversationId,
             messageIndex = message.index,
-            messageDirection = message.direction,
+            direction = message.direction,
             author = author,
             body = message.body,
             dateCreated = shortDateFormatter.print(message.dateCreated),
             dateUpdated = shortDateFormatter.print(message.dateUpdated),
             sendStatus = message.sendStatus,
             messageType = message.type,
-            authorProfileImageRes = chatPreviewDrawableRes,
+            imageRes = chatPreviewDrawableRes,
             attachmentUiModel = getChatMessageAttachmentUiModel(message)
         )
     }
@@ -262,9 +262,9 @@ class ChatViewModel @Inject constructor(
         }
 
     private fun getWelcomeUiModel() = ChatWelcomeUiModel(
-        authorProfileImageRes = chatPreviewDrawableRes,
-        adaptedAuthor = "Maiko",
-        previewText = chatEmptyStateBotWelcomeMessage
+        imageRes = chatPreviewDrawableRes,
+        title = "Maiko",
+        description = chatEmptyStateBotWelcomeMessage
     )
 
     private fun handleAuthenticationListenerEvents() {
@@ -299,23 +299,23 @@ class ChatViewModel @Inject constructor(
      * The participant is adapted first. The message list then refreshes through a side effect
      * handled by the UI, not by replacing chatMessages in state.
      */
-    private fun handleMessageAdded(message: ChatMessage) {
+    internal fun handleMessageAdded(message: ChatMessage) {
         adaptParticipant(message)
         triggerChatMessagesRefresh()
     }
 
-    private fun handleParticipantAdded(participant: ChatParticipant?) = adaptParticipant(participant)
+    internal fun handleParticipantAdded(participant: ChatParticipant?) = adaptParticipant(participant)
 
-    private fun handleParticipantDeleted() =
+    internal fun handleParticipantDeleted() =
         intent {
             reduce {
-                state.copy(titleVisibility = false)
+                state.copy(isParticipantJoined = false)
             }
         }
 
-    private fun handleParticipantUpdated(participant: ChatParticipant?) = adaptParticipant(participant)
+    internal fun handleParticipantUpdated(participant: ChatParticipant?) = adaptParticipant(participant)
 
-    private fun handleSynchronizationChanged(state: ChatConversationState) =
+    internal fun handleSynchronizationChanged(state: ChatConversationState) =
         intent {
             // Only CLOSED is acted on. Every other synchronization state is ignored.
             if (state == ChatConversationState.CLOSED) {
@@ -353,7 +353,7 @@ class ChatViewModel @Inject constructor(
                     if (loadState == ViewLoadState.SUCCESS) {
                         handleChatConfigSuccessState(state)
                     } else {
-                        state.copy(configurationLoadingState = loadState)
+                        state.copy(loadState = loadState)
                     }
                 }
             }
@@ -370,10 +370,10 @@ class ChatViewModel @Inject constructor(
         }
     }.cachedIn(viewModelScope)
 
-    private fun onConversationClosed() =
+    internal fun onConversationClosed() =
         intent {
             reduce {
-                state.copy(isConversationClosed = true)
+                state.copy(isStatusSliceVisible = true)
             }
         }
 
@@ -434,7 +434,7 @@ class ChatViewModel @Inject constructor(
     private fun showImagePreviewDialog(filePreview: Any?) =
         intent {
             reduce {
-                state.copy(imagePreview = filePreview)
+                state.copy(isImagePreviewDialogVisible = true, messageAttachmentFilePreview = filePreview)
             }
         }
 
@@ -460,7 +460,7 @@ class ChatViewModel @Inject constructor(
      * Identity and client are always cleared. The flag only decides whether conversation, message,
      * participant and media database tables are wiped as well.
      */
-    private suspend fun clearChat(shouldClearDatabaseTables: Boolean) {
+    internal suspend fun clearChat(shouldClearDatabaseTables: Boolean) {
         useCases.clearChatIdentity()
         useCases.clearChatConversation(shouldClearDatabaseTables)
         useCases.clearClient()
@@ -520,8 +520,8 @@ class ChatViewModel @Inject constructor(
 
     fun onChatMessageCompanionClick(event: ChatClickableTextClickEvent) {
         when (event) {
-            is ChatClickableTextClickEvent.Link -> openLink(event.link)
-            is ChatClickableTextClickEvent.Pnt -> openPnt(event.pnt)
+            is ChatClickableTextClickEvent.Link -> openLink(event.urlString)
+            is ChatClickableTextClickEvent.Pnt -> openPnt(event.notificationType)
         }
     }
 
@@ -622,7 +622,7 @@ class ChatViewModel @Inject constructor(
             }
         }
 
-    fun dismissImagePreviewDialog() = intent { reduce { state.copy(imagePreview = null) } }
+    fun dismissImagePreviewDialog() = intent { reduce { state.copy(isImagePreviewDialogVisible = false, messageAttachmentFilePreview = null) } }
 
     private fun adaptParticipant(message: ChatMessage) =
         intent {
@@ -639,7 +639,7 @@ class ChatViewModel @Inject constructor(
 
             if (wasParticipantAdapted) {
                 reduce {
-                    state.copy(titleVisibility = true)
+                    state.copy(isParticipantJoined = true)
                 }
             }
         }
@@ -649,14 +649,14 @@ class ChatViewModel @Inject constructor(
      * SUCCESS emission from the configuration flow cancels the old listener, starts a new one and
      * builds a new paged message flow.
      */
-    private fun handleChatConfigSuccessState(state: ChatUiState): ChatUiState {
+    internal fun handleChatConfigSuccessState(state: ChatUiState): ChatUiState {
         jobs[JobType.CHAT_LISTENER_EVENTS]?.cancel()
         jobs[JobType.CHAT_LISTENER_EVENTS] = handleChatConversationListenerEvents()
 
         return state.copy(
-            chatMessagesVisibility = true,
-            configurationLoadingState = ViewLoadState.SUCCESS,
-            chatMessages = loadMessages()
+            isInputSliceVisible = true,
+            loadState = ViewLoadState.SUCCESS,
+            messageUiModelsDataFlow = loadMessages()
         )
     }
 

@@ -8,7 +8,7 @@ private suspend fun ChatViewModel.handleAuthenticationEvent(event: Authenticatio
         }
         AuthenticationEvent.OnLogin -> {
         }
-        // Only logout acts, clearing the chat with clearActiveOrder set to false.
-        AuthenticationEvent.OnLogout -> clearChat(clearActiveOrder = false)
+        // Only logout acts, clearing the chat with shouldClearDatabaseTables set to false.
+        AuthenticationEvent.OnLogout -> clearChat(shouldClearDatabaseTables = false)
     }
 }

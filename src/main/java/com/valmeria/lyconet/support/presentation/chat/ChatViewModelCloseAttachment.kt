@@ -8,8 +8,8 @@ import org.orbitmvi.orbit.syntax.Syntax
 private suspend fun Syntax<ChatUiState, ChatSideEffects>.closeAttachment() {
     reduce {
         state.copy(
-            imagePreview = null,
-            isGalleryVisible = false
+            attachmentUiModel = null,
+            isMediaDialogVisible = false
         )
     }
 }

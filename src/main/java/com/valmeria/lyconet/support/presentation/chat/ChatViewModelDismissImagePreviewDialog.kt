@@ -9,7 +9,7 @@ private suspend fun Syntax<ChatUiState, ChatSideEffects>.dismissImagePreviewDial
     reduce {
         state.copy(
             isImagePreviewDialogVisible = false,
-            selectedMessageAttachments = null
+            messageAttachmentFilePreview = null
         )
     }
 }

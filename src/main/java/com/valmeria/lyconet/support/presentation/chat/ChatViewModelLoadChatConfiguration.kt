@@ -11,18 +11,17 @@ private suspend fun Syntax<ChatUiState, ChatSideEffects>.loadChatConfiguration(
 ) = reduce {
     when (result) {
         is GenericResult.Empty -> {
-            state.copy(viewLoadState = ViewLoadState.IDLE)
+            state.copy(loadState = ViewLoadState.IDLE)
         }
 
         is GenericResult.Loading -> {
             // Loading also clears the joined, gallery and closed flags, so they don't carry over
             // from a previous session.
             state.copy(
-                isLoading = true,
-                viewLoadState = ViewLoadState.LOADING,
+                loadState = ViewLoadState.LOADING,
                 isParticipantJoined = false,
-                isGalleryVisible = false,
-                isConversationClosed = false
+                isMediaDialogVisible = false,
+                isStatusSliceVisible = false
             )
         }
 
@@ -33,8 +32,8 @@ private suspend fun Syntax<ChatUiState, ChatSideEffects>.loadChatConfiguration(
 
         is GenericResult.Error -> {
             state.copy(
-                viewLoadState = ViewLoadState.ERROR,
-                error = result.error
+                loadState = ViewLoadState.ERROR,
+                chatErrorText = result.error
             )
         }
     }

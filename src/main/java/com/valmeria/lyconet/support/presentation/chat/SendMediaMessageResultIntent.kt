@@ -21,12 +21,12 @@ private fun IntentContext<ChatUiState>.sendMediaMessageState(
     result: GenericResult<ChatMessage, String>
 ) = when (result) {
     is GenericResult.Loading -> state.copy(
-        isMediaMessageSending = true,
+        isMediaMessageLoading = true,
     )
     is GenericResult.Success -> state.copy(
-        message = "",
-        attachmentMessagePreview = null,
-        isMediaMessageSending = false,
+        chatInputText = "",
+        attachmentUiModel = null,
+        isMediaMessageLoading = false,
     )
     else -> state
 }

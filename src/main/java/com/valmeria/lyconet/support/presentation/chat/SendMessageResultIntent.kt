@@ -21,7 +21,7 @@ private fun IntentContext<ChatUiState>.sendMessageState(
     result: GenericResult<ChatMessage, String>
 ) = when (result) {
     is GenericResult.Loading -> state.copy(
-        message = "",
+        chatInputText = "",
     )
     else -> state
 }

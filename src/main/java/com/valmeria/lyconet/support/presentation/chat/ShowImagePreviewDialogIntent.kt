@@ -12,6 +12,6 @@ internal suspend fun Syntax<ChatUiState, ChatSideEffects>.showImagePreviewDialog
  */
 private fun IntentContext<ChatUiState>.showImagePreviewDialogState(filePreview: Any?) =
     state.copy(
-        isPreviewDialogVisible = true,
-        mediaPreviewToView = filePreview
+        isImagePreviewDialogVisible = true,
+        messageAttachmentFilePreview = filePreview
     )

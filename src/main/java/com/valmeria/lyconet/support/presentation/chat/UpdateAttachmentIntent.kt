@@ -14,6 +14,6 @@ internal suspend fun Syntax<ChatUiState, ChatSideEffects>.updateAttachmentIntent
  */
 private fun IntentContext<ChatUiState>.updateAttachmentState(model: ChatAttachmentUiModel) =
     state.copy(
-        isPreviewingAttachmentMessage = true,
-        attachmentMessagePreview = model
+        isAttachmentSliceVisible = true,
+        attachmentUiModel = model
     )

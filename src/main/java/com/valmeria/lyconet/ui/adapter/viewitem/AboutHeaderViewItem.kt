@@ -22,7 +22,7 @@ class AboutHeaderViewItem(private val context: Context) : CompositeViewItem() {
             updateView()
         }
 
-    override fun getView(): View? {
+    override fun getView(): View {
         binding = ItemAboutHeaderBinding.inflate(LayoutInflater.from(context))
         return binding.root
     }

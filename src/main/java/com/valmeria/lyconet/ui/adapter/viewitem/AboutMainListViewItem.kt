@@ -23,7 +23,7 @@ class AboutMainListViewItem(private val context: Context) : CompositeViewItem() 
             updateView()
         }
 
-    override fun getView(): View? {
+    override fun getView(): View {
         binding = ItemAboutListBinding.inflate(LayoutInflater.from(context))
         return binding.root
     }

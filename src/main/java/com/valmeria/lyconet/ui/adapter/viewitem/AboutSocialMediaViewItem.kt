@@ -20,7 +20,7 @@ class AboutSocialMediaViewItem(private val context: Context) : CompositeViewItem
             updateView()
         }
 
-    override fun getView(): View? {
+    override fun getView(): View {
         binding = ItemAboutSocialMediaBinding.inflate(LayoutInflater.from(context))
         return binding.root
     }

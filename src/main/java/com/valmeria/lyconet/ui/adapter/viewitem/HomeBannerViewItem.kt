@@ -31,7 +31,7 @@ class HomeBannerViewItem(private val context: Context) : CompositeViewItem() {
             updateView()
         }
 
-    override fun getView(): View? {
+    override fun getView(): View {
         binding = ViewItemHomeBannerBinding.inflate(LayoutInflater.from(context))
         return binding.root
     }

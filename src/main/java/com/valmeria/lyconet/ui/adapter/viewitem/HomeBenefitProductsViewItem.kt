@@ -83,7 +83,7 @@ class HomeBenefitProductsViewItem(private val context: Context): CompositeViewIt
      */
     private fun handleBenefitProductsChange(
         restUiModel: NetworkResultUiModel<HomeBenefitProductsResponse>,
-        noSuitableAppErrorText: String?
+        noSuitableAppErrorText: String
     ) {
         when (restUiModel) {
             is NetworkResultUiModel.Loading -> handleBenefitProductsLoadingChange()
@@ -102,7 +102,7 @@ class HomeBenefitProductsViewItem(private val context: Context): CompositeViewIt
 
     private fun handleBenefitProductsSuccessChange(
         benefitProductsResponse: HomeBenefitProductsResponse?,
-        noSuitableAppErrorText: String?
+        noSuitableAppErrorText: String
     ) {
         // A success without data leaves the current state layout unchanged.
         if (benefitProductsResponse == null) return
@@ -134,7 +134,7 @@ class HomeBenefitProductsViewItem(private val context: Context): CompositeViewIt
         }
     }
 
-    private fun openUrl(url: String?, noSuitableAppErrorText: String?) {
+    private fun openUrl(url: String?, noSuitableAppErrorText: String) {
         // A null or empty URL is ignored, so the click has no visible effect.
         if (!url.isNullOrEmpty()) {
             IntentHelper.openLink(context, url, noSuitableAppErrorText)

@@ -45,14 +45,14 @@ internal class HomeFirstRowItemsViewItem(private val context: Context) : Composi
         val viewModel = homeFirstRowItemsUiModel.viewModel
         viewModel.loadFirstRowItems()
         // Results arrive only while the lifecycle owner is active.
-        viewModel.getHomeFirstRowItemsObservable().observe(homeFirstRowItemsUiModel.lifecycleOwner) {
-            handleFirstRowItemsChange(it, viewModel.getNoSuitableAppErrorText())
+        viewModel.homeFirstRowItemsObservable.observe(homeFirstRowItemsUiModel.lifecycleOwner) {
+            handleFirstRowItemsChange(it, viewModel.noSuitableAppErrorText)
         }
     }
 
     private fun handleFirstRowItemsChange(
-        firstRowItemsUiModel: NetworkResultUiModel<HomeFirstRowItemsResponse?>,
-        noSuitableAppErrorText: String?,
+        firstRowItemsUiModel: NetworkResultUiModel<HomeFirstRowItemsResponse>,
+        noSuitableAppErrorText: String,
     ) {
         when (firstRowItemsUiModel) {
             is NetworkResultUiModel.Loading -> handleFirstRowItemsLoadingChange()
@@ -66,7 +66,7 @@ internal class HomeFirstRowItemsViewItem(private val context: Context) : Composi
         binding.firstRowItemCompositeStateLayout.showLoadingStateLayout()
     }
 
-    private fun handleFirstRowItemsSuccessChange(firstRowItems: HomeFirstRowItemsResponse?, noSuitableAppErrorText: String?) {
+    private fun handleFirstRowItemsSuccessChange(firstRowItems: HomeFirstRowItemsResponse?, noSuitableAppErrorText: String) {
         // Null data leaves whatever state is currently shown.
         firstRowItems ?: return
         val items = firstRowItems.items
@@ -96,12 +96,12 @@ internal class HomeFirstRowItemsViewItem(private val context: Context) : Composi
         val homeFirstRowItemsUiModel = homeFirstRowItemsUiModel ?: return
         val viewModel = homeFirstRowItemsUiModel.viewModel
         viewModel.seamlessLogin(type)
-        viewModel.getHomeSeamlessLoginObservable().observe(homeFirstRowItemsUiModel.lifecycleOwner) {
-            openUrl(it, viewModel.getNoSuitableAppErrorText())
+        viewModel.homeSeamlessLoginObservable.observe(homeFirstRowItemsUiModel.lifecycleOwner) {
+            openUrl(it, viewModel.noSuitableAppErrorText)
         }
     }
 
-    private fun openUrl(url: String?, noSuitableAppErrorText: String?) {
+    private fun openUrl(url: String?, noSuitableAppErrorText: String) {
         // Null or empty URLs are ignored, so a failed seamless login opens nothing.
         if (url?.isNotEmpty() == true) {
             IntentHelper.openLink(context, url, noSuitableAppErrorText)
@@ -120,8 +120,8 @@ internal class HomeFirstRowItemsViewItem(private val context: Context) : Composi
         val homeFirstRowItemsUiModel = homeFirstRowItemsUiModel ?: return
         addCompositeLayoutFixedHeight()
         binding.firstRowItemCompositeStateLayout.showErrorStateLayout(
-            homeFirstRowItemsUiModel.viewModel.getNetworkErrorText(),
-            homeFirstRowItemsUiModel.viewModel.getRetryText(),
+            homeFirstRowItemsUiModel.viewModel.networkErrorText,
+            homeFirstRowItemsUiModel.viewModel.retryText,
         ) {
             // Retry only reloads; the observer registered in updateView() delivers the result.
             homeFirstRowItemsUiModel.viewModel.loadFirstRowItems()
@@ -133,8 +133,8 @@ internal class HomeFirstRowItemsViewItem(private val context: Context) : Composi
         val viewModel = homeFirstRowItemsUiModel.viewModel
         addCompositeLayoutFixedHeight()
         binding.firstRowItemCompositeStateLayout.showEmptyStateLayout(
-            viewModel.getNoResultsErrorText(),
-            viewModel.getRetryText(),
+            viewModel.noResultsErrorText,
+            viewModel.retryText,
         ) {
             homeFirstRowItemsUiModel.viewModel.loadFirstRowItems()
         }

@@ -113,7 +113,7 @@ class HomeLocalDealsViewItem(private val context: Context) : CompositeViewItem()
         // A new adapter is built on every success, so the list always reflects the latest
         // response.
         val localDealsAdapter = HomeLocalDealsViewItemAdapter(context, localDealsList).apply {
-            setOnItemClick { id, seoName, redirectType ->
+            onItemClick = { id, seoName, redirectType ->
                 onListItemClick(id, seoName, redirectType)
             }
         }
@@ -139,7 +139,7 @@ class HomeLocalDealsViewItem(private val context: Context) : CompositeViewItem()
         }
     }
 
-    private fun openUrl(url: String?, noSuitableAppErrorText: String?) {
+    private fun openUrl(url: String?, noSuitableAppErrorText: String) {
         // A null or empty URL opens nothing.
         if (!url.isNullOrEmpty()) {
             IntentHelper.openLink(context, url, noSuitableAppErrorText)

@@ -85,7 +85,7 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
 
     private fun handleTopDealsChange(
         restUiModel: NetworkResultUiModel<HomeTopDealsResponse>,
-        noSuitableAppErrorText: String?,
+        noSuitableAppErrorText: String,
     ) {
         when (restUiModel) {
             is NetworkResultUiModel.Loading -> handleTopDealsLoadingChange()
@@ -104,7 +104,7 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
 
     private fun handleTopDealsSuccessChange(
         topDealsResponse: HomeTopDealsResponse?,
-        noSuitableAppErrorText: String?,
+        noSuitableAppErrorText: String,
     ) {
         // Success without data changes nothing, so whatever state was showing, such as loading,
         // stays on screen.
@@ -127,7 +127,7 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
         // A new adapter is built for every successful result rather than updating the existing
         // one.
         val adapter = HomeTopDealsViewItemAdapter(context, items, noSuitableAppErrorText)
-            .apply { setOnItemClick { id, seoName, redirectType ->
+            .apply { onItemClick = { id, seoName, redirectType ->
                 onListItemClick(id, seoName, redirectType) } }
 
         binding.topDealsItemRecyclerView.apply {
@@ -139,7 +139,7 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
             removeItemsDecorationIfAlreadyShown(this)
 
             addItemDecoration(
-                horizontalItemDecoration(spaceId = R.dimen.padding_medium)
+                horizontalItemDecoration(paddingDp = R.dimen.padding_medium)
             )
 
             this.adapter = adapter
@@ -151,8 +151,8 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
         val viewModel = uiModel.viewModel
 
         viewModel.seamlessLogin(
-            redirectType = redirectType,
-            redirectParameter = viewModel.getRedirectParameter(id, seoName),
+            type = redirectType,
+            parameter = viewModel.getRedirectParameter(id, seoName),
         )
 
         viewModel.homeSeamlessLoginObservable.observe(uiModel.lifecycleOwner) {
@@ -160,7 +160,7 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
         }
     }
 
-    private fun openUrl(url: String?, noSuitableAppErrorText: String?) {
+    private fun openUrl(url: String?, noSuitableAppErrorText: String) {
         // A null or empty URL from the login call is ignored, so no intent is started.
         if (!url.isNullOrEmpty()) {
             IntentHelper.openLink(context, url, noSuitableAppErrorText)
@@ -180,9 +180,9 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
 
         addCompositeLayoutFixedHeight()
         binding.topDealsItemCompositeStateLayout.showErrorStateLayout(
-            errorText = uiModel.viewModel.networkErrorText,
-            buttonText = uiModel.viewModel.retryText,
-            buttonOnClickListener = {
+            networkErrorText = uiModel.viewModel.networkErrorText,
+            retryText = uiModel.viewModel.retryText,
+            retryAction = {
                 uiModel.viewModel.loadHomeTopDeals()
             }
         )
@@ -193,9 +193,9 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
         val viewModel = uiModel.viewModel
         addCompositeLayoutFixedHeight()
         binding.topDealsItemCompositeStateLayout.showEmptyStateLayout(
-            infoText = viewModel.noResultsErrorText,
-            buttonText = viewModel.retryText,
-            buttonOnClickListener = {
+            noResultsErrorText = viewModel.noResultsErrorText,
+            retryText = viewModel.retryText,
+            retryAction = {
                 uiModel.viewModel.loadHomeTopDeals()
             }
         )

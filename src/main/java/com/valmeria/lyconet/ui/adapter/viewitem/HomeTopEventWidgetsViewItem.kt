@@ -84,14 +84,14 @@ class HomeTopEventWidgetsViewItem(
     } ?: openUrl(sliderInfo.link, viewModel.noSuitableAppErrorText)
   }
 
-  private fun openUrl(url: String?, noSuitableAppErrorText: String?) {
+  private fun openUrl(url: String?, noSuitableAppErrorText: String) {
     // A null or empty URL does nothing.
     if (url.isNullOrEmpty()) return
     IntentHelper.openLink(context, url, noSuitableAppErrorText)
   }
 
-  private fun handleTopEventWidgetsChange(restUiModel: NetworkResultUiModel<HomeWidgetsResponse?>,
-                                          noSuitableAppErrorText: String?) {
+  private fun handleTopEventWidgetsChange(restUiModel: NetworkResultUiModel<HomeWidgetsResponse>,
+                                          noSuitableAppErrorText: String) {
     when (restUiModel) {
       is Loading -> handleTopEventWidgetsLoadingChange()
       is Success -> handleTopEventWidgetsSuccessChange(restUiModel.data, noSuitableAppErrorText)
@@ -105,7 +105,7 @@ class HomeTopEventWidgetsViewItem(
   }
 
   private fun handleTopEventWidgetsSuccessChange(topEventWidgetsResponse: HomeWidgetsResponse?,
-                                                 noSuitableAppErrorText: String?) {
+                                                 noSuitableAppErrorText: String) {
     // A null payload leaves whatever state is currently shown.
     if (topEventWidgetsResponse == null) return
 

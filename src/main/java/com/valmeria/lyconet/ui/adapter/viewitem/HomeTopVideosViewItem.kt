@@ -79,7 +79,7 @@ class HomeTopVideosViewItem(private val context: Context) : CompositeViewItem() 
     /**
      * A null or empty URL is ignored, so no intent is started.
      */
-    private fun openUrl(url: String?, noSuitableAppErrorText: String?) {
+    private fun openUrl(url: String?, noSuitableAppErrorText: String) {
         if (!url.isNullOrEmpty()) {
             IntentHelper.openLink(context, url, noSuitableAppErrorText)
         }
@@ -87,7 +87,7 @@ class HomeTopVideosViewItem(private val context: Context) : CompositeViewItem() 
 
     private fun handleTopVideosChange(
         restUiModel: NetworkResultUiModel<HomeTopVideosResponse>,
-        noSuitableAppErrorText: String?
+        noSuitableAppErrorText: String
     ) {
         when (restUiModel) {
             is NetworkResultUiModel.Loading -> handleTopVideosLoadingChange()
@@ -110,7 +110,7 @@ class HomeTopVideosViewItem(private val context: Context) : CompositeViewItem() 
 
     private fun handleTopVideosSuccessChange(
         topVideosResponse: HomeTopVideosResponse?,
-        noSuitableAppErrorText: String?
+        noSuitableAppErrorText: String
     ) {
         // Success with null data leaves whatever state is already shown.
         val homeTopVideosResponse = topVideosResponse ?: return
@@ -125,7 +125,7 @@ class HomeTopVideosViewItem(private val context: Context) : CompositeViewItem() 
             binding.topVideosItemCompositeStateLayout.showContentStateLayout()
 
             val adapter = HomeTopVideosViewItemAdapter(context, topVideos)
-            adapter.setOnItemClick { link, isBusinessVideo -> onListItemClick(link, isBusinessVideo, noSuitableAppErrorText) }
+            adapter.onItemClick = { link, isBusinessVideo -> onListItemClick(link, isBusinessVideo, noSuitableAppErrorText) }
 
             with(binding) {
                 with(topVideosItemRecyclerView) {
@@ -145,7 +145,7 @@ class HomeTopVideosViewItem(private val context: Context) : CompositeViewItem() 
      * The business-info achievement is posted only when a non-empty link was opened and the video
      * is marked as business.
      */
-    private fun onListItemClick(link: String?, isBusinessVideo: Boolean, noSuitableAppErrorText: String?) {
+    private fun onListItemClick(link: String?, isBusinessVideo: Boolean, noSuitableAppErrorText: String) {
         if (!link.isNullOrEmpty()) {
             IntentHelper.openLink(context, link, noSuitableAppErrorText)
             if (isBusinessVideo) {

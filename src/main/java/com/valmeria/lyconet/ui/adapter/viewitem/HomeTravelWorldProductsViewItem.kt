@@ -71,7 +71,7 @@ class HomeTravelWorldProductsViewItem(private val context: Context) : CompositeV
         } ?: run { openUrl(sliderInfo.link, viewModel.noSuitableAppErrorText) }
     }
 
-    private fun openUrl(url: String?, noSuitableAppErrorText: String?) {
+    private fun openUrl(url: String?, noSuitableAppErrorText: String) {
         // Null or empty URLs stop here, so a missing link makes the tap do nothing.
         if (url.isNullOrEmpty()) return
         IntentHelper.openLink(context, url, noSuitableAppErrorText)
@@ -79,7 +79,7 @@ class HomeTravelWorldProductsViewItem(private val context: Context) : CompositeV
 
     private fun handleTravelWorldProductsChange(
         restUiModel: NetworkResultUiModel<HomeTravelWorldProductsResponse>,
-        noSuitableAppErrorText: String?,
+        noSuitableAppErrorText: String,
     ) {
         when (restUiModel) {
             is NetworkResultUiModel.Loading -> handleTravelWorldProductsLoadingChange()
@@ -99,7 +99,7 @@ class HomeTravelWorldProductsViewItem(private val context: Context) : CompositeV
 
     private fun handleTravelWorldProductsSuccessChange(
         travelWorldProductsResponse: HomeTravelWorldProductsResponse?,
-        noSuitableAppErrorText: String?,
+        noSuitableAppErrorText: String,
     ) {
         // A success without a body leaves the current state, such as loading, on screen.
         travelWorldProductsResponse ?: return

@@ -47,7 +47,7 @@ class HomeWeCareWidgetsViewItem(private val context: Context) : CompositeViewIte
 
     private fun handleWeCareWidgetsChange(
         restUiModel: NetworkResultUiModel<HomeWidgetsResponse>,
-        noSuitableAppErrorText: String?,
+        noSuitableAppErrorText: String,
     ) {
         when (restUiModel) {
             is NetworkResultUiModel.Loading -> handleWeCareWidgetsLoadingChange()
@@ -67,7 +67,7 @@ class HomeWeCareWidgetsViewItem(private val context: Context) : CompositeViewIte
 
     private fun handleWeCareWidgetsSuccessChange(
         weCareWidgetsResponse: HomeWidgetsResponse?,
-        noSuitableAppErrorText: String?,
+        noSuitableAppErrorText: String,
     ) {
         // A success without a body leaves the current state, such as loading, on screen.
         weCareWidgetsResponse ?: return

@@ -107,7 +107,7 @@ class MediaCenterCategoryViewItem(private val activity: Activity) : CompositeVie
             val onboarding =
                 MediaCenterOnboarding(
                     activity = activity,
-                    mediaCenterOnboardingTargetId = mediaCenterOnboardingSequenceTargetId
+                    sequenceId = mediaCenterOnboardingSequenceTargetId
                 )
             // HOT_NEWS is anchored to the title's bounds rather than to a view.
             onboarding.addTarget(MediaCenterOnboardingTargetId.HOT_NEWS, binding.categoryTitle.getBounds())
@@ -119,7 +119,7 @@ class MediaCenterCategoryViewItem(private val activity: Activity) : CompositeVie
                 onboarding.addTarget(MediaCenterOnboardingTargetId.DEFAULT_FILE, itemCardView)
             }
             onboarding.addTarget(MediaCenterOnboardingTargetId.LANGUAGE_BUTTON, languagesButton)
-            onboarding.setDelegate(this)
+            onboarding.delegate = this
             onboarding.start()
         }
     }
@@ -173,7 +173,7 @@ class MediaCenterCategoryViewItem(private val activity: Activity) : CompositeVie
         // A new adapter is made on each update, so any active filter is dropped.
         categoryAdapter = MediaCenterCategoryViewItemAdapter(activity, categoryItemModel.viewShareButtonTitle)
             .apply {
-                setDelegate(this@MediaCenterCategoryViewItem)
+                delegate = this@MediaCenterCategoryViewItem
                 val itemList = categoryItemModel.itemModels
                 setItems(itemList)
             }
@@ -213,7 +213,7 @@ class MediaCenterCategoryViewItem(private val activity: Activity) : CompositeVie
         }
     }
 
-    override fun onItemViewClick(bundleItemPath: String?) {
+    override fun onItemViewClick(bundleItemPath: String) {
         // Items with no path do nothing.
         bundleItemPath ?: return
         // Without a view model, openLink gets an empty error text.
@@ -229,7 +229,7 @@ class MediaCenterCategoryViewItem(private val activity: Activity) : CompositeVie
         onLanguageButtonClick(mediaCenterBundleGroup)
     }
 
-    override fun onSequenceStep(lastTarget: TapTarget?, targetClicked: Boolean) {
+    override fun onSequenceStep(lastTarget: TapTarget, targetClicked: Boolean) {
         // Nothing is saved when there is no last target.
         lastTarget?.let {
             viewModel?.saveMediaCenterOnboardingSequenceTargetId(

@@ -82,9 +82,9 @@ class DebugCompositeStateLayoutFragment : Fragment() {
             // error state stays on screen.
             errorButton.setOnClickListener {
                 compositeStateLayout.showErrorStateLayout(
-                    title = "Error Title",
-                    text = "Error Text",
-                    retryCallback = {
+                    networkErrorText = "Error Title",
+                    retryText = "Error Text",
+                    retryAction = {
                         ViewHelper.showErrorShortToast("Error Toast Message")
                     })
             }
@@ -100,7 +100,7 @@ class DebugCompositeStateLayoutFragment : Fragment() {
                 compositeStateLayout.showCustomStateLayout(
                     customStateModel = CustomStateModel(
                         title = "Custom Title",
-                        description = "Custom Text"
+                        text = "Custom Text"
                     )
                 )
             }

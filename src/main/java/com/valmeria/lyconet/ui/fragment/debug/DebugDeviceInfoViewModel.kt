@@ -23,9 +23,9 @@ internal class DebugDeviceInfoViewModel {
     @Suppress("MemberVisibilityCanBePrivate")
     val screenHeightPx: Int = DeviceHelper.screenHeightPixels
     @Suppress("MemberVisibilityCanBePrivate")
-    val screenWidthDp = UnitHelper.pixelsToDp(screenWidthPx).toInt()
+    val screenWidthDp = UnitHelper.pixelsToDp(screenWidthPx.toFloat()).toInt()
     @Suppress("MemberVisibilityCanBePrivate")
-    val screenHeightDp = UnitHelper.pixelsToDp(screenHeightPx).toInt()
+    val screenHeightDp = UnitHelper.pixelsToDp(screenHeightPx.toFloat()).toInt()
     @Suppress("MemberVisibilityCanBePrivate")
     val screenSize: Int = appContext.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
     @Suppress("MemberVisibilityCanBePrivate")
@@ -38,7 +38,7 @@ internal class DebugDeviceInfoViewModel {
     @Suppress("MemberVisibilityCanBePrivate")
     val density = ResourceHelper.displayDensity
     @Suppress("MemberVisibilityCanBePrivate")
-    val densityText = Density.getByType(density)
+    val densityText = Density.getByType(density.toDouble())
     @Suppress("MemberVisibilityCanBePrivate")
     val manufacturer: String = DeviceHelper.manufacturer
     @Suppress("MemberVisibilityCanBePrivate")

@@ -71,7 +71,7 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun setupToolbar(viewModel: DebugViewModel) {
         with(binding.appbarContainer.toolbar) {
-            title = viewModel.toolbarTitle
+            title = viewModel.getToolbarTitle()
             setNavigationIcon(R.mipmap.action_back_white)
             // The toolbar back arrow pops the fragment from the navigation stack. In dialog mode
             // the toolbar is hidden, and the close button calls dismiss instead.
@@ -81,7 +81,7 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun setupVersionView(viewModel: DebugViewModel) {
         with(binding) {
-            versionInfo.text = viewModel.debugReplaceOrRealVersionName
+            versionInfo.text = viewModel.getDebugReplaceOrRealVersionName()
             lyconetLogoLeft.load(R.mipmap.lyconet_emblem)
             lyconetLogoRight.load(R.mipmap.lyconet_emblem)
         }
@@ -89,23 +89,23 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun setupWebserviceView(viewModel: DebugViewModel) {
         binding.apply {
-            serviceSection.title.text = viewModel.serviceSectionTitle
+            serviceSection.title.text = viewModel.getServiceSectionTitle()
 
             endpointSwitcher.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.endpointSwitcherTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getEndpointSwitcherTitle()
                 subtitle.setAsVisible()
-                subtitle.text = viewModel.endpointSwitcherSubtitle
+                subtitle.text = viewModel.getEndpointSwitcherSubtitle()
                 itemListMainContainer.setOnClickListener {
                     showEndpointSwitcher(viewModel)
                 }
             }
 
             serviceInterceptor.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.serviceInterceptorTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getServiceInterceptorTitle()
                 subtitle.setAsVisible()
-                subtitle.text = viewModel.serviceInterceptorSubtitle
+                subtitle.text = viewModel.getServiceInterceptorSubtitle()
                 itemListMainContainer.setOnClickListener {
                     showHttpsInterceptor()
                 }
@@ -115,38 +115,38 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun setupNotificationsView(viewModel: DebugViewModel) {
         binding.apply {
-            notificationSection.title.text = viewModel.notificationSectionTitle
+            notificationSection.title.text = viewModel.getNotificationSectionTitle()
 
             notificationPushSwitcher.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.notificationPushSwitcherTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getNotificationPushSwitcherTitle()
                 itemListMainContainer.setOnClickListener {
                     showNotificationPushSwitcher(viewModel)
                 }
             }
 
             notificationPushTokenSwitcher.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.notificationPushSwitcherTokenTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getNotificationPushSwitcherTokenTitle()
                 itemListMainContainer.setOnClickListener {
 
                     val alertDialogBuilder = AlertDialog.Builder(requireContext(), R.style.LyconetAlertDialog).apply {
-                        setTitle(viewModel.notificationPushSwitcherTokenTitle)
-                        setMessage(viewModel.notificationPushTokenText)
-                        setNegativeButton(viewModel.cancelTitle) { dialog, _ -> dialog.dismiss() }
+                        setTitle(viewModel.getNotificationPushSwitcherTokenTitle())
+                        setMessage(viewModel.getNotificationPushTokenText())
+                        setNegativeButton(viewModel.getCancelTitle()) { dialog, _ -> dialog.dismiss() }
                     }
 
                     alertDialogBuilder.show()
 
                     // The token goes to the clipboard as soon as the dialog opens. No button is
                     // needed to copy it.
-                    copyTextToClipboard(viewModel.notificationPushTokenText, viewModel)
+                    copyTextToClipboard(viewModel.getNotificationPushTokenText(), viewModel)
                 }
             }
 
             notificationPushGcmTokenSwitcher.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.notificationPushSwitcherGcmTokenTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getNotificationPushSwitcherGcmTokenTitle()
 
                 itemListMainContainer.setOnClickListener {
                     viewModel.changeAccessToken()
@@ -154,10 +154,10 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
             }
 
             notificationOnesignal.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.notificationOneSignalTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getNotificationOneSignalTitle()
                 subtitle.setAsVisible()
-                subtitle.text = viewModel.notificationOneSignalSubtitle
+                subtitle.text = viewModel.getNotificationOneSignalSubtitle()
                 itemListMainContainer.setOnClickListener {
                     pushFragment(DebugOneSignalFragment.newInstance())
                 }
@@ -167,11 +167,11 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun setupVimeoView(viewModel: DebugViewModel) {
         binding.apply {
-            vimeoSection.title.text = viewModel.vimeoSectionTitle
+            vimeoSection.title.text = viewModel.getVimeoSectionTitle()
 
             vimeoItem.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.vimeoItemTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getVimeoItemTitle()
                 itemListMainContainer.setOnClickListener {
                     pushFragment(DebugVimeoFragment.newInstance())
                 }
@@ -181,25 +181,25 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun setupOthersView(viewModel: DebugViewModel) {
         binding.apply {
-            othersSection.title.text = viewModel.othersTitle
+            othersSection.title.text = viewModel.getOthersTitle()
 
             translationItem.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.translationItemTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getTranslationItemTitle()
                 itemListMainContainer.setOnClickListener {
                     viewModel.deleteTranslations()
                 }
             }
 
             mcOnboardingItem.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.mediaCenterOnboardingIntroTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getMediaCenterOnboardingIntroTitle()
                 subtitle.setAsVisible()
-                subtitle.text = viewModel.mediaCenterOnboardingIntroSubtitle
+                subtitle.text = viewModel.getMediaCenterOnboardingIntroSubtitle()
                 itemListMainContainer.setOnClickListener {
                     viewModel.clearMediaCenterOnboardingIntro()
 
-                    ViewHelper.showShortToast(viewModel.mediaCenterOnboardingIntro)
+                    ViewHelper.showShortToast(viewModel.getMediaCenterOnboardingIntro())
 
                     // Restarting the process makes the cleared onboarding state apply from a fresh
                     // app start, so the toast may be visible only briefly.
@@ -208,8 +208,8 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
             }
 
             deviceInfoItem.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.deviceInfoTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getDeviceInfoTitle()
                 itemListMainContainer.setOnClickListener {
                     pushFragment(DebugDeviceInfoFragment.newInstance())
                 }
@@ -219,19 +219,19 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun setupLayoutView(viewModel: DebugViewModel) {
         binding.apply {
-            layoutSection.title.text = viewModel.layoutTitle
+            layoutSection.title.text = viewModel.getLayoutTitle()
 
             compositeLayoutItem.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.compositeLayoutTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getCompositeLayoutTitle()
                 itemListMainContainer.setOnClickListener {
                     pushFragment(DebugCompositeStateLayoutFragment.newInstance())
                 }
             }
 
             snackbarItem.apply {
-                icon.text = viewModel.icon
-                title.text = viewModel.snackbarTitle
+                icon.text = viewModel.getIcon()
+                title.text = viewModel.getSnackbarTitle()
                 itemListMainContainer.setOnClickListener {
                     binding.root.showSnackbarSuccess("SnackbarTest", 5750)
                     ViewHelper.showShortToast("Toast Test")
@@ -242,9 +242,9 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun showEndpointSwitcher(viewModel: DebugViewModel) {
         AlertDialog.Builder(context, R.style.LyconetAlertDialog)
-            .setTitle(viewModel.endpointSwitcherTitle)
-            .setNegativeButton(viewModel.cancelTitle) { dialog, _ -> dialog.dismiss() }
-            .setItems(viewModel.endpointItems) { _, index ->
+            .setTitle(viewModel.getEndpointSwitcherTitle())
+            .setNegativeButton(viewModel.getCancelTitle()) { dialog, _ -> dialog.dismiss() }
+            .setItems(viewModel.getEndpointItems()) { _, index ->
                 LyconetApplication.instance.recreateComponents(BuildConfig.API_ENDPOINTS[index])
                 updateVersionView(viewModel)
                 // The process restarts right after, so the refreshed subtitle is only visible
@@ -254,7 +254,7 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
     }
 
     private fun updateVersionView(viewModel: DebugViewModel) {
-        binding.endpointSwitcher.subtitle.text = viewModel.debugReplaceOrProductionApiBaseUrl
+        binding.endpointSwitcher.subtitle.text = viewModel.getDebugReplaceOrProductionApiBaseUrl()
     }
 
     private fun updateUI() {
@@ -279,11 +279,11 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
 
     private fun showNotificationPushSwitcher(viewModel: DebugViewModel) {
         AlertDialog.Builder(context, R.style.LyconetAlertDialog)
-            .setTitle(viewModel.notificationPushSwitcherTitle)
-            .setNegativeButton(viewModel.cancelTitle) { dialog, _ -> dialog.dismiss() }
-            .setItems(viewModel.notificationPushItems) { dialog, index ->
+            .setTitle(viewModel.getNotificationPushSwitcherTitle())
+            .setNegativeButton(viewModel.getCancelTitle()) { dialog, _ -> dialog.dismiss() }
+            .setItems(viewModel.getNotificationPushItems()) { dialog, index ->
 
-                if (!viewModel.isUserLoggedIn && isDialogFragment) {
+                if (!viewModel.isUserLoggedIn() && isDialogFragment) {
                     dismiss()
                     return@setItems
                 }
@@ -369,9 +369,9 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
     private fun copyTextToClipboard(text: String, viewModel: DebugViewModel) {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip is labelled with the push switcher title, whatever text is being copied.
-        clipboard.setPrimaryClip(ClipData.newPlainText(viewModel.notificationPushSwitcherTitle, text))
+        clipboard.setPrimaryClip(ClipData.newPlainText(viewModel.getNotificationPushSwitcherTitle(), text))
 
-        val textCopyToClipboardConfirmation = viewModel.textCopyToClipboardConfirmation
+        val textCopyToClipboardConfirmation = viewModel.getTextCopyToClipboardConfirmation()
         ViewHelper.showShortToast(textCopyToClipboardConfirmation)
     }
 

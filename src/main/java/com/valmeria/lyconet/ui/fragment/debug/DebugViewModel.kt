@@ -46,14 +46,14 @@ class DebugViewModel {
 
     fun getCancelTitle(): String = "Cancel"
 
-    fun getDebugReplaceOrProductionApiBaseUrl(): String? = lyconetPreferences.getDebugReplaceOrProductionApiBaseUrl()
+    fun getDebugReplaceOrProductionApiBaseUrl(): String? = lyconetPreferences.debugReplaceOrProductionApiBaseUrl
 
-    fun getDebugReplaceOrRealVersionName(): String? = lyconetPreferences.getDebugReplaceOrRealVersionName()
+    fun getDebugReplaceOrRealVersionName(): String? = lyconetPreferences.debugReplaceOrRealVersionName
 
     fun getEndpointItems() = arrayOf<CharSequence>(
             "Develop", "Staging", "Live")
 
-    fun isUserLoggedIn() = userStore.isLoggedIn
+    fun isUserLoggedIn() = userStore.isLoggedIn()
 
 
     ///////////////////////////////////////////////////////////////////////////////////////////////
@@ -101,7 +101,7 @@ class DebugViewModel {
      * leaves the stored response as it was.
      */
     fun changeAccessToken() {
-        val cachedLoginResponse = lyconetPreferences.getLoginResponse() ?: return
+        val cachedLoginResponse = lyconetPreferences.loginResponse ?: return
 
         try {
             val loginResponse: LoginResponse = gson.fromJson(cachedLoginResponse, LoginResponse::class.java)
@@ -113,7 +113,7 @@ class DebugViewModel {
             identity.accessToken = replaceCharacters(accessToken ?: "")
 
             val loginResponseJson = gson.toJson(loginResponse)
-            lyconetPreferences.setLoginResponse(loginResponseJson)
+            lyconetPreferences.loginResponse = loginResponseJson
 
         } catch (exception: Exception) {
             Timber.e("Error during parsing of LoginResponse")

@@ -29,24 +29,24 @@ fun AvatarVideoUploadDetailsResponseDto.toDomain() = AvatarVideoUploadDetailsRes
 
 fun AvatarUploadRequirementsRequest.toDto() = AvatarUploadRequirementsRequestDto(
     uploadType = uploadType.value,
-    durationInSeconds = durationInSeconds,
-    fileSizeInBytes = fileSizeInBytes,
-    fileNameLength = fileNameLength
+    durationInSeconds = videoDurationSeconds,
+    fileSizeInBytes = videoSizeBytes,
+    fileNameLength = filenameLengthChars
 )
 
 /**
- * The domain id is sent under the videoId field, and the status as its value.
+ * The domain id is sent under the Id key, and the status as its value.
  */
 fun AvatarVideoUploadStatusRequest.toDto() = AvatarVideoUploadStatusRequestDto(
-    videoId = id,
-    uploadState = status.value
+    id = id,
+    status = status.value
 )
 
 fun AvatarVideoUploadConfigData.toBlobStorageConfigData() = AzureBlobStorageConfigData(
-    storageSasToken = storageSasToken,
-    storageEndpoint = storageEndpoint,
-    storageContainerName = storageContainerName,
-    storageBlobName = storageBlobName,
+    storageSasToken = sasToken,
+    storageEndpoint = endpoint,
+    storageContainerName = containerName,
+    storageBlobName = fileName,
     shouldShowLogOptions = shouldShowLogOptions
 )
 

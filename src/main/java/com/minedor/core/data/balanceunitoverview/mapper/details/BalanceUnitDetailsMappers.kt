@@ -34,7 +34,7 @@ fun BalanceUnitDetailsDto.toDetails(): List<BalanceUnitDetail> =
 fun BalanceUnitDetailsRequest.toDto() =
     BalanceUnitDetailsRequestDto(
         detailPositionId = detailPositionId,
-        unitTypeId = unitTypeId,
+        type = unitTypeId,
         economyClassId = economyClassId,
         isPendingPosition = isPendingPosition
     )

@@ -45,8 +45,8 @@ fun BalanceUnitDto.toDomain() =
     BalanceUnit(
         id = id.orEmpty(),
         isPending = isPending ?: false,
-        header = balanceUnitHeader?.toDomain(),
-        details = toBalanceUnitDetails()
+        balanceUnitHeader = balanceUnitHeader?.toDomain(),
+        balanceUnitDetails = toBalanceUnitDetails()
     )
 
 /**

@@ -37,14 +37,14 @@ fun DashboardCareerLevelForecastResponseDto.toPoints(): List<DashboardCareerLeve
     listOf(
         DashboardCareerLevelForecastPoint(
             type = DashboardCareerLevelForecastPointType.TOTAL,
-            current = totalPoints?.toInt(),
-            required = requiredTotalPoints?.toInt(),
+            totalPoints = totalPoints?.toInt(),
+            requiredPoints = requiredTotalPoints?.toInt(),
             iconUrl = iconUrl.orEmpty()
         ),
         DashboardCareerLevelForecastPoint(
             type = DashboardCareerLevelForecastPointType.COUNTED,
-            current = countedPoints?.toInt(),
-            required = requiredCountedPoints?.toInt(),
+            totalPoints = countedPoints?.toInt(),
+            requiredPoints = requiredCountedPoints?.toInt(),
             iconUrl = iconUrl.orEmpty()
         )
     )
@@ -59,7 +59,7 @@ fun DashboardCareerLevelForecastResponseDto.toLines(): List<DashboardCareerLevel
     }.orEmpty()
 
 /**
- * customerRangeFormatted is filled from customerNumberFormatted; missing text fields become empty
+ * Missing text fields become empty
  * strings.
  */
 fun DashboardCareerLevelForecastLineDto.toLine(): DashboardCareerLevelForecastLine =
@@ -67,7 +67,7 @@ fun DashboardCareerLevelForecastLineDto.toLine(): DashboardCareerLevelForecastLi
         title = title.orEmpty(),
         requiredPoints = requiredPoints?.toInt(),
         countedPoints = countedPoints?.toInt(),
-        customerRangeFormatted = customerNumberFormatted.orEmpty(),
+        customerNumberFormatted = customerNumberFormatted.orEmpty(),
         iconUrl = iconUrl.orEmpty(),
         sortOrder = sortOrder
     )
@@ -116,7 +116,7 @@ fun DashboardCareerPointsResponseDto.toDomain(): DashboardCareerPointsResponse =
         cancellationsDetails = toCareerPointsSubItemDetails(cancellationsDetails),
         cancellationsPercent = cancellationsPercent?.toInt(),
         ticketSales = ticketSales?.toInt(),
-        ticketSalesDetails = toCareerPointsSubItemDetails(ticketSaleDetails),
+        ticketSaleDetails = toCareerPointsSubItemDetails(ticketSaleDetails),
         ticketSalesPercent = ticketSalesPercent?.toInt(),
         media = media?.toInt(),
         mediaDetails = toCareerPointsSubItemDetails(mediaDetails),

@@ -40,25 +40,25 @@ fun DashboardNextPowerKeySectionDto.toDomain(): DashboardNextPowerKeySection {
 }
 
 /**
- * powerKeysCount is passed through unconverted, unlike the KPI counts. A null achieved flag reads
+ * powerKeyCount is passed through unconverted, unlike the KPI counts. A null achieved flag reads
  * as not achieved.
  */
 fun DashboardNextPowerKeyDto.toDomain(): DashboardNextPowerKey {
     return DashboardNextPowerKey(
         items = toItems(),
-        powerKeysCount = powerKeyCount,
+        powerKeyCount = powerKeyCount,
         icon = icon.orEmpty(),
-        nextPowerKeyAchieved = nxtKeyAchieved == true,
+        isNextKeyAchieved = nxtKeyAchieved == true,
         powerKeyTitle = powerKeyTitle.orEmpty(),
     )
 }
 
 fun DashboardNextPowerKeyItemDto.toDomain(): DashboardNextPowerKeyItem {
     return DashboardNextPowerKeyItem(
-        productName = name.orEmpty(),
+        name = name.orEmpty(),
         orderNumber = orderNumber.orEmpty(),
         orderDate = orderDate.orEmpty(),
-        completed = completed == true,
+        isCompleted = completed == true,
     )
 }
 

@@ -10,7 +10,7 @@ fun DashboardSetupSectionsResponseDto.toDomain(): DashboardSetupSectionResponse 
     val domainItems = toSetupItems()
 
     return DashboardSetupSectionResponse(
-        items = domainItems,
+        sections = domainItems,
     )
 }
 

@@ -66,7 +66,7 @@ fun DashboardShareStatisticsDetailsResponseDto.toDetails(): List<DashboardShareS
  */
 fun DashboardShareStatisticsDetailDto.toDomain(): DashboardShareStatisticsDetail {
     return DashboardShareStatisticsDetail(
-        timestamp = convertToDateTime(completionDate),
+        completionDate = convertToDateTime(completionDate),
         name = name.orEmpty(),
         additionalInfo = additionalInfo.orEmpty(),
     )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a missing or null key gives null instead of failing the parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class DashboardPartnershipCodesKpiResponseDto(
+data class DashboardPartnershipCodesKpiResponseDto(
     @Json(name = "Overall") val overall: Double?,
     @Json(name = "TotalOwnCount") val totalOwnCount: Double?,
     @Json(name = "RedeemedOwnCount") val redeemedOwnCount: Double?,

@@ -61,7 +61,7 @@ fun EventTicketOverviewOwnTicketResponseDto.toDomain(): EventTicketOverviewOwnTi
  * itself. A null total stays null instead of becoming zero, which keeps "not sent" apart from 0.
  */
 fun <T, U> EventTicketOverviewDataDto<T>.toDomain(
-    dataToDomain: (T) -> U,
+    dataToDomain: (T?) -> U?,
 ): EventTicketOverviewData<U> {
     return EventTicketOverviewData(
         title = title.orEmpty(),
@@ -96,7 +96,7 @@ fun EventTicketOverviewLineDataDto.toDomain(): EventTicketOverviewLineData {
  * A null list becomes an empty list and null entries are dropped. A kept entry can still carry
  * null data, because each line's inner mapping passes null through.
  */
-fun EventTicketOverviewTotalAndLineDataResponseDto.toLines(): List<EventTicketOverviewData<EventTicketOverviewLineData?>> {
+fun EventTicketOverviewTotalAndLineDataResponseDto.toLines(): List<EventTicketOverviewData<EventTicketOverviewLineData>> {
     return lines?.mapNotNull { eventTicketOverviewLineDataDto ->
         eventTicketOverviewLineDataDto?.toDomain { it?.toDomain() }
     } ?: emptyList()

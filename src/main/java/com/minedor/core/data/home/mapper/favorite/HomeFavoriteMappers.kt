@@ -40,22 +40,22 @@ fun HomeFavoriteEntity.toDomain() = HomeFavorite(
 )
 
 fun HomeFavoriteDetailsResponseDto.toDomain() = HomeFavoriteDetailsResponse(
-    isAnonymized = anonymizeData ?: false,
-    imageUrl = profilePictureUrl.orEmpty(),
+    isAnonymizedData = anonymizeData ?: false,
+    profilePictureUrl = profilePictureUrl.orEmpty(),
     name = name.orEmpty(),
-    referenceNumber = customerNumberFormatted.orEmpty(),
-    level = maxCareerLevelFormatted.orEmpty(),
-    statuses = toActivityStatuses(),
+    customerNumberFormatted = customerNumberFormatted.orEmpty(),
+    maxCareerLevelFormatted = maxCareerLevelFormatted.orEmpty(),
+    activityStatuses = toActivityStatuses(),
     email = email.orEmpty(),
     phoneNumber = phoneNumber.orEmpty()
 )
 
 fun HomeFavoriteDetailsActivityStatusDto.toDomain() = HomeFavoriteDetailsActivityStatus(
     title = title.orEmpty(),
-    isLongerThanOneMonth = badgeValue.orEmpty(),
-    backgroundColor = badgeBackgroundColor.orEmpty(),
-    titleColor = badgeTitleColor.orEmpty(),
-    valueSuffix = infoIconText.orEmpty(),
+    badgeValue = badgeValue.orEmpty(),
+    badgeBackgroundColor = badgeBackgroundColor.orEmpty(),
+    badgeTitleColor = badgeTitleColor.orEmpty(),
+    infoIconText = infoIconText.orEmpty(),
     status = HomeFavoriteDetailsMonthlyOrderStatus.fromValue(status),
     sortOrder = sortOrder
 )

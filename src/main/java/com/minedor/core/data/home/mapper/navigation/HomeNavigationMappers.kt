@@ -13,7 +13,7 @@ import com.minedor.core.domain.push.model.PushNotificationType
 import com.minedor.core.utils.RandomGenerator
 
 fun HomeNavigationResponseDto.toDomain() = HomeNavigationResponse(
-    items = toItems()
+    navItems = toItems()
 )
 
 fun HomeNavigation.toEntity() = HomeNavigationItemEntity(

@@ -39,22 +39,22 @@ fun MediaCenterItemDto.toDomain() = MediaCenterItem(
 )
 
 fun MediaCenterBundleGroupDto.toDomain() = MediaCenterBundleGroup(
-    bundleId = bundleId.orEmpty(),
-    bundleTitle = bundleTitle.orEmpty(),
-    bundleDate = bundleDate.convertToLocalDateTime(),
-    bundleSubtitle = bundleSubtitle.orEmpty(),
-    bundleImage = bundleImage.orEmpty(),
+    id = bundleId.orEmpty(),
+    title = bundleTitle.orEmpty(),
+    date = bundleDate.convertToLocalDateTime(),
+    subtitle = bundleSubtitle.orEmpty(),
+    image = bundleImage.orEmpty(),
     fileType = MediaCenterFileType.fromValue(fileType),
     actionButtonText = bundleActionButtonText.orEmpty(),
-    bundleItems = toBundleItems(),
+    items = toBundleItems(),
     isFavorite = isFavorite ?: false,
     isNewItem = isNewItem ?: false,
-    infoIcon = infoIcon?.toDomain(),
+    info = infoIcon?.toDomain(),
 )
 
 fun MediaCenterBundleItemDto.toDomain() = MediaCenterBundleItem(
-    path = bundleItemPath.orEmpty(),
-    title = bundleItemTitle.orEmpty(),
+    bundleItemPath = bundleItemPath.orEmpty(),
+    bundleItemTitle = bundleItemTitle.orEmpty(),
     vimeoId = vimeoId.orEmpty(),
 )
 
@@ -85,9 +85,9 @@ fun MediaCenterVideoDetailDto.toDomain() = MediaCenterVideoDetail(
  * The type is sent as its value, not as the domain object.
  */
 fun MediaCenterFavoriteRequest.toDto() = MediaCenterFavoriteRequestDto(
-    id = id,
+    id = entityId,
     isFavorite = isFavorite,
-    favoriteType = type.value,
+    type = entityType.value,
 )
 
 /**

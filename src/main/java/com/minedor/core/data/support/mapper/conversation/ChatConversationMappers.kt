@@ -32,7 +32,7 @@ fun ChatConversation.toEntity(): ChatConversationEntity {
  * Maps by the SDK state's value, relying on fromValue to recognise each one.
  */
 fun Conversation.ConversationState.toDomain(): ChatConversationState {
-    return ChatConversationState.fromValue(value = this.value)
+    return ChatConversationState.fromValue(valueOpt = this.value)
 }
 
 /**

@@ -9,19 +9,18 @@ import com.minedor.core.domain.support.model.identity.ChatIdentityResponse
 import org.joda.time.DateTime
 
 fun ChatIdentityRequest.toDto(): ChatIdentityRequestDto {
-    return ChatIdentityRequestDto(data = data.toDto())
+    return ChatIdentityRequestDto(formData = data.toDto())
 }
 
 /**
- * Field names differ from the backend's: friendlyName is sent as groupId, label as visitorId, and
- * source as its raw value.
+ * countryId and languageId are sent as country and language, and source as its raw value.
  */
 fun ChatIdentityRequestData.toDto(): ChatIdentityRequestDataDto {
     return ChatIdentityRequestDataDto(
-        countryId = countryId,
-        languageId = languageId,
-        groupId = friendlyName,
-        visitorId = label,
+        country = countryId,
+        language = languageId,
+        friendlyName = friendlyName,
+        label = label,
         customerNumber = customerNumber,
         source = source.value
     )
@@ -32,8 +31,8 @@ fun ChatIdentityRequestData.toDto(): ChatIdentityRequestDataDto {
  */
 fun ChatIdentityResponseDto.toDomain(): ChatIdentityResponse {
     return ChatIdentityResponse(
-        jsonWebToken = token.orEmpty(),
-        conversationSid = conversationSid.orEmpty(),
-        expiration = DateTime(expiration)
+        token = token.orEmpty(),
+        conversationId = conversationSid.orEmpty(),
+        expirationDateTime = DateTime(expiration)
     )
 }

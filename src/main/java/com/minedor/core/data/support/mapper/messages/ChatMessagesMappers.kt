@@ -131,8 +131,8 @@ fun Message.toDirection(currentUserIdentity: String): ChatMessageDirection {
 
 
 fun Message.toParticipant(): ChatParticipant = ChatParticipant(
-    id = participant?.identity ?: "",
-    imageUrl = null
+    identity = participant?.identity ?: "",
+    user = null
 )
 
 /**

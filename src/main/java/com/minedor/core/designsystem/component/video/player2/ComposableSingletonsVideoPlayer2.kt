@@ -14,8 +14,7 @@ object ComposableSingletonsVideoPlayer2 {
         Modifier.aspectRatio(ratio = 16f / 9f),
         null,
         "",
-        mediaPlayerState = MediaPlayerState.ON,
-        isPreview = true
+        playerState = MediaPlayerState.ON
     )
   }
 }

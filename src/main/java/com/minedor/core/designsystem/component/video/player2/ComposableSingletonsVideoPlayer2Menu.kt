@@ -11,11 +11,11 @@ object ComposableSingletonsVideoPlayer2Menu {
    */
   internal val lambda1: @Composable () -> Unit = {
     VideoPlayer2Menu(
-        mediaPlayerState = MediaPlayerState.ON,
-        onMediaPlayerStateChange = {},
-        isVisible = true,
-        videoPlayerScreenState = VideoPlayerScreenState.FULLSCREEN,
-        onScreenStateChange = {}
+        volumeState = MediaPlayerState.ON,
+        onVolumeStateButtonClick = {},
+        showScreenButton = true,
+        screenState = VideoPlayerScreenState.FULLSCREEN,
+        onScreenStateButtonClick = {}
     )
   }
 }

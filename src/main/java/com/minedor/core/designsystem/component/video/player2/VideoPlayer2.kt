@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import coil3.compose.AsyncImage
 import com.minedor.core.designsystem.component.video.player2.util.VideoPlayerScreenState
@@ -50,14 +51,14 @@ fun VideoPlayer2(
     val view = LocalView.current
 
     // the video is muted unless the player state is hidden or on
-    if(!playerState.isHidden() && !playerState.isOn()){
+    if(!playerState.isHidden && !playerState.isOn){
         // This runs on every recomposition. With a null player nothing changes.
         player?.volume = 0f
     }else{
         player?.volume = 1f
     }
 
-    // A plain local, not remembered. It is set only through onGetPlayerView, so it stays null
+    // A plain local, not remembered. It is set only through onPlayerView, so it stays null
     // while the thumbnail is shown.
     var playerView: PlayerView? = null
 
@@ -78,9 +79,10 @@ fun VideoPlayer2(
                     .fillMaxWidth()
                     .align(Alignment.Center),
                 player = player,
-                showControls = showControls,
-                startTime = startPosition,
-                onGetPlayerView = {
+                useController = showControls,
+                // The surface takes no start time (startPosition is not applied); the video is fitted.
+                resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT,
+                onPlayerView = {
                     playerView = it
                 }
             )
@@ -92,11 +94,11 @@ fun VideoPlayer2(
                     .fillMaxWidth()
                     .padding(AppTheme.dimensions.paddingSmall)
                     .align(Alignment.TopCenter),
-                playerState = playerState,
-                onStateChange = onStateChange,
-                isMenuEnabled = isMenuEnabled,
-                currentScreen = VideoPlayerScreenState.FULLSCREEN,
-                onScreenSwitch = {
+                volumeState = playerState,
+                onVolumeStateButtonClick = onStateChange,
+                showScreenButton = isMenuEnabled,
+                screenState = VideoPlayerScreenState.FULLSCREEN,
+                onScreenStateButtonClick = {
                     showFullscreen.value = !showFullscreen.value
                 }
             )
@@ -122,11 +124,11 @@ fun VideoPlayer2(
         if(showFullscreen.value){
             VideoPlayer2FullscreenDialog(
                 player = player,
-                playPlayerView = playerView,
-                playerState = playerState,
-                onStateChange = onStateChange,
-                isMenuEnabled = isMenuEnabled,
-                onScreenSwitch = screenSwitch@{ oldPlayerView ->
+                view = playerView,
+                state = playerState,
+                onVolumeStateButtonClick = onStateChange,
+                isScreenStateButtonVisible = isMenuEnabled,
+                onScreenStateButtonClick = screenSwitch@{ oldPlayerView ->
                     if (player != null) {
                         // without an activity the switch is skipped entirely
                         val activity = context.findActivity() ?: return@screenSwitch

@@ -82,7 +82,7 @@ fun VideoPlayer2FullscreenDialog(
             val activity = context.findActivity() ?: return@LaunchedEffect
 
             // Hide system bars.
-            activity.hideSystemUi(rootView = rootView)
+            activity.hideSystemUi(view = rootView)
             // Set landscape orientation.
             activity.setOrientationLandscape()
 
@@ -119,9 +119,9 @@ fun VideoPlayer2FullscreenDialog(
                     .fillMaxWidth()
                     .padding(AppTheme.dimensions.paddingSmall)
                     .align(Alignment.TopCenter),
-                state = state,
+                volumeState = state,
                 onVolumeStateButtonClick = onVolumeStateButtonClick,
-                isScreenStateButtonVisible = isScreenStateButtonVisible,
+                showScreenButton = isScreenStateButtonVisible,
                 screenState = VideoPlayerScreenState.FULLSCREEN_EXIT,
                 onScreenStateButtonClick = {
                     onScreenStateButtonClick(fullscreenPlayerView)

@@ -51,8 +51,8 @@ fun VideoPlayer2Menu(
             LyconetIconButton(
                 horizontalPadding = AppTheme.dimensions.paddingSmall,
                 verticalPadding = AppTheme.dimensions.paddingSmall,
-                icon = screenState.icon,
-                backgroundColor = ColorPalette.black60,
+                iconRes = screenState.icon,
+                fallbackColor = ColorPalette.black60,
                 shape = CircleShape,
                 onClick = onScreenStateButtonClick::invoke
             )
@@ -75,10 +75,10 @@ fun VideoPlayer2Menu(
                         shape = CircleShape
                     )
                     .padding(AppTheme.dimensions.paddingSmall),
-                enabledIcon = volumeStateIcon,
-                enabledTint = Color.White,
-                disabledIcon = volumeStateIcon,
-                disabledTint = Color.White,
+                selectedIcon = volumeStateIcon,
+                selectedColor = Color.White,
+                unselectedIcon = volumeStateIcon,
+                unselectedColor = Color.White,
                 onClick = {
                     onVolumeStateButtonClick(volumeState.toggledState)
                 }
@@ -94,7 +94,7 @@ internal fun VideoPlayer2MenuPreview() {
 
         // Held here so the toggled state passed to the click callback is fed back in.
         var volumeState by remember {
-            mutableStateOf(MediaPlayerState.VOLUME_ON)
+            mutableStateOf(MediaPlayerState.ON)
         }
 
 

@@ -21,8 +21,8 @@ object `ComposableSingletons$VideoPlayer3Kt` {
             Modifier.fillMaxWidth().aspectRatio(16f / 9f),
             PlayerView(LocalContext.current),
             "",
-            onScreenOrientationChange = { },
-            mediaPlayerState = MediaPlayerState.ON,
+            onOrientationChange = { },
+            state = MediaPlayerState.ON,
         )
     }
 }

@@ -13,10 +13,10 @@ object `ComposableSingletons$VideoPlayer3MenuKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         VideoPlayer3Menu(
-            visible = true,
-            onScreenOrientationChange = { },
-            mediaPlayerState = MediaPlayerState.ON,
-            onMediaPlayerStateChange = { },
+            showOrientationButton = true,
+            onScreenOrientationButtonClick = { },
+            state = MediaPlayerState.ON,
+            onVolumeButtonClick = { },
         )
     }
 }

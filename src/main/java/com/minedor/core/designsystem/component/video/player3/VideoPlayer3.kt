@@ -70,11 +70,11 @@ fun VideoPlayer3(
 					.fillMaxWidth()
 					.padding(AppTheme.dimensions.paddingSmall)
 					.align(alignment = Alignment.TopCenter),
-				orientation = orientation,
-				isAutoRotate = isAutoRotate,
-				onOrientationChange = { mode -> onOrientationChange?.invoke(mode) },
+				type = orientation,
+				showOrientationButton = isAutoRotate,
+				onScreenOrientationButtonClick = { mode -> onOrientationChange?.invoke(mode) },
 				state = state,
-				onStateChange = { state ->
+				onVolumeButtonClick = { state ->
 					onStateChange?.invoke(state)
 				},
 			)

@@ -37,7 +37,7 @@ fun VideoPlayer3Menu(
     // A null icon hides the orientation button.
     val screenOrientationIcon = type.getIcon()
     // A null icon hides the volume button.
-    val mediaPlayerIcon = state.getIcon()
+    val mediaPlayerIcon = state.icon
 
     Row(
         modifier = modifier,
@@ -55,8 +55,8 @@ fun VideoPlayer3Menu(
                 LyconetIconButton(
                     horizontalPadding = AppTheme.dimensions.paddingSmall,
                     verticalPadding = AppTheme.dimensions.paddingSmall,
-                    iconId = screenOrientationIcon,
-                    backgroundColor = ColorPalette.black60,
+                    iconRes = screenOrientationIcon,
+                    fallbackColor = ColorPalette.black60,
                     shape = CircleShape,
                     onClick = {
                         onScreenOrientationButtonClick(type.getToggleState())
@@ -78,10 +78,10 @@ fun VideoPlayer3Menu(
                     .padding(
                         all = AppTheme.dimensions.paddingSmall
                     ),
-                activeIconId = mediaPlayerIcon,
-                inactiveIconId = mediaPlayerIcon,
-                activeIconColor = Color.White,
-                inactiveIconColor = Color.White,
+                selectedIcon = mediaPlayerIcon,
+                unselectedIcon = mediaPlayerIcon,
+                selectedColor = Color.White,
+                unselectedColor = Color.White,
                 onClick = {
                     onVolumeButtonClick(state.toggledState)
                 }

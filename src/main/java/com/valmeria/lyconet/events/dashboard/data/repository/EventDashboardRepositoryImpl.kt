@@ -40,7 +40,7 @@ class EventDashboardRepositoryImpl @Inject constructor(
     : Flow<NetworkResult<List<EventDashboardData>>> {
         // The flag is read again inside each lambda, at the time that call runs. Statistics take
         // no flag.
-        return apiBoundResource.executeConcurrently(
+        return apiBoundResource.executeConcurrently(remoteData =
             listOf(
                 { getStatistics() },
                 { getTickets(eventType, isCircuitBreakerEnabled()) },
@@ -70,44 +70,44 @@ class EventDashboardRepositoryImpl @Inject constructor(
      * On a remote success the statistics are stored locally, and that copy is read back through
      * localFlow.
      */
-    override suspend fun getStatistics(): NetworkResult<EventDashboardData.Statistics> {
+    override suspend fun getStatistics(): NetworkResult<EventDashboardData.Statistics?> {
         return apiBoundResource.execute(
-            remoteFlow = { remoteDataSource.getEventDashboardStatistics() },
-            localFlow = {
+            fetch = { remoteDataSource.getEventDashboardStatistics() },
+            read = {
                 EventDashboardData.Statistics(
                     EventDashboardStatisticsResponse(
                         localDataSource.getStatistics().map { it.toDomain() }
                     )
                 )
             },
-            saveRemoteSuccess = { data ->
+            write = { data ->
                 localDataSource.insertStatistics(
                     data.toStatistics().map { it.toEntity() }
                 )
             },
-            clearLocalSource = { localDataSource.deleteAllStatistics() },
-            isConnected = { networkMonitor.isNetworkAvailable }
+            deleteAll = { localDataSource.deleteAllStatistics() },
+            shouldFetch = { networkMonitor.isNetworkAvailable() }
         )
     }
 
     override suspend fun getTickets(
         eventType: EventType?,
         isCircuitBreakerEnabled: Boolean?
-    ): NetworkResult<EventDashboardData.Tickets> {
+    ): NetworkResult<EventDashboardData.Tickets?> {
         // The cached fallback fills only the ticket list. The other two fields of
         // EventTicketsResponse are null because saveTickets stores nothing else.
         return apiBoundResource.execute(
-            remoteFlow = {
+            fetch = {
                 remoteDataSource.getEventTickets(
                     eventType, isCircuitBreakerEnabled
                 )
             },
-            localFlow = {
+            read = {
                 EventDashboardData.Tickets(EventTicketsResponse(getLocalTickets(), null, null))
             },
-            saveRemoteSuccess = { saveTickets(it) },
-            clearLocalSource = { localDataSource.deleteAllTickets() },
-            isConnected = { networkMonitor.isNetworkAvailable },
+            write = { saveTickets(it) },
+            deleteAll = { localDataSource.deleteAllTickets() },
+            shouldFetch = { networkMonitor.isNetworkAvailable() },
         )
     }
 

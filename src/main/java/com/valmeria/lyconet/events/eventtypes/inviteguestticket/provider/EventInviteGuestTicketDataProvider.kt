@@ -145,5 +145,5 @@ class EventInviteGuestTicketDataProvider @Inject constructor(
 
     //repositories
     val customerProfileCache: CustomerProfileResponse? get() = customerProfileRepository.customerProfileCache
-    fun getCustomerDetailsCache(): CustomerDetails? = customerRepository.getCustomerDetailsCache()
+    fun getCustomerDetailsCache(): CustomerDetails? = customerRepository.customerDetailsCache
 }

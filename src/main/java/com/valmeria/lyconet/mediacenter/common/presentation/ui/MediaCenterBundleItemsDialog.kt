@@ -76,9 +76,10 @@ fun BundleItem(
         if (item.isVideoAvailable) {
             LyconetIconButton(
                 iconRes = R.drawable.ic_download,
-                innerMaskColors = listOf(ColorPalette.outerSpace, ColorPalette.raisinBlack),
+                gradientColors = listOf(ColorPalette.outerSpace, ColorPalette.raisinBlack),
                 shape = CircleShape,
-                paddingSize = AppTheme.dimensions.paddingSmall,
+                horizontalPadding = AppTheme.dimensions.paddingSmall,
+                verticalPadding = AppTheme.dimensions.paddingSmall,
                 onClick = { onDownloadButtonClick(item.vimeoId) }
             )
         }
@@ -87,9 +88,10 @@ fun BundleItem(
         if (item.isBundleItemPathAvailable) {
             LyconetIconButton(
                 iconRes = R.drawable.ic_share,
-                innerMaskColors = listOf(ColorPalette.outerSpace, ColorPalette.raisinBlack),
+                gradientColors = listOf(ColorPalette.outerSpace, ColorPalette.raisinBlack),
                 shape = CircleShape,
-                paddingSize = AppTheme.dimensions.paddingSmall,
+                horizontalPadding = AppTheme.dimensions.paddingSmall,
+                verticalPadding = AppTheme.dimensions.paddingSmall,
                 onClick = { onShareButtonClick(item) }
             )
         }
@@ -102,7 +104,7 @@ fun MediaCenterBundleItemsDialogPreview() {
     LyconetAppTheme {
         // One item with a share path and one without, so both row layouts can be compared.
         MediaCenterBundleItemsDialog(
-            title = stringResource(MediaCenterBundleModel.SLOW_FLOW.titleResId),
+            title = "Slow flow",
             items = listOf(
                 previewBundleItemUiModel1.copy(isBundleItemPathAvailable = true),
                 previewBundleItemUiModel2.copy(isBundleItemPathAvailable = false)

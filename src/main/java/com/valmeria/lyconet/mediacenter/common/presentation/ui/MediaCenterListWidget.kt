@@ -27,7 +27,7 @@ import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.resources.Icons
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterContentType
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterFileType
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
 import com.minedor.presentation.mediacenter.model.MediaCenterBundleItemUiModel
 import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetInfoUiModel
@@ -169,17 +169,22 @@ private fun MediaCenterListWidgetPreview() {
     LyconetAppTheme {
         MediaCenterListWidget(
             uiModel = MediaCenterListWidgetUiModel(
-                info = MediaCenterListWidgetInfoUiModel(
-                    id = UUID.randomUUID().toString(),
-                    title = "Videos",
-                    description = "As a sample text"
-                ),
+                id = UUID.randomUUID().toString(),
+                fileType = MediaCenterFileType.VIDEO,
                 status = "0 new",
+                isFavoriteButtonActive = false,
                 icon = Icons.newsletterImage,
                 title = "Videos",
+                titleMaxLines = 1,
+                info = MediaCenterListWidgetInfoUiModel(
+                    title = "Videos",
+                    message = "As a sample text",
+                    buttonText = "OK"
+                ),
                 description = "12 videos available",
-                contentType = MediaCenterContentType.VIDEO,
-                optionsButtonTitle = "See the list"
+                descriptionMaxLines = 2,
+                optionsButtonTitle = "See the list",
+                bundleItems = listOf(previewBundleItemUiModel1, previewBundleItemUiModel2)
             ),
             onFavoriteButtonClick = { },
             onInfoButtonClick = { },

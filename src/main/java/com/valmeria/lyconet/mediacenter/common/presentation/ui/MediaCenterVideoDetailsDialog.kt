@@ -123,28 +123,34 @@ fun MediaCenterVideoDetailsDialogPreview() {
                 title = "Sample video title",
                 videoDetails = listOf(
                     MediaCenterVideoDetail(
+                        quality = "lq",
                         qualityTitle = "LQ XQ",
                         size = "22 MB",
+                        sizeInBytes = null,
+                        fileFormat = "mp4",
+                        link = "",
                         width = 640,
-                        height = 360,
-                        thumbPath = "",
-                        downloadUrl = null
+                        height = 360
                     ),
                     MediaCenterVideoDetail(
+                        quality = "mq",
                         qualityTitle = "MQ XQ",
                         size = "83 MB",
+                        sizeInBytes = null,
+                        fileFormat = "mp4",
+                        link = "",
                         width = 1280,
-                        height = 720,
-                        thumbPath = "",
-                        downloadUrl = null
+                        height = 720
                     ),
                     MediaCenterVideoDetail(
+                        quality = "hq",
                         qualityTitle = "HQ XQ",
                         size = "150 MB",
+                        sizeInBytes = null,
+                        fileFormat = "mp4",
+                        link = "",
                         width = 1920,
-                        height = 1080,
-                        thumbPath = "",
-                        downloadUrl = ""
+                        height = 1080
                     )
                 ),
                 onDownloadButtonClick = { },
@@ -193,10 +199,11 @@ fun VideoDetail(
         // The button is shown and passes the whole detail even when downloadUrl is null or empty.
         // The receiver of onDownloadButtonClick has to deal with those cases.
         LyconetIconButton(
-            iconId = R.drawable.ic_download,
+            iconRes = R.drawable.ic_download,
             gradientColors = listOf(ColorPalette.outerSpace, ColorPalette.raisinBlack),
             shape = CircleShape,
-            padding = AppTheme.dimensions.paddingSmall,
+            horizontalPadding = AppTheme.dimensions.paddingSmall,
+            verticalPadding = AppTheme.dimensions.paddingSmall,
             onClick = {
                 onDownloadButtonClick(videoDetail)
             }
@@ -210,13 +217,15 @@ fun VideoDetailPreview() {
     LyconetAppTheme {
         VideoDetail(
             videoDetail = MediaCenterVideoDetail(
-                qualityTitle = "HQ XQ",
-                size = "150 MB",
-                width = 1920,
-                height = 1080,
-                thumbPath = "",
-                downloadUrl = ""
-            ),
+                        quality = "hq",
+                        qualityTitle = "HQ XQ",
+                        size = "150 MB",
+                        sizeInBytes = null,
+                        fileFormat = "mp4",
+                        link = "",
+                        width = 1920,
+                        height = 1080
+                    ),
             onDownloadButtonClick = {}
         )
     }

@@ -243,9 +243,9 @@ private fun BundleItemsDialog(
     MediaCenterBundleItemsDialog(
         title = state.bundleItemsDialogTitle,
         items = state.bundleItemUiModels,
-        onShare = { onShareBundleItem(it, state.noSuitableAppFoundErrorText) },
-        onVideoClick = onVideoClick,
-        onDismiss = onDismiss,
+        onShareButtonClick = { onShareBundleItem(it, state.noSuitableAppFoundErrorText) },
+        onDownloadButtonClick = onVideoClick,
+        onDismissRequest = onDismiss,
     )
 }
 
@@ -259,9 +259,9 @@ private fun VideoDetailsDialog(
 
     MediaCenterVideoDetailsDialog(
         title = state.videoDetailsDialogTitle,
-        items = state.videoDetails,
-        onDownload = onDownloadClick,
-        onDismiss = onDismiss,
+        videoDetails = state.videoDetails,
+        onDownloadButtonClick = onDownloadClick,
+        onDismissRequest = onDismiss,
     )
 }
 
@@ -400,8 +400,8 @@ private fun VideoDownloadWarningDialog(
                     leadingButtonColor = ColorPalette.gray50,
                     trailingButtonText = continueButtonText,
                     trailingButtonColor = ColorPalette.lyconetMarketer,
-                    onLeadingButtonClick = onDismiss,
-                    onTrailingButtonClick = {
+                    leadingButtonClick = onDismiss,
+                    trailingButtonClick = {
                         val selectedVideo = state.selectedVideoDetail
                         if (selectedVideo != null) {
                             onConfirmDownload(selectedVideo)
@@ -419,7 +419,7 @@ private fun LoadingDialog(
 ) {
     if (!state.isLoadingDialogVisible) return
 
-    LyconetLoadingDialog(message = state.loadingText)
+    LyconetLoadingDialog(text = state.loadingText)
 }
 
 @Composable
@@ -494,8 +494,8 @@ private fun InfoDialog(
                     leadingButtonColor = ColorPalette.gray50,
                     trailingButtonText = affirmativeButtonText,
                     trailingButtonColor = ColorPalette.lyconetMarketer,
-                    onLeadingButtonClick = onDismiss,
-                    onTrailingButtonClick = onDismiss,
+                    leadingButtonClick = onDismiss,
+                    trailingButtonClick = onDismiss,
                 )
             }
         }

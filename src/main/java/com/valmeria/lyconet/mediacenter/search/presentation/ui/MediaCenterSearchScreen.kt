@@ -77,9 +77,9 @@ private fun BundleItemsDialog(
     if (!state.isBundleItemsDialogVisible) return
     MediaCenterBundleItemsDialog(
         title = state.bundleItemsDialogTitle,
-        bundleItems = state.bundleItemUiModels,
-        onVideoClick = onVideoClick,
-        onShareBundleItem = { bundleItemUiModel ->
+        items = state.bundleItemUiModels,
+        onDownloadButtonClick = onVideoClick,
+        onShareButtonClick = { bundleItemUiModel ->
             onShareBundleItem(bundleItemUiModel, state.noAppFoundErrorText)
         },
         onDismissRequest = onDismissRequest,
@@ -158,11 +158,11 @@ private fun InfoDialog(
 
                 LyconetTwinButtons(
                     leadingButtonText = "",
-                    leadingButtonTextColor = ColorPalette.gray50,
+                    leadingButtonColor = ColorPalette.gray50,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = ColorPalette.lyconetMarketer,
-                    onLeadingButtonClick = onDismissRequest,
-                    onTrailingButtonClick = onDismissRequest,
+                    trailingButtonColor = ColorPalette.lyconetMarketer,
+                    leadingButtonClick = onDismissRequest,
+                    trailingButtonClick = onDismissRequest,
                 )
             }
         }
@@ -186,7 +186,7 @@ private fun MediaCenterSearchPreview() {
 }
 
 @Composable
-fun MediaCenterSearchScreen(
+internal fun MediaCenterSearchScreen(
     modifier: Modifier = Modifier,
     viewModel: MediaCenterSearchViewModel,
     onShareBundleItem: (MediaCenterSearchSideEffects.ShareBundleItem) -> Unit,
@@ -280,8 +280,10 @@ fun MediaCenterSearchScreen(
         when (effect) {
             is MediaCenterSearchSideEffects.ShareBundleItem -> onShareBundleItem(effect)
             is MediaCenterSearchSideEffects.ShareVideo -> onShareVideo(effect)
-            is MediaCenterSearchSideEffects.ShowSnackBarError ->
+            is MediaCenterSearchSideEffects.ShowSnackbarError ->
                 onSnackbarError(effect.message)
+            // The search list reads the favorite flag from the paged items; nothing to hand on.
+            is MediaCenterSearchSideEffects.FavoriteUpdated -> Unit
         }
     }
 }
@@ -435,7 +437,7 @@ private fun VideoDetailsDialog(
     MediaCenterVideoDetailsDialog(
         title = state.videoDetailsDialogTitle,
         videoDetails = state.videoDetails,
-        onDownloadVideo = onDownloadVideo,
+        onDownloadButtonClick = onDownloadVideo,
         onDismissRequest = onDismissRequest,
     )
 }
@@ -600,11 +602,11 @@ private fun VideoDownloadWarningDialog(
                 // video detail.
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor = ColorPalette.gray50,
+                    leadingButtonColor = ColorPalette.gray50,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = ColorPalette.lyconetMarketer,
-                    onLeadingButtonClick = onDismissRequest,
-                    onTrailingButtonClick = { onConfirm() },
+                    trailingButtonColor = ColorPalette.lyconetMarketer,
+                    leadingButtonClick = onDismissRequest,
+                    trailingButtonClick = { onConfirm() },
                 )
             }
         }

@@ -74,17 +74,17 @@ internal class PushNotificationIntentViewModel @Inject constructor(
             is PushNotificationIntentUiModel.EventGuestList -> lazy {
                 EventTypeGuestListFragment.newInstance(
                     EventTypeActionClickUiModel(
-                        eventAction = EventActionType.GUEST_LIST,
-                        eventTicket = eventTicket,
+                        actionType = EventActionType.GUEST_LIST,
+                        ticket = eventTicket,
                     ),
                 )
             }
             is PushNotificationIntentUiModel.EventTicketDetail -> lazy {
-                // Unlike the guest list, no eventAction is passed here, so the model's own default
+                // Unlike the guest list, no actionType is passed here, so the model's own default
                 // applies.
                 EventTypeTicketDetailFragment.newInstance(
                     EventTypeActionClickUiModel(
-                        eventTicket = eventTicket,
+                        ticket = eventTicket,
                     ),
                 )
             }

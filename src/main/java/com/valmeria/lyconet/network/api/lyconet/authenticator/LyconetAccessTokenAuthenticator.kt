@@ -38,12 +38,12 @@ class LyconetAccessTokenAuthenticator @Inject constructor(
             return null
         }
 
-        lyconetApiClient.refreshToken
+        lyconetApiClient.getRefreshToken()
 
         val currentRequestBuilder: Request.Builder = response.request.newBuilder()
         // If no stored data is found, or its type or token is null, the request is retried with
         // its original headers.
-        loginRepository.authenticationDataFromPrefs?.let { prefsInfo ->
+        loginRepository.getAuthenticationDataFromPrefs()?.let { prefsInfo ->
             if (prefsInfo.tokenType == null || prefsInfo.accessToken == null) {
                 return@let
             }

@@ -17,12 +17,12 @@ interface LyconetApiBoundResource {
      */
     suspend fun <LocalType, RemoteType> execute(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        fetch: suspend () -> Response<LyconetResponse<RemoteType>?>,
-        read: suspend () -> LocalType,
+        fetch: suspend () -> Response<LyconetResponse<RemoteType>>,
+        read: suspend () -> LocalType?,
         write: suspend (RemoteType) -> Unit,
         deleteAll: suspend () -> Unit = { },
         shouldFetch: (LocalType?) -> Boolean,
-        shouldSyncDb: (LocalType, RemoteType) -> Boolean = { _, _ -> true }
+        shouldSyncDb: (LocalType?, RemoteType) -> Boolean = { _, _ -> true }
     ): NetworkResult<LocalType?>
 
     suspend fun <LocalType, RemoteType> executeAsFlow(
@@ -34,27 +34,27 @@ interface LyconetApiBoundResource {
      */
     suspend fun <LocalType, RemoteType> executeAsFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        fetch: suspend () -> Response<LyconetResponse<RemoteType>?>,
-        read: suspend () -> LocalType,
+        fetch: suspend () -> Response<LyconetResponse<RemoteType>>,
+        read: suspend () -> LocalType?,
         write: suspend (RemoteType) -> Unit,
         deleteAll: suspend () -> Unit,
         shouldFetch: (LocalType?) -> Boolean,
-        shouldSyncDb: (LocalType, RemoteType) -> Boolean = { _, _ -> true }
+        shouldSyncDb: (LocalType?, RemoteType) -> Boolean = { _, _ -> true }
     ): Flow<NetworkResult<LocalType?>>
 
     /**
-     * Each remoteData entry is a suspend call that yields one nullable result. The emitted list
-     * holds non-null T, and localData may be left out.
+     * Each remoteData entry is a suspend call that yields one result. The emitted list holds
+     * non-null T, and localData may be left out.
      */
-    suspend fun <T> executeConcurrently(
+    suspend fun <T : Any> executeConcurrently(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         localData: List<T>? = null,
-        remoteData: List<suspend () -> NetworkResult<T?>>,
-    ): Flow<NetworkResult<List<T>>>
+        remoteData: List<suspend () -> NetworkResult<T>>,
+    ): Flow<NetworkResult<List<T>?>>
 
-    suspend fun <T> executeSequentially(
+    suspend fun <T : Any> executeSequentially(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         localData: List<T>? = null,
-        remoteData: List<suspend () -> NetworkResult<T?>>,
-    ): Flow<NetworkResult<List<T>>>
+        remoteData: List<suspend () -> NetworkResult<T>>,
+    ): Flow<NetworkResult<List<T>?>>
 }

@@ -15,18 +15,18 @@ interface LyconetApiExecutor2 {
      */
     suspend fun <T> executeCall(
         call: suspend () -> Response<LyconetResponse<T>>
-    ): NetworkResult<T?>
+    ): NetworkResult<T>
 
     suspend fun <T> executeAsyncCall(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         call: suspend () -> Response<LyconetResponse<T>>
-    ): NetworkResult<T?>
+    ): NetworkResult<T>
 
     suspend fun <T> executeCallAsFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         delayMillis : Long? = null,
         call: suspend () -> Response<LyconetResponse<T>>,
-    ): Flow<NetworkResult<T?>>
+    ): Flow<NetworkResult<T>>
 
     /**
      * These take calls that already return NetworkResult, so each call converts its own Response
@@ -47,12 +47,12 @@ interface LyconetApiExecutor2 {
     ): Flow<NetworkResult<List<T?>>>
 
     /**
-     * Each call receives a T argument, and one type T covers both inputs and results; unlike its
-     * siblings, isStrictMode is not offered.
+     * Each call receives the previous call's data (null for the first), and one type T covers both
+     * inputs and results; unlike its siblings, isStrictMode is not offered.
      */
     suspend fun <T> executeCallsSequentiallyWithDependencyAsFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         delayMillis : Long? = null,
-        calls: List<suspend (T) -> NetworkResult<T?>>,
+        calls: List<suspend (T?) -> NetworkResult<T?>>,
     ): Flow<NetworkResult<List<T?>>>
 }

@@ -26,7 +26,7 @@ class LyconetApiExecutorCompanion2 @Inject constructor(
 ) {
 
     suspend fun <T> executeApiCall(
-        apiCall: suspend () -> Response<LyconetResponse<T?>?>,
+        apiCall: suspend () -> Response<LyconetResponse<T>>,
     ): NetworkResult<T> {
         // Transport failures are caught here, before any body is read. IOException maps to
         // NETWORK_ERROR and anything else to UNKNOWN.
@@ -167,7 +167,7 @@ class LyconetApiExecutorCompanion2 @Inject constructor(
             .awaitAll()
     }
 
-    fun <T> getErrorResponse(response: Response<LyconetResponse<T?>?>): LyconetResponse<T?>? {
+    fun <T> getErrorResponse(response: Response<LyconetResponse<T>>): LyconetResponse<T>? {
         return try {
             val responseBody = response.body()
             // OkHttp lets an error body be read only once, so it is consumed here and nowhere
@@ -238,7 +238,7 @@ class LyconetApiExecutorCompanion2 @Inject constructor(
         return getApiPagingError(resultCode)
     }
 
-    fun <T> getApiError(responseBody: LyconetResponse<T?>?): NetworkResult<T> {
+    fun <T> getApiError(responseBody: LyconetResponse<T>?): NetworkResult<T> {
         val resultCode = ResultCode.getFromNetworkResponse(responseBody)
         return getApiError(resultCode)
     }

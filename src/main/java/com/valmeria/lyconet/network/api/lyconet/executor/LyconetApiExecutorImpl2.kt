@@ -21,8 +21,8 @@ class LyconetApiExecutorImpl2 @Inject constructor(
 
     override suspend fun <T> executeAsyncCall(
         dispatcher: CoroutineDispatcher,
-        call: suspend () -> Response<LyconetResponse<T>?>
-    ): NetworkResult<T?> {
+        call: suspend () -> Response<LyconetResponse<T>>
+    ): NetworkResult<T> {
         // withContext suspends the caller until the call completes on dispatcher, then resumes
         // with its result.
         return withContext(dispatcher) {
@@ -31,8 +31,8 @@ class LyconetApiExecutorImpl2 @Inject constructor(
     }
 
     override suspend fun <T> executeCall(
-        call: suspend () -> Response<LyconetResponse<T>?>
-    ): NetworkResult<T?> {
+        call: suspend () -> Response<LyconetResponse<T>>
+    ): NetworkResult<T> {
         // Runs in the caller's own context, with no dispatcher switch, unlike executeAsyncCall.
         return apiExecutor.executeApiCall(call)
     }
@@ -40,14 +40,14 @@ class LyconetApiExecutorImpl2 @Inject constructor(
     override suspend fun <T> executeCallAsFlow(
         dispatcher: CoroutineDispatcher,
         delayMillis: Long?,
-        call: suspend () -> Response<LyconetResponse<T>?>
-    ): Flow<NetworkResult<T?>> {
+        call: suspend () -> Response<LyconetResponse<T>>
+    ): Flow<NetworkResult<T>> {
         // flowOn moves this whole block, including the delay and the call, onto dispatcher;
         // collection stays in the collector's context.
         return flow {
             // Loading goes out before the optional delay, so collectors see it at once; each flow
             // emits exactly two values.
-            emit(apiExecutor.apiLoading)
+            emit(apiExecutor.getApiLoading())
             // A null delayMillis skips the wait.
             delayMillis?.let { delay(it) }
             emit(apiExecutor.executeApiCall(call))
@@ -59,9 +59,9 @@ class LyconetApiExecutorImpl2 @Inject constructor(
         isStrictMode: Boolean,
         delayMillis: Long?,
         calls: List<suspend () -> NetworkResult<T?>>
-    ): Flow<NetworkResult<List<T?>?>> {
+    ): Flow<NetworkResult<List<T?>>> {
         return flow {
-            emit(apiExecutor.apiLoading)
+            emit(apiExecutor.getApiLoading())
             delayMillis?.let { delay(it) }
             emit(apiExecutor.executeApiCallsConcurrently(calls, isStrictMode))
         }.flowOn(dispatcher)
@@ -72,9 +72,9 @@ class LyconetApiExecutorImpl2 @Inject constructor(
         isStrictMode: Boolean,
         delayMillis: Long?,
         calls: List<suspend () -> NetworkResult<T?>>
-    ): Flow<NetworkResult<List<T?>?>?> {
+    ): Flow<NetworkResult<List<T?>>> {
         return flow {
-            emit(apiExecutor.apiLoading)
+            emit(apiExecutor.getApiLoading())
             delayMillis?.let { delay(it) }
             emit(apiExecutor.executeApiCallsSequentially(calls, isStrictMode))
         }.flowOn(dispatcher)
@@ -84,9 +84,9 @@ class LyconetApiExecutorImpl2 @Inject constructor(
         dispatcher: CoroutineDispatcher,
         delayMillis: Long?,
         calls: List<suspend (T?) -> NetworkResult<T?>>
-    ): Flow<NetworkResult<List<T?>?>?> {
+    ): Flow<NetworkResult<List<T?>>> {
         return flow {
-            emit(apiExecutor.apiLoading)
+            emit(apiExecutor.getApiLoading())
             delayMillis?.let { delay(it) }
             emit(apiExecutor.executeCallsSequentiallyWithDependency<T>(calls))
         }.flowOn(dispatcher)

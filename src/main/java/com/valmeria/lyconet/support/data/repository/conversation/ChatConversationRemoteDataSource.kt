@@ -52,7 +52,7 @@ class ChatConversationRemoteDataSource @Inject constructor(
      */
     internal fun getClientIdentity(): String = clientRepository.getClientInstance()?.myIdentity ?: ""
 
-    internal fun getCustomerFirstName(): String? = customerDetailsDataProvider.firstName
+    internal fun getCustomerFirstName(): String = customerDetailsDataProvider.firstName
 
     internal fun updateParticipant(participant: Participant?) {
         this.participant = participant
@@ -76,14 +76,14 @@ class ChatConversationRemoteDataSource @Inject constructor(
     ): GenericResult<Conversation, String> {
         // A null or empty id or a missing client returns an Error without calling the client.
         if (conversationId.isNullOrEmpty() || client == null) {
-            return GenericResult.Error(message = "Conversation Id or Client is not properly fetched!")
+            return GenericResult.Error(error = "Conversation Id or Client is not properly fetched!")
         }
         val conversation: Conversation
         try {
-            conversation = client.getSuspendableConversation(conversationId)
+            conversation = client.getSuspendableConversation(conversationId)!!
         } catch (exception: TwilioException) {
             Timber.e(exception)
-            return GenericResult.Error(message = exception.errorInfo.message)
+            return GenericResult.Error(error = exception.errorInfo.message)
         }
         // The conversation is stored only after synchronization finishes, so
         // getConversationInstance never returns one still syncing. On a TwilioException the
@@ -109,7 +109,7 @@ class ChatConversationRemoteDataSource @Inject constructor(
                     Timber.d("onMessageAdded() -> ${message.body}")
                     val clientId = getClientIdentity()
                     val firstName = getCustomerFirstName()
-                    val newMessage = message.toDomain(clientId = clientId, firstName = firstName)
+                    val newMessage = message.toDomain(clientIdentity = clientId, clientFriendlyName = firstName)
                     // trySend is used because listener callbacks cannot suspend, and its result is
                     // not checked.
                     trySend(ChatConversationListenerEvent.MessageAdded(message = newMessage))
@@ -122,7 +122,7 @@ class ChatConversationRemoteDataSource @Inject constructor(
                     Timber.d("onMessageDeleted() -> isCalled...")
                     val clientId = getClientIdentity()
                     val firstName = getCustomerFirstName()
-                    val newMessage = message.toDomain(clientId = clientId, firstName = firstName)
+                    val newMessage = message.toDomain(clientIdentity = clientId, clientFriendlyName = firstName)
                     trySend(ChatConversationListenerEvent.MessageDeleted(message = newMessage))
                 }
             }
@@ -134,7 +134,7 @@ class ChatConversationRemoteDataSource @Inject constructor(
                     Timber.d("onMessageUpdated() -> isCalled...")
                     val clientId = getClientIdentity()
                     val firstName = getCustomerFirstName()
-                    val newMessage = message.toDomain(clientId = clientId, firstName = firstName)
+                    val newMessage = message.toDomain(clientIdentity = clientId, clientFriendlyName = firstName)
                     val newReason = reason.toDomain()
                     trySend(ChatConversationListenerEvent.MessageUpdated(message = newMessage, reason = newReason))
                 }

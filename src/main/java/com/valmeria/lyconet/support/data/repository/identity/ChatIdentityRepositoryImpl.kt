@@ -43,12 +43,12 @@ class ChatIdentityRepositoryImpl @Inject constructor(
                 } else {
                     ChatIdentityRequest(
                         ChatIdentityRequestData(
-                            countryCode = customerDetails.personalDetails.country,
-                            language = preferredLanguage,
-                            name = customerDetails.personalDetails.firstName,
-                            channelId = "lyconet",
-                            phone = customerDetails.personalDetails.number,
-                            platformId = PlatformId.ANDROID
+                            countryId = customerDetails.personalDetails.country,
+                            languageId = preferredLanguage,
+                            friendlyName = customerDetails.personalDetails.firstName,
+                            label = "lyconet",
+                            customerNumber = customerDetails.personalDetails.number,
+                            source = PlatformId.ANDROID
                         )
                     )
                 }
@@ -128,7 +128,7 @@ class ChatIdentityRepositoryImpl @Inject constructor(
         identity = identityResponse
 
         return if (identityResponse == null) {
-            GenericResult.Error(errorMessage = "Something went wrong while getting chat identity!")
+            GenericResult.Error(error = "Something went wrong while getting chat identity!")
         } else {
             GenericResult.Success(identityResponse)
         }

@@ -33,7 +33,7 @@ class ChatMessagesRemoteDataSource @Inject constructor(
     override suspend fun sendMessage(
         dispatcher: CoroutineDispatcher,
         body: String
-    ): Flow<GenericResult<Message, ErrorInfo?>> {
+    ): Flow<GenericResult<Message, ErrorInfo>> {
         // Nothing runs until the flow is collected. flowOn moves the send onto the given
         // dispatcher, and emissions reach the collector in its own context.
         return flow {
@@ -48,8 +48,8 @@ class ChatMessagesRemoteDataSource @Inject constructor(
                 try {
                     // Only TwilioException becomes an Error result. Any other exception propagates
                     // to the collector, so Loading may be the last value seen.
-                    message.sendSuspendable().run {
-                        emit(GenericResult.Success(dataOrNull = this))
+                    message.sendSuspendable()!!.run {
+                        emit(GenericResult.Success(data = this))
                     }
                 } catch (e: TwilioException) {
                     Timber.e(e)
@@ -67,7 +67,7 @@ class ChatMessagesRemoteDataSource @Inject constructor(
         fileUriString: String,
         filename: String,
         fileSize: Long
-    ): Flow<GenericResult<Message, ErrorInfo?>> {
+    ): Flow<GenericResult<Message, ErrorInfo>> {
         return flow {
             emit(GenericResult.Loading())
 
@@ -79,8 +79,8 @@ class ChatMessagesRemoteDataSource @Inject constructor(
                     addMedia(inputStream, contentType, filename)
                 }
                 try {
-                    message.sendSuspendable().run {
-                        emit(GenericResult.Success(dataOrNull = this))
+                    message.sendSuspendable()!!.run {
+                        emit(GenericResult.Success(data = this))
                     }
                 } catch (e: TwilioException) {
                     Timber.e(e)
@@ -95,10 +95,10 @@ class ChatMessagesRemoteDataSource @Inject constructor(
      * string when no client instance exists.
      */
     private val clientIdentity: String
-        get() = chatClientRepository.clientInstance?.myIdentity ?: ""
+        get() = chatClientRepository.getClientInstance()?.myIdentity ?: ""
 
     private val conversation: Conversation?
-        get() = chatConversationRepository.conversationInstance
+        get() = chatConversationRepository.getConversationInstance()
 
     private val customerFirstName: String
         get() = customerDetailsDataProvider.firstName
@@ -114,7 +114,7 @@ class ChatMessagesRemoteDataSource @Inject constructor(
             ?.map { it_ ->
                 it_.toDomain(
                     clientIdentity = clientIdentity,
-                    customerFirstName = customerFirstName
+                    clientFriendlyName = customerFirstName
                 )
             }
             ?: emptyList()
@@ -130,7 +130,7 @@ class ChatMessagesRemoteDataSource @Inject constructor(
             ?.map { it_ ->
                 it_.toDomain(
                     clientIdentity = clientIdentity,
-                    customerFirstName = customerFirstName
+                    clientFriendlyName = customerFirstName
                 )
             }
             ?: emptyList()

@@ -37,7 +37,7 @@ class ChatMessagesRemoteMediator @Inject constructor(
     ): MediatorResult {
         return try {
             // loadType and state are ignored; every load fetches the same newest 100 messages.
-            val result = remoteDataSource.getLastMessages(limit = CHAT_MESSAGES_COUNT)
+            val result = remoteDataSource.getLastMessages(count = CHAT_MESSAGES_COUNT)
             val mediaMessages = result.map { message ->
                 getMediaMessage(message)
             }

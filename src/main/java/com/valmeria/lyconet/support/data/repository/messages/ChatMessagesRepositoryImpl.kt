@@ -126,7 +126,7 @@ class ChatMessagesRepositoryImpl @Inject constructor(
         get() {
             // With no client instance this falls back to an empty identity, and mapping still goes
             // ahead.
-            return chatClientRepository.clientInstance?.myIdentity ?: ""
+            return chatClientRepository.getClientInstance()?.myIdentity ?: ""
         }
 
     private val customerFirstName: String
@@ -153,7 +153,7 @@ class ChatMessagesRepositoryImpl @Inject constructor(
     ) {
         val media = ChatMedia(
             messageId,
-            mediaUri = fileUriString
+            fileUriString = fileUriString
         )
         chatMediaRepository.insertMedia(media)
     }

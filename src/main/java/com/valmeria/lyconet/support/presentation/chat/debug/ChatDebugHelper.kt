@@ -16,12 +16,12 @@ object ChatDebugHelper {
         get() = ChatIdentityRequest(
             data =
                 ChatIdentityRequestData(
-                    customerNumber = "TE",
-                    language = "de",
-                    mailAddress = "Jane",
-                    branch = "lyconet",
-                    shortNumber = "43000079710",
-                    platform = PlatformId.ANDROID,
+                    countryId = "TE",
+                    languageId = "de",
+                    friendlyName = "Jane",
+                    label = "lyconet",
+                    customerNumber = "43000079710",
+                    source = PlatformId.ANDROID,
                 ),
         )
 

@@ -27,40 +27,38 @@ object ChatPreviewDataProvider {
     fun getImageChatAttachment(): ChatAttachment =
         ChatAttachment(
             id = RandomGenerator.randomUUID(),
-            type = MimeTypeSchema2.Image.Jpg.type,
-            url = "image${RandomGenerator.randomInt()}.jpg",
-            size = RandomGenerator.randomInt(),
-            path = null,
-            thumbnail = "https://upload.wikimedia.org/wikipedia/commons/a/a0/Bill_Gates_2018.jpg",
+            contentType = MimeTypeSchema2.Image.Jpg.type,
+            filename = "image${RandomGenerator.randomInt()}.jpg",
+            fileSize = RandomGenerator.randomInt().toLong(),
+            fileUriString = null,
+            fileUrl = "https://upload.wikimedia.org/wikipedia/commons/a/a0/Bill_Gates_2018.jpg",
         )
 
     fun getPdfChatAttachment(): ChatAttachment =
         ChatAttachment(
             id = RandomGenerator.randomUUID(),
-            type = MimeTypeSchema2.Document.Pdf.type,
-            url = "document${RandomGenerator.randomInt()}.pdf",
-            size = RandomGenerator.randomInt(),
-            path = null,
-            thumbnail = "https://pdfobject.com/pdf/sample.pdf"
+            contentType = MimeTypeSchema2.Document.Pdf.type,
+            filename = "document${RandomGenerator.randomInt()}.pdf",
+            fileSize = RandomGenerator.randomInt().toLong(),
+            fileUriString = null,
+            fileUrl = "https://pdfobject.com/pdf/sample.pdf"
         )
 
     /**
-     * sizeInReadableFormatText is a fixed string, not computed from sizeInBytes. Change both
-     * together to keep them consistent.
+     * The shown size is formatted from fileSize.
      */
     fun getChatAttachmentUiModel(): ChatAttachmentUiModel = ChatAttachmentUiModel(
-        uri = Uri.EMPTY,
-        bitmap = null,
-        defaultImageRes = R.drawable.placeholder_profile_rect,
-        title = "john_doe.jpg",
-        sizeInBytes = 888,
-        sizeInReadableFormatText = "888 KB",
-        type = "image/jpg",
-        removeActionIconRes = R.drawable.ic_cancel,
+        fileUri = Uri.EMPTY,
+        filePreview = null,
+        filePlaceholderRes = R.drawable.placeholder_profile_rect,
+        filename = "john_doe.jpg",
+        fileSize = 888,
+        fileContentType = "image/jpg",
+        closeButtonIconRes = R.drawable.ic_cancel,
     )
 
     fun getChatWelcomeUiModel(): ChatWelcomeUiModel = ChatWelcomeUiModel(
-        iconRes = R.drawable.image_maiko,
+        imageRes = R.drawable.image_maiko,
         title = "Maiko",
         description = "I am your virtual assistant. How can I help you today?",
     )
@@ -75,35 +73,33 @@ object ChatPreviewDataProvider {
      * This differs from the outgoing variant only in its colours. Both share id "1234".
      */
     fun getChatMessageAttachmentIncomingUiModel(): ChatMessageAttachmentUiModel = ChatMessageAttachmentUiModel(
-        id = "1234",
-        mimeType = "image/jpg",
-        title = "john_doe.jpg",
-        size = 8,
-        sizeFormatted = "8 KB",
-        url = null,
-        icon = "",
-        iconRes = R.drawable.debug_customer_2,
-        clickableItemRes = R.drawable.ic_attach,
+        attachmentId = "1234",
+        contentType = "image/jpg",
+        filename = "john_doe.jpg",
+        fileSize = 8,
+        fileSizeFormatted = "8 KB",
+        fileUri = null,
+        fileUrl = null,
+        filePreview = R.drawable.debug_customer_2,
+        attachmentIconRes = R.drawable.ic_attach,
         backgroundColor = ColorPalette.gray700,
-        contentColor = ColorPalette.gray300,
-        clickableItemColor = ColorPalette.gray300,
-        itemColor = null,
+        iconColor = ColorPalette.gray300,
+        descriptionColor = ColorPalette.gray300,
     )
 
     fun getChatMessageAttachmentOutgoingUiModel(): ChatMessageAttachmentUiModel = ChatMessageAttachmentUiModel(
-        id = "1234",
-        mimeType = "image/jpg",
-        title = "john_doe.jpg",
-        size = 8,
-        sizeFormatted = "8 KB",
-        url = null,
-        icon = "",
-        iconRes = R.drawable.debug_customer_2,
-        clickableItemRes = R.drawable.ic_attach,
+        attachmentId = "1234",
+        contentType = "image/jpg",
+        filename = "john_doe.jpg",
+        fileSize = 8,
+        fileSizeFormatted = "8 KB",
+        fileUri = null,
+        fileUrl = null,
+        filePreview = R.drawable.debug_customer_2,
+        attachmentIconRes = R.drawable.ic_attach,
         backgroundColor = ColorPalette.bambooDark,
-        contentColor = ColorPalette.gray200,
-        clickableItemColor = ColorPalette.gray200,
-        itemColor = null,
+        iconColor = ColorPalette.gray200,
+        descriptionColor = ColorPalette.gray200,
     )
 
     /**
@@ -112,32 +108,32 @@ object ChatPreviewDataProvider {
      */
     fun getChatIncomingMessageUiModel(): ChatMessageUiModel = ChatMessageUiModel(
         id = "123654",
-        requestId = "6748949849",
-        authorId = 1,
+        conversationId = "6748949849",
+        messageIndex = 1,
         direction = ChatMessageDirection.INCOMING,
-        from = "Maiko",
-        text = "Hi, If you need further help please check https://www.acme.example/at for more info.",
-        fullSendDateFormatted = "24.04.2024",
-        sendDateFormatted = "24.04.2024",
+        author = "Maiko",
+        body = "Hi, If you need further help please check https://www.acme.example/at for more info.",
+        dateCreated = "24.04.2024",
+        dateUpdated = "24.04.2024",
         sendStatus = ChatMessageSendStatus.SENT,
-        type = ChatMessageType.TEXT,
-        avatarIconRes = R.drawable.image_maiko,
-        attachment = getChatMessageAttachmentIncomingUiModel(),
+        messageType = ChatMessageType.TEXT,
+        imageRes = R.drawable.image_maiko,
+        attachmentUiModel = getChatMessageAttachmentIncomingUiModel(),
     )
 
     fun getChatOutgoingMessageUiModel(): ChatMessageUiModel = ChatMessageUiModel(
         id = "218472184",
-        requestId = "1321213",
-        authorId = 1,
+        conversationId = "1321213",
+        messageIndex = 1,
         direction = ChatMessageDirection.OUTGOING,
-        from = "Maiko",
-        text = "Hi, I would like to have access on the main page of acme: https://www.acme.example/at",
-        fullSendDateFormatted = "24.04.2024",
-        sendDateFormatted = "24.04.2024",
+        author = "Maiko",
+        body = "Hi, I would like to have access on the main page of acme: https://www.acme.example/at",
+        dateCreated = "24.04.2024",
+        dateUpdated = "24.04.2024",
         sendStatus = ChatMessageSendStatus.SENT,
-        type = ChatMessageType.TEXT,
-        avatarIconRes = R.drawable.image_maiko,
-        attachment = getChatMessageAttachmentOutgoingUiModel(),
+        messageType = ChatMessageType.TEXT,
+        imageRes = R.drawable.image_maiko,
+        attachmentUiModel = getChatMessageAttachmentOutgoingUiModel(),
     )
 
     /**
@@ -152,33 +148,32 @@ object ChatPreviewDataProvider {
     )
 
     /**
-     * beginSessionButtonClickedFlow is emptyFlow, which never emits, so collecting it triggers
-     * nothing here. The state is SUCCESS and both attachment flags are true, so the welcome,
+     * The state is SUCCESS and the attachment button and slice are both on, so the welcome,
      * attachment, status and error texts are all filled at once.
      */
     fun getUiState(): ChatUiState = ChatUiState(
-        state = ViewLoadState.SUCCESS,
-        title = "Live Chat",
-        messageInputPlaceholder = "Add your message",
-        type = "Hello and welcome!",
-        description = "My name is Maiko ...",
-        typingLabel = "typing...",
-        sendErrorLabel = "Send error",
-        description1 = "There was an error in sending your message",
-        label = "I am your virtual assistant. How can I help you today?",
-        additionalInformationRequiresLabel = "Hi, my name is Maiko",
-        additionalInformationRequiresLabel1 = "I am your virtual assistant",
-        buttonSendIconRes = R.drawable.ic_send,
-        welcome = getChatWelcomeUiModel(),
-        beginSessionButtonClickedFlow = emptyFlow(),
-        isAttachmentButtonVisible = true,
-        attachmentButtonIconRes = R.drawable.ic_attach,
-        isAttachmentItemVisible = true,
-        attachment = getChatAttachmentUiModel(),
-        isMessageInputEnabled = true,
-        isSendButtonEnabled = true,
-        status = getChatStatusUiModel(),
-        errorText = "An error occurred!",
-        retryButtonText = "Retry",
+        loadState = ViewLoadState.SUCCESS,
+        chatTitle = "Live Chat",
+        chatInputHint = "Add your message",
+        chatPreviewTitle = "Hello and welcome!",
+        chatPreviewText = "My name is Maiko ...",
+        chatTypingText = "typing...",
+        chatMessageSendErrorTitle = "Send error",
+        chatMessageSendErrorText = "There was an error in sending your message",
+        chatEmptyStateBotWelcomeMessage = "I am your virtual assistant. How can I help you today?",
+        chatStartTitle = "Hi, my name is Maiko",
+        chatStartText = "I am your virtual assistant",
+        sendIconRes = R.drawable.ic_send,
+        welcomeUiModel = getChatWelcomeUiModel(),
+        messageUiModelsDataFlow = emptyFlow(),
+        isAttachmentButtonAvailable = true,
+        attachmentIconRes = R.drawable.ic_attach,
+        isAttachmentSliceVisible = true,
+        attachmentUiModel = getChatAttachmentUiModel(),
+        isInputSliceVisible = true,
+        isStatusSliceVisible = true,
+        statusUiModel = getChatStatusUiModel(),
+        chatErrorText = "An error occurred!",
+        retryText = "Retry",
     )
 }

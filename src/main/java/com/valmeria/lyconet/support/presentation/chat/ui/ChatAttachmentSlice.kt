@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.support.presentation.chat.ui
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -128,7 +129,8 @@ private fun ChatAttachmentSlicePreview() {
         // An empty filePreview makes the preview render the placeholder icon.
         ChatAttachmentSlice(
             model = ChatAttachmentUiModel(
-                id = 0L,
+                fileUri = Uri.EMPTY,
+                fileContentType = "image/png",
                 filePreview = "",
                 filePlaceholderRes = IconsRes.FILE_PLACEHOLDER,
                 fileSize = 1_200_000L,

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import com.valmeria.lyconet.support.presentation.chat.preview.ChatPreviewDataProvider
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatClickableTextClickEvent
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageAttachmentUiModel
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageUiModel
@@ -103,17 +104,17 @@ fun ChatIncomingMessage(
             // message.
             if (uiModel.body.isNotEmpty()) {
                 ChatClickableText(
-                    text = uiModel.body,
-                    normalTextStyle = AppTheme.typography.bodyMReg.copy(color = ColorPalette.gray200),
-                    referenceTextStyle = AppTheme.typography.bodyMReg.copy(
+                    inputText = uiModel.body,
+                    style = AppTheme.typography.bodyMReg.copy(color = ColorPalette.gray200),
+                    parameterStyle = AppTheme.typography.bodyMReg.copy(
                         color = ColorPalette.lyconetMarketer, textDecoration = TextDecoration.Underline
                     ),
-                    onClick = onMessageCompanionClick
+                    onParameterClick = onMessageCompanionClick
                 )
             }
             // The attachment is drawn only when the model has one.
             uiModel.attachmentUiModel?.let {
-                ChatMessageAttachment(attachment = uiModel.attachmentUiModel, onAttachmentClick = onAttachmentClick)
+                ChatMessageAttachment(uiModel = it, onClick = onAttachmentClick)
             }
         }//column
     }//row
@@ -124,7 +125,7 @@ fun ChatIncomingMessage(
 private fun ChatIncomingMessagePreview() {
     LyconetAppTheme {
         ChatIncomingMessage(
-            uiModel = previewChatMessageSample2, onMessageCompanionClick = {}, onAttachmentClick = {}
+            uiModel = ChatPreviewDataProvider.getChatOutgoingMessageUiModel(), onMessageCompanionClick = {}, onAttachmentClick = {}
         )
     }
 }
@@ -134,7 +135,7 @@ private fun ChatIncomingMessagePreview() {
 private fun ChatIncomingMessagePreview2() {
     LyconetAppTheme {
         ChatIncomingMessage(
-            uiModel = previewChatMessageSample1, onMessageCompanionClick = {}, onAttachmentClick = {}
+            uiModel = ChatPreviewDataProvider.getChatIncomingMessageUiModel(), onMessageCompanionClick = {}, onAttachmentClick = {}
         )
     }
 }

@@ -160,35 +160,10 @@ private fun ChatInputSlicePreview() {
     LyconetAppTheme {
         ChatInputSlice(
             uiState = ChatUiState(
-                room = ChatRoom(
-                    id = 2,
-                    categoryId = 3,
-                    categoryTitle = "Support 24/7 direct",
-                    categoryImageUrl = "https://images.example/category.jpg",
-                    title = "Jane",
-                    imageUrl = "https://images.example/avatar.jpg",
-                    previewMessage = ChatMessage(
-                        messageId = 11,
-                        roomId = 2,
-                        senderId = 12,
-                        receiverId = 11,
-                        message = "Hey Sam, can you check this",
-                        messageTime = "2022-11-30T13:25:14.519008",
-                        parentId = null,
-                        deliveryDetails = listOf()
-                    ),
-                    members = listOf(),
-                    tags = emptyList(),
-                    status = ChatRoom.Status.parse("ACTIVE")
-                ),
-                stories = emptyList(),
-                messages = emptyList(),
-                inProgress = false,
                 chatInputText = "Yo wo",
                 chatInputHint = "Message",
                 isAttachmentButtonAvailable = true,
                 sendIconRes = R.drawable.ic_send_inactive,
-                isAttachmentInfoSheetVisible = false
             ),
             onAttachmentButtonClick = {},
             onChatInputTextChanged = {},

@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.support.presentation.chat.preview.ChatPreviewDataProvider
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageAttachmentUiModel
 import com.minedor.core.designsystem.component.util.debugPlaceholder
 import com.minedor.core.designsystem.theme.AppTheme
@@ -98,13 +99,7 @@ private fun ChatMessageAttachmentIncomingPreview() {
         ChatMessageAttachment(
             modifier = Modifier,
             uiModel =
-                ChatMessageAttachmentUiModel(
-                    id = "1",
-                    filePreview = "",
-                    filename = "file.mp4",
-                    fileSizeFormatted = "7.8 MB",
-                    isOutgoing = false,
-                ),
+                ChatPreviewDataProvider.getChatMessageAttachmentIncomingUiModel(),
             onClick = {},
         )
     }
@@ -117,13 +112,7 @@ private fun ChatMessageAttachmentOutgoingPreview() {
         ChatMessageAttachment(
             modifier = Modifier,
             uiModel =
-                ChatMessageAttachmentUiModel(
-                    id = "1",
-                    filePreview = "",
-                    filename = "file.mp4",
-                    fileSizeFormatted = "7.8 MB",
-                    isOutgoing = true,
-                ),
+                ChatPreviewDataProvider.getChatMessageAttachmentOutgoingUiModel(),
             onClick = {},
         )
     }

@@ -48,16 +48,16 @@ fun ChatMessagesSlice(
                             ChatMessageDirection.UNKNOWN -> {}
                             ChatMessageDirection.INCOMING -> ChatIncomingMessage(
                                 modifier = Modifier.fillMaxWidth(),
-                                chatMessage = it,
-                                onClickableTextClick = onMessageCompanionClick,
-                                onChatMessageAttachmentClick = onMessageAttachmentClick
+                                uiModel = it,
+                                onMessageCompanionClick = onMessageCompanionClick,
+                                onAttachmentClick = onMessageAttachmentClick
                             )
 
                             ChatMessageDirection.OUTGOING -> ChatOutgoingMessage(
                                 modifier = Modifier.fillMaxWidth(),
-                                chatMessage = it,
-                                onClickableTextClick = onMessageCompanionClick,
-                                onChatMessageAttachmentClick = onMessageAttachmentClick
+                                uiModel = it,
+                                onMessageCompanionClick = onMessageCompanionClick,
+                                onAttachmentClick = onMessageAttachmentClick
                             )
                         }
                     }

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.valmeria.lyconet.support.presentation.chat.preview.ChatPreviewDataProvider
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatClickableTextClickEvent
-import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageAttachmentExtension
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageAttachmentUiModel
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageUiModel
 import com.minedor.core.designsystem.resources.ColorPalette
@@ -109,15 +109,15 @@ fun ChatOutgoingMessage(
             // extra spacedBy gap above the attachment.
             if (uiModel.body.isNotEmpty()) {
                 ChatClickableText(
-                    text = uiModel.body,
+                    inputText = uiModel.body,
                     style = AppTheme.typography.bodyMReg.copy(
                         color = Color.White,
                     ),
-                    linkTextStyle = AppTheme.typography.bodyMReg.copy(
+                    parameterStyle = AppTheme.typography.bodyMReg.copy(
                         color = ColorPalette.gallery,
                         textDecoration = TextDecoration.Underline
                     ),
-                    onClick = onMessageCompanionClick,
+                    onParameterClick = onMessageCompanionClick,
                 )
             }
 
@@ -136,20 +136,7 @@ fun ChatOutgoingMessage(
 private fun ChatOutgoingMessagePreview() {
     LyconetAppTheme() {
         ChatOutgoingMessage(
-            uiModel = ChatMessageUiModel(
-                id = 1,
-                author = "Jana Testová",
-                authorId = 1,
-                dateCreated = "09:23",
-                isFirst = true,
-                body = "Ahoj svetí, čo sa deje?",
-                attachmentUiModel = ChatMessageAttachmentUiModel(
-                    id = 1,
-                    name = "strana45.png.pdf",
-                    filePath = "strana45.png.pdf",
-                    extension = ChatMessageAttachmentExtension.PDF
-                )
-            ),
+            uiModel = ChatPreviewDataProvider.getChatOutgoingMessageUiModel(),
             onMessageCompanionClick = { _ -> },
             onAttachmentClick = { _ -> }
         )
@@ -164,20 +151,7 @@ private fun ChatOutgoingMessagePreview() {
 private fun ChatOutgoingMessagePreview2() {
     LyconetAppTheme() {
         ChatOutgoingMessage(
-            uiModel = ChatMessageUiModel(
-                id = 1,
-                author = "Jana Testová",
-                authorId = 1,
-                dateCreated = "09:23",
-                isFirst = true,
-                body = "",
-                attachmentUiModel = ChatMessageAttachmentUiModel(
-                    id = 1,
-                    name = "strana45.png.pdf",
-                    filePath = "strana45.png.pdf",
-                    extension = ChatMessageAttachmentExtension.PDF
-                )
-            ),
+            uiModel = ChatPreviewDataProvider.getChatOutgoingMessageUiModel().copy(body = ""),
             onMessageCompanionClick = { _ -> },
             onAttachmentClick = { _ -> }
         )

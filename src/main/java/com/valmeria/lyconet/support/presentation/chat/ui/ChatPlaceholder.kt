@@ -117,7 +117,7 @@ fun ChatPlaceholder(
 @Composable
 private fun ChatPlaceholderPreview() {
     LyconetAppTheme {
-        val uiModel = ChatWelcomeUiModel(fullName = "Sienna", gender = "Female", age = "23")
+        val uiModel = ChatWelcomeUiModel(title = "Sienna", description = "Female, 23")
         ChatPlaceholder(uiModel = uiModel)
     }
 }

@@ -127,7 +127,7 @@ private fun RowIcon(
                 modifier = modifier.fillMaxSize(),
                 size = AppTheme.dimensions.paddingOddMedium,
                 placeholder = Icons.verification.debugPlaceholder(),
-                url = model.valueIconUrl,
+                model = model.valueIconUrl,
             )
         }
     } else {
@@ -135,7 +135,7 @@ private fun RowIcon(
             modifier = modifier.fillMaxSize(),
             size = AppTheme.dimensions.paddingOddMedium,
             placeholder = Icons.verification.debugPlaceholder(),
-            url = model.valueIconUrl,
+            model = model.valueIconUrl,
         )
     }
 

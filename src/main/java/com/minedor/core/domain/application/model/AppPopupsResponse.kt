@@ -1,0 +1,5 @@
+package com.minedor.core.domain.application.model
+
+data class AppPopupsResponse(
+    val popups: List<AppPopup>
+)

@@ -1,0 +1,6 @@
+package com.minedor.core.domain.application.model
+
+data class AppValidationResponse(
+    val isSupported: Boolean,
+    val isLatestVersion: Boolean
+)

@@ -1,0 +1,6 @@
+package com.minedor.core.domain.avatar.model.upload
+
+data class AvatarVideoUploadDetailsRequest(
+    val uploadType: AvatarUploadType,
+    val filename: String
+)

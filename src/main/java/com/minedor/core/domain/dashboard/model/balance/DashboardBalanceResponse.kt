@@ -1,0 +1,7 @@
+package com.minedor.core.domain.dashboard.model.balance
+
+data class DashboardBalanceResponse(
+    val overall: Int?,
+    val isExpandable: Boolean,
+    val isSectionVisible: Boolean
+)

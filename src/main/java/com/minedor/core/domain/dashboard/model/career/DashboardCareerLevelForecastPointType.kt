@@ -1,0 +1,6 @@
+package com.minedor.core.domain.dashboard.model.career
+
+enum class DashboardCareerLevelForecastPointType {
+    TOTAL,
+    COUNTED
+}

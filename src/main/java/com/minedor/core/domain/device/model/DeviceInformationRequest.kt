@@ -1,0 +1,6 @@
+package com.minedor.core.domain.device.model
+
+data class DeviceInformationRequest(
+    val deviceInformation: DeviceInformation,
+    val appVersion: String
+)

@@ -1,0 +1,5 @@
+package com.minedor.core.domain.event.model.ticket.root
+
+data class EventTicketResponse(
+    val ticket: EventTicket?
+)

@@ -1,0 +1,6 @@
+package com.minedor.core.domain.mediacenter.model.dashboard
+
+data class MediaCenterCategoriesResponse(
+    val title: String,
+    val categories: List<MediaCenterCategory>
+)

@@ -1,0 +1,6 @@
+package com.minedor.core.domain.millionaires.model.honoring
+
+data class CustomerOptionResponse(
+    val isSet: Boolean,
+    val description: String
+)

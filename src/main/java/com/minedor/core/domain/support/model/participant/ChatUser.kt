@@ -1,0 +1,5 @@
+package com.minedor.core.domain.support.model.participant
+
+data class ChatUser(
+    val friendlyName: String
+)

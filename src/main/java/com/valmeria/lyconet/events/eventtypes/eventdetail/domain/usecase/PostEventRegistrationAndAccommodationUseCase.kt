@@ -1,0 +1,13 @@
+package com.valmeria.lyconet.events.eventtypes.eventdetail.domain.usecase
+
+import com.valmeria.lyconet.events.eventtypes.eventdetail.domain.repository.EventTypeDetailRepository
+import com.minedor.core.domain.event.model.details.accommodation.EventAccommodationRequest
+import com.minedor.core.domain.event.model.details.registration.EventRegistrationRequest
+import javax.inject.Inject
+
+class PostEventRegistrationAndAccommodationUseCase @Inject constructor(
+    private val repository: EventTypeDetailRepository
+) {
+    suspend operator fun invoke(registrationRequest: EventRegistrationRequest, accommodationRequest: EventAccommodationRequest) =
+        repository.postEventRegistrationAndAccommodation(registrationRequest, accommodationRequest)
+}

@@ -1,0 +1,28 @@
+package com.valmeria.lyconet.network.api.lyconet.di
+
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorImpl
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorImpl2
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * Binds both executor versions to their implementations; their companions come from
+ * [LyconetApiExecutorProviderModule].
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class LyconetApiExecutorBinderModule {
+
+    @Binds
+    @Singleton
+    abstract fun bindLyconetApiExecutor(apiExecutorImpl: LyconetApiExecutorImpl): LyconetApiExecutor
+
+    @Binds
+    @Singleton
+    abstract fun bindLyconetApiExecutor2(apiExecutorImpl: LyconetApiExecutorImpl2): LyconetApiExecutor2
+}

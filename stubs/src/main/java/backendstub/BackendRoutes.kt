@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.io.ByteArrayOutputStream
 import java.time.OffsetDateTime
-import java.time.ZoneOffset
 import java.util.Base64
 import java.util.UUID
 
@@ -62,16 +61,16 @@ class BackendRoutes(private val store: BackendStore) {
             val other = c.q("customerNumber")?.let(store::userByCustomerNumber)
                 ?: return@auth fail(400, ResultCodes.CONTACT_DOES_NOT_EXIST, "No such customer.")
             val details = other.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
-            ok(JsonObject().apply {
-                for (k in listOf("FirstName", "LastName", "Email", "PhoneNumber", "CustomerNumber", "ProfilePictureUrl")) add(k, details[k])
-            })
+            ok(JsonObject().apply { add("PhoneNumber", details["PhoneNumber"]); add("EMail", details["Email"]) })
         },
         auth("GET", "Customer/Profile") { c -> ok(profile(c.me)) },
-        auth("POST", "Customer/Profile") { c -> ok(updateProfile(c.me, c.obj(), c.obj().getAsJsonObject("ProfileImageData"))) },
+        auth("POST", "Customer/Profile") { c ->
+            updateProfile(c.me, c.obj(), c.obj()["ProfileImageData"]?.takeIf { it.isJsonObject }?.asJsonObject)?.let(::ok) ?: invalid("DisplayFlagId")
+        },
         // the older version's profile calls
         auth("GET", "Customer/ProfileImage") { c -> ok(profile(c.me)) },
-        auth("POST", "Customer/ProfileImage") { c -> ok(updateProfile(c.me, c.obj(), c.obj())) },
-        auth("POST", "Customer/DisplayName") { c -> ok(updateProfile(c.me, c.obj(), null)) },
+        auth("POST", "Customer/ProfileImage") { c -> updateProfile(c.me, c.obj(), c.obj())?.let(::ok) ?: invalid("DisplayFlagId") },
+        auth("POST", "Customer/DisplayName") { c -> updateProfile(c.me, c.obj(), null)?.let(::ok) ?: invalid("DisplayFlagId") },
         auth("POST", "Customer/ProfileImage/remove") { c ->
             val p = profile(c.me)
             for (k in listOf("Image", "ImageCard", "ImageOriginal")) p.add(k, JsonNull.INSTANCE)
@@ -93,19 +92,18 @@ class BackendRoutes(private val store: BackendStore) {
 
     private fun profile(user: User): JsonObject = store.ownDocument(user, "GET Customer/Profile")
 
-    /** Applies the display data of [body] and, when [image] carries one, the picture. */
-    private fun updateProfile(user: User, body: JsonObject, image: JsonObject?): JsonObject {
+    /** Applies the display data of [body] and, when [image] carries one, the picture; null when DisplayFlagId is not one of Customer/DisplayFlags. */
+    private fun updateProfile(user: User, body: JsonObject, image: JsonObject?): JsonObject? {
+        val flag = body.str("DisplayFlagId")?.let { id ->
+            val flags = store.document(user, "GET", "Customer/DisplayFlags", 1)?.asJsonObject?.getAsJsonArray("DisplayFlags")
+            flags?.firstOrNull { it.asJsonObject.str("DisplayFlagId") == id } ?: return null
+        }
         val p = profile(user)
         for (k in listOf("DisplayFirstName", "DisplayLastName", "Gender", "ConfectionSize", "FoodPreference", "IdentityNumber", "IdentityName")) {
             body[k]?.takeUnless { it.isJsonNull }?.let { p.add(k, it) }
         }
         p.addProperty("DisplayName", "${p.str("DisplayFirstName").orEmpty()} ${p.str("DisplayLastName").orEmpty()}".trim())
-        body.str("DisplayFlagId")?.let { id ->
-            val flags = store.document(user, "GET", "Customer/DisplayFlags", 1)?.asJsonObject?.getAsJsonArray("DisplayFlags")
-            val flag = flags?.firstOrNull { it.asJsonObject.str("DisplayFlagId") == id }
-                ?: JsonObject().apply { addProperty("DisplayFlagId", id) }
-            p.add("DisplayFlag", flag.deepCopy())
-        }
+        flag?.let { p.add("DisplayFlag", it.deepCopy()) }
         image?.str("Image")?.takeIf { it.isNotEmpty() }?.let { data ->
             val n = user.list("pictures").size()
             user.list("pictures").add(data)
@@ -135,7 +133,7 @@ class BackendRoutes(private val store: BackendStore) {
                     (online == null || !online || e["IsOnline"]?.asBoolean == true) &&
                     (country.isNullOrEmpty() || e.str("Country") == country)
             }
-            ok(JsonObject().apply { add("Events", page(list, c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
+            ok(JsonObject().apply { add("Events", page(list.map(::served), c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
         },
         auth("GET", "Events/Event") { c ->
             val e = event(c.q("id")) ?: return@auth invalid("id")
@@ -144,7 +142,11 @@ class BackendRoutes(private val store: BackendStore) {
         auth("GET", "Events/Tickets") { c ->
             val type = c.qInt("type")
             val list = c.me.list("tickets").map { it.asJsonObject }.filter { type == null || type <= 0 || it.int("Type") == type }
-            ok(JsonObject().apply { add("Tickets", page(list, c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
+            val offset = c.qInt("offset") ?: 0
+            ok(JsonObject().apply {
+                add("Tickets", page(list, offset, c.qInt("limit") ?: 20))
+                addProperty("Offset", offset); addProperty("Count", list.size)
+            })
         },
         auth("GET", "Events/TicketDetail") { c ->
             val t = ticket(c.me, c.q("eventId")) ?: return@auth invalid("eventId")
@@ -244,8 +246,11 @@ class BackendRoutes(private val store: BackendStore) {
         user.obj("guests").getAsJsonArray(eventId) ?: JsonArray().also { user.obj("guests").add(eventId, it) }
     private fun newTicketId() = "TK-" + UUID.randomUUID().toString().take(8)
 
+    /** An event as it is served: IsOnline only drives the list's isOnline filter (EventDto has no such key). */
+    private fun served(event: JsonObject): JsonObject = event.deepCopy().apply { remove("IsOnline") }
+
     /** The event with the user's own ticket counts in it. */
-    private fun withCustomerCounts(user: User, event: JsonObject): JsonObject = event.deepCopy().apply {
+    private fun withCustomerCounts(user: User, event: JsonObject): JsonObject = served(event).apply {
         val t = ticket(user, str("Id"))
         addProperty("CustomerBookedTickets", t?.int("CustomerBookedTickets") ?: 0)
         addProperty("CustomerAssignedTickets", t?.int("CustomerAssignedTickets") ?: 0)
@@ -343,6 +348,11 @@ class BackendRoutes(private val store: BackendStore) {
     // --- Agreements, legal documents, contact form
     private val agreements: JsonObject get() = seed.getAsJsonObject("agreements")
 
+    /** The agreements that can be accepted: the acceptance documents and those the popups name. */
+    private fun agreementIds(): Set<String> =
+        agreements.entrySet().mapNotNull { it.value.asJsonObject.str("AgreementID") }.toSet() +
+            seed.getAsJsonArray("popups").mapNotNull { it.asJsonObject.str("AgreementId") }
+
     private fun legal() = listOf(
         auth("GET", "Agreements/AcceptanceDocument") { c ->
             val doc = agreements.getAsJsonObject(c.q("type") ?: "") ?: return@auth invalid("type")
@@ -350,7 +360,7 @@ class BackendRoutes(private val store: BackendStore) {
         },
         auth("POST", "Agreements/AcceptanceDocument") { c ->
             val id = c.obj().str("AgreementID") ?: return@auth invalid("AgreementID")
-            if (agreements.entrySet().none { it.value.asJsonObject.str("AgreementID") == id }) return@auth invalid("AgreementID")
+            if (id !in agreementIds()) return@auth invalid("AgreementID")
             val accepted = c.me.list("acceptedAgreements")
             if (!accepted.contains(JsonPrimitive(id))) accepted.add(id)
             ok(JsonObject())
@@ -395,21 +405,29 @@ class BackendRoutes(private val store: BackendStore) {
 
     // --- Notification center
     private fun notifications() = listOf(
+        // A page of messages as they stand; the messages it lists count as seen from then on.
         auth("GET", "Notifications/Messages") { c ->
             val all = c.me.list("notifications").map { it.asJsonObject }
             val size = c.qInt("pageSize") ?: 25
-            ok(JsonObject().apply {
-                add("Messages", page(all, ((c.qInt("page") ?: 1) - 1) * size, size))
+            if (size <= 0) return@auth invalid("pageSize")
+            val shown = page(all, ((c.qInt("page") ?: 1) - 1) * size, size)
+            val answer = JsonObject().apply {
+                add("Messages", shown.deepCopy())
                 addProperty("TotalCount", all.size); addProperty("TotalPages", (all.size + size - 1) / size)
-            })
+            }
+            shown.forEach { it.asJsonObject.addProperty("IsSeen", true) }
+            ok(answer)
         },
         auth("GET", "Notifications/Unseen") { c ->
             ok(JsonObject().apply { addProperty("Count", c.me.list("notifications").count { it.asJsonObject["IsSeen"]?.asBoolean != true }) })
         },
+        // Opening a message (by its NotificationCenterMessageID) marks it opened and seen.
         auth("GET", "Notifications/Open") { c ->
-            val m = c.me.list("notifications").map { it.asJsonObject }.firstOrNull { it.str("Id") == c.q("id") } ?: return@auth invalid("id")
+            val m = c.me.list("notifications").map { it.asJsonObject }
+                .firstOrNull { it.str("NotificationCenterMessageID") == c.q("id") } ?: return@auth invalid("id")
+            m.addProperty("IsOpened", true)
             m.addProperty("IsSeen", true)
-            ok(JsonObject().apply { add("Message", m) })
+            ok(JsonObject().apply { add("Message", m.deepCopy()) })
         },
     )
 
@@ -417,9 +435,14 @@ class BackendRoutes(private val store: BackendStore) {
     private fun writesLogged() = listOf(
         auth("POST", "Device") { c -> ok(log(c)) },
         auth("POST", "Customer/Achievements") { c -> ok(log(c)) },
+        // AvatarLanguageRequestDto: each id chosen must be one the Avatar/Language document offers.
         auth("POST", "Avatar/Language") { c ->
-            val doc = store.ownDocument(c.me, "GET Avatar/Language")
-            c.obj().entrySet().forEach { (k, v) -> doc.add("Selected" + k.replaceFirstChar(Char::uppercase), v) }
+            val doc = store.document(c.me, "GET", "Avatar/Language", 1)?.asJsonObject ?: JsonObject()
+            for ((key, list) in listOf("PrimaryLanguageId" to "PrimaryLanguages", "SecondaryLanguageId" to "SecondaryLanguages")) {
+                val id = c.obj().str(key) ?: continue
+                val offered = doc.getAsJsonArray(list)?.map { it.asJsonObject.str("LanguageID") }.orEmpty()
+                if (id !in offered) return@auth invalid(key)
+            }
             ok(log(c))
         },
         auth("POST", "Avatar/StepComplete") { c ->
@@ -441,7 +464,12 @@ class BackendRoutes(private val store: BackendStore) {
         },
         auth("POST", "Avatar/Requirements") { c -> ok(log(c)) },
         auth("POST", "Avatar/Status") { c -> ok(log(c)) },
-        auth("POST", "Events/TicketUpgradeOffering") { c -> ok(log(c)) },
+        // EventTicketUpgradeOfferRequestDto: the ticket must be the user's ticket of that event.
+        auth("POST", "Events/TicketUpgradeOffering") { c ->
+            val t = ticket(c.me, c.obj().str("EventId")) ?: return@auth invalid("EventId")
+            if (t.str("Id") != c.obj().str("TicketId")) return@auth invalid("TicketId")
+            ok(log(c))
+        },
         auth("POST", "Customer/SharedMessages") { c ->
             log(c)
             val link = "https://web.example/taf/${c.me.customerNumber}"
@@ -459,16 +487,21 @@ class BackendRoutes(private val store: BackendStore) {
         return JsonObject()
     }
 
-    // --- Chat identity service (TwilioApiModule): a Twilio access token for the chat stand-in
+    // --- Chat identity service (TwilioApiDefinition): a Twilio access token for the chat stand-in.
+    // The request is ChatIdentityRequestDto ({"formData": {country, language, friendlyName, label,
+    // customerNumber, source}}); expiration is epoch millis (the app reads it as DateTime(Long)).
     private fun chat() = listOf(
         open("POST", "identity") { c ->
-            val data = c.obj().getAsJsonObject("data") ?: return@open fail(400, ResultCodes.MISSING_OR_INVALID_PARAMETERS, "data missing")
-            val identity = data.str("customerNumber")?.takeIf { it.isNotEmpty() } ?: data.str("visitorId") ?: return@open invalid("visitorId")
+            val form = c.obj().getAsJsonObject("formData") ?: return@open invalid("formData")
+            val missing = listOf("country", "language", "label", "source").filter { form.str(it).isNullOrEmpty() }
+            if (missing.isNotEmpty()) return@open invalid(missing.joinToString())
+            val identity = form.str("customerNumber")?.takeIf { it.isNotEmpty() }
+                ?: "visitor-" + UUID.nameUUIDFromBytes("${form.str("friendlyName")}/${form.str("country")}/${form.str("language")}".toByteArray())
             val expires = System.currentTimeMillis() / 1000 + 3600
             rawReply(JsonObject().apply {
                 addProperty("token", jwt(identity, expires))
                 addProperty("conversationSid", "CH" + UUID.nameUUIDFromBytes(identity.toByteArray()).toString().replace("-", ""))
-                addProperty("expiration", OffsetDateTime.ofInstant(java.time.Instant.ofEpochSecond(expires), ZoneOffset.UTC).toString())
+                addProperty("expiration", expires * 1000)
             })
         },
     )
@@ -490,8 +523,23 @@ class BackendRoutes(private val store: BackendStore) {
         .map { it.substringBefore('@') }.distinct()
         .map { key ->
             val (method, path) = key.split(' ', limit = 2)
-            Route(method, path, path in OPEN_DOCUMENTS) { c -> ok(store.document(c.user, c.method, path, c.version)) }
+            Route(method, path, path in OPEN_DOCUMENTS) { c -> ok(paged(c, store.document(c.user, c.method, path, c.version))) }
         }
+
+    /**
+     * A paged read (page, 1-based, and pageSize in the query) gets that page of each list in the
+     * document, so that paging ends with an empty page as the app's paging sources expect.
+     */
+    private fun paged(c: Call, doc: JsonElement?): JsonElement? {
+        val pageNo = c.qInt("page") ?: return doc
+        val size = c.qInt("pageSize") ?: return doc
+        if (doc == null || !doc.isJsonObject) return doc
+        return doc.asJsonObject.deepCopy().apply {
+            entrySet().filter { it.value.isJsonArray }.forEach { (k, v) ->
+                add(k, page(v.asJsonArray.toList(), (pageNo - 1) * size, size))
+            }
+        }
+    }
 
     companion object {
         /** Documents the app reads before log-in. */
@@ -499,7 +547,7 @@ class BackendRoutes(private val store: BackendStore) {
 
         private fun now() = OffsetDateTime.now().toString()
 
-        private fun page(list: List<JsonObject>, offset: Int, limit: Int): JsonArray =
+        private fun page(list: List<JsonElement>, offset: Int, limit: Int): JsonArray =
             JsonArray().apply { list.drop(maxOf(0, offset)).take(maxOf(0, limit)).forEach(::add) }
 
         /** A one-page PDF showing [text]. */

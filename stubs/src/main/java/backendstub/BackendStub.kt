@@ -116,8 +116,10 @@ class BackendStub private constructor(private val server: HttpServer, val store:
             val json = r.raw ?: JsonObject().apply {
                 addProperty("ResultCode", r.resultCode)
                 addProperty("Message", r.message)
-                addProperty("IsUpdateDemanded", store.updateDemanded(call?.headers?.get("lastupdateunixtime")))
+                addProperty("IsUpdateDemanded", store.updateDemanded(call?.headers?.get("lastupdateunixtime")).toString())
                 add("Data", r.data ?: JsonNull.INSTANCE)
+                add("MetaData", JsonNull.INSTANCE)
+                add("Paging", JsonNull.INSTANCE)
             }
             val bytes = gson.toJson(json).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

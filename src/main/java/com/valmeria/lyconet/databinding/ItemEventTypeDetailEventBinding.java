@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.databinding;
 
+import com.valmeria.lyconet.events.eventtypes.common.presentation.view.EventTypeActionButtonsView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class ItemEventTypeDetailEventBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final LinearLayout actionButtons;
+  public final EventTypeActionButtonsView actionButtons;
 
   @NonNull
   public final ItemEventTypeDetailEventBodyBinding body;
@@ -32,7 +33,7 @@ public final class ItemEventTypeDetailEventBinding implements ViewBinding {
   @NonNull
   public final ItemEventTypeDetailEventHeaderBinding header;
 
-  private ItemEventTypeDetailEventBinding(@NonNull CardView rootView, @NonNull LinearLayout actionButtons, @NonNull ItemEventTypeDetailEventBodyBinding body, @NonNull CardView eventCardView, @NonNull ItemEventTypeDetailEventHeaderBinding header) {
+  private ItemEventTypeDetailEventBinding(@NonNull CardView rootView, @NonNull EventTypeActionButtonsView actionButtons, @NonNull ItemEventTypeDetailEventBodyBinding body, @NonNull CardView eventCardView, @NonNull ItemEventTypeDetailEventHeaderBinding header) {
     this.rootView = rootView;
     this.actionButtons = actionButtons;
     this.body = body;
@@ -81,7 +82,7 @@ public final class ItemEventTypeDetailEventBinding implements ViewBinding {
       ItemEventTypeDetailEventBodyBinding binding_body = ItemEventTypeDetailEventBodyBinding.bind(body);
 
       id = R.id.action_buttons;
-      LinearLayout actionButtons = ViewBindings.findChildViewById(rootView, id);
+      EventTypeActionButtonsView actionButtons = ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.databinding;
 
+import com.valmeria.lyconet.events.eventtypes.common.presentation.view.EventTypeActionButtonsView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class ItemEventTypeTicketDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout actionButtons;
+  public final EventTypeActionButtonsView actionButtons;
 
   @NonNull
   public final CompositeStateLayout2 compositeStateLayout;
@@ -37,7 +38,7 @@ public final class ItemEventTypeTicketDetailBinding implements ViewBinding {
   @NonNull
   public final ViewStub ticketStatsViewStub;
 
-  private ItemEventTypeTicketDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actionButtons, @NonNull CompositeStateLayout2 compositeStateLayout, @NonNull ItemEventTypeTicketDetailMyTicketBinding myTicket, @NonNull TextView ticketDetailsTitle, @NonNull ViewStub ticketStatsViewStub) {
+  private ItemEventTypeTicketDetailBinding(@NonNull LinearLayout rootView, @NonNull EventTypeActionButtonsView actionButtons, @NonNull CompositeStateLayout2 compositeStateLayout, @NonNull ItemEventTypeTicketDetailMyTicketBinding myTicket, @NonNull TextView ticketDetailsTitle, @NonNull ViewStub ticketStatsViewStub) {
     this.rootView = rootView;
     this.actionButtons = actionButtons;
     this.compositeStateLayout = compositeStateLayout;
@@ -98,7 +99,7 @@ public final class ItemEventTypeTicketDetailBinding implements ViewBinding {
       ItemEventTypeTicketDetailMyTicketBinding binding_myTicket = ItemEventTypeTicketDetailMyTicketBinding.bind(myTicket);
 
       id = R.id.action_buttons;
-      LinearLayout actionButtons = ViewBindings.findChildViewById(rootView, id);
+      EventTypeActionButtonsView actionButtons = ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }

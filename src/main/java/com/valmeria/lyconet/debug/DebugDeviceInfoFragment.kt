@@ -45,7 +45,7 @@ class DebugDeviceInfoFragment : Hilt_DebugDeviceInfoFragment() {
         listOf(
             DeviceInfoSection(
                 title = "Display",
-                rows = listOf(
+                items = listOf(
                     "Screen Size Pixels" to "${viewModel.screenWidthPixels} x ${viewModel.screenHeightPixels}",
                     "Screen Size Dp" to "${viewModel.screenWidthDp} x ${viewModel.screenHeightDp}",
                     "Screen Size" to viewModel.screenSizeClassification,
@@ -55,7 +55,7 @@ class DebugDeviceInfoFragment : Hilt_DebugDeviceInfoFragment() {
             ),
             DeviceInfoSection(
                 title = "Device",
-                rows = listOf(
+                items = listOf(
                     "Manufacturer" to viewModel.manufacturer,
                     "Model" to viewModel.model,
                     "Os Version" to viewModel.osVersion,

@@ -62,7 +62,7 @@ class DebugOneSignalViewModel @Inject constructor(
      */
     private fun getPushSubscriptionId(): String =
         try {
-            oneSignalPushManager.getPushSubscriptionId()
+            oneSignalPushManager.pushSubscriptionId
         } catch (e: Exception) {
             Timber.e(e)
             ""
@@ -80,9 +80,9 @@ class DebugOneSignalViewModel @Inject constructor(
         try {
             oneSignalPushManager.setAppBadgeCount(
                 count = badgeCount,
-                appName = title,
-                message = message,
-                fallbackIntent = createPendingIntent(),
+                title = title,
+                subtitle = message,
+                pendingIntent = createPendingIntent(),
             )
         } catch (e: Exception) {
             Timber.e(e)

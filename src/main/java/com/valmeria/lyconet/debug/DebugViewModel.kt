@@ -13,6 +13,8 @@ import com.valmeria.lyconet.support.presentation.chat.debug.ChatDebugHelper
 import com.valmeria.lyconet.util.provider.CustomerDetailsDataProvider
 import com.minedor.core.domain.login.model.LoginResponse
 import com.minedor.core.services.jsonparser.JsonParser
+import com.minedor.core.services.jsonparser.fromJson
+import com.minedor.core.services.jsonparser.toJson
 import com.minedor.externalservices.marketingcloud.push.MarketingCloudPushManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

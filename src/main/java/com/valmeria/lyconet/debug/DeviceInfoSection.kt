@@ -3,7 +3,7 @@ package com.valmeria.lyconet.debug
 /**
  * Groups label/value rows under one heading, keeping the rows in list order.
  */
-private data class DeviceInfoSection(
+internal data class DeviceInfoSection(
 	val title: String,
 	val items: List<Pair<String, String>>
 )

@@ -130,9 +130,9 @@ internal fun ViewsQueueButtons(
             UiMessagePriority.LOW,
             ActionDialogUiModel(
                 title = "Lyconet Info",
-                message = StringRes.lorem_ipsum_xxshort,
-                cancelText = "Cancel",
-                confirmText = "Continue"
+                topMessage = StringRes.lorem_ipsum_xxshort,
+                negativeMessage = "Cancel",
+                positiveMessage = "Continue"
             )
         ),
         SnackbarErrorMessage(UiMessagePriority.LOW, SnackbarUiModel("Error")),

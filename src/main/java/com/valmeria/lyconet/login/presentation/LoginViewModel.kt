@@ -92,7 +92,7 @@ class LoginViewModel @Inject constructor(
     override val container: Container<LoginUiState, LoginSideEffects> = container(
         initialState = LoginUiState(
             isDebugInfoButtonVisible = appInfoProvider.apiEndpoints.isNotEmpty(),
-            loginFormUiModel = uiMapper.toLoginFormUiModel(::launchPostLoginJob),
+            formUiModel = uiMapper.toLoginFormUiModel(::launchPostLoginJob),
 
             usernameText = usernameText,
             passwordText = passwordText,

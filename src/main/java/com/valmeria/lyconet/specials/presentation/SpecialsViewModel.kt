@@ -72,7 +72,7 @@ class SpecialsViewModel @Inject constructor(
         val pntTypeValue = identifier
 
         // Unknown push notification types are dropped without posting a side effect.
-        if (pntType.isUnknown) {
+        if (pntType.isUnknown()) {
             return
         }
 
@@ -158,7 +158,7 @@ class SpecialsViewModel @Inject constructor(
 
                                 state.copy(
                                     loadState = ViewLoadState.SUCCESS,
-                                    content = uiMapper.toSpecialsUiModel(
+                                    specialsUiModel = uiMapper.toSpecialsUiModel(
                                         specialsResponse = specialsResponse,
                                         bannersResponse = bannersResponse
                                     )

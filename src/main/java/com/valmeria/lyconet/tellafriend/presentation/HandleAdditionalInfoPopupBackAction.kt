@@ -8,7 +8,7 @@ internal fun TellAFriendViewModel.handleAdditionalInfoPopupBackAction() {
             // update.
             state.copy(
                 isMessageChannelsDialogVisible = true,
-                isMessageChannelsAdditionalDialogVisible = false
+                isSharedMsgAdditionalDialogVisible = false
             )
         }
     }

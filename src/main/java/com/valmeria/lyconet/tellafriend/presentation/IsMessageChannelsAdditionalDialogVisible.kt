@@ -7,7 +7,7 @@ internal fun TellAFriendViewModel.isMessageChannelsAdditionalDialogVisible(
         reduce {
             // Sets only the additional dialog flag; the main dialog flag is untouched.
             state.copy(
-                isMessageChannelsAdditionalDialogVisible = value,
+                isSharedMsgAdditionalDialogVisible = value,
             )
         }
     }

@@ -6,4 +6,4 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Only the status dialog flag changes; all other state fields are kept.
  */
 internal suspend fun Syntax<TellAFriendUiState, TellAFriendSideEffects>.setMessageChannelsStatusDialogVisible(value: Boolean) =
-    reduce { state.copy(showMessageChannelsStatusDialog = value) }
+    reduce { state.copy(isMessageChannelsStatusDialogVisible = value) }

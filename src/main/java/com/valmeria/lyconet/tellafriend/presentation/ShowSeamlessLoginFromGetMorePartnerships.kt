@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<TellAFriendUiState, TellAFriendSideEffects>.showSeamlessLoginFromGetMorePartnerships() =
     postSideEffect(
         TellAFriendSideEffects.ShowSeamlessLoginFragment(
-            type = SeamlessLoginRedirectType.BUSINESS_ORDER,
+            redirectType = SeamlessLoginRedirectType.BUSINESS_ORDER,
         )
     )

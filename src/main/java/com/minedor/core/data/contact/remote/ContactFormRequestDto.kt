@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * null in JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ContactFormRequestDto(
+data class ContactFormRequestDto(
     @Json(name = "Type") val type: Int,
     @Json(name = "Message") val message: String,
     @Json(name = "Files") val files: List<ContactFormFileDto>?,

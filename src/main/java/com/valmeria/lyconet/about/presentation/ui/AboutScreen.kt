@@ -36,7 +36,7 @@ fun About(
         // The refresh indicator follows the loading state, so it spins during any load, including
         // one started by the retry button rather than a pull.
         PullToRefreshBox(
-            isRefreshing = uiState.loadState.isLoading,
+            isRefreshing = uiState.loadState.isLoading(),
             onRefresh = onPageRefresh,
             modifier = modifier
         ) {
@@ -106,9 +106,9 @@ private fun AboutPageError(
     // The retry action reuses the page refresh callback.
     ScreenStateResult(
         modifier = modifier.fillMaxSize(),
-        errorMessage = uiState.pageErrorMessage,
-        retryText = uiState.retryText,
-        onRetryPress = onPageRefresh
+        title = uiState.pageErrorMessage,
+        buttonText = uiState.retryText,
+        onButtonClick = onPageRefresh
     )
 }
 

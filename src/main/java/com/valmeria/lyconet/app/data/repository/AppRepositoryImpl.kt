@@ -54,7 +54,7 @@ class AppRepositoryImpl @Inject constructor(
 
     override suspend fun getAppPopup(
         type: AppPopupType,
-    ): Flow<NetworkResult<AppPopup>> = apiExecutor.executeCallAsFlow {
+    ): Flow<NetworkResult<AppPopup?>> = apiExecutor.executeCallAsFlow {
         remoteDataSource.getAppPopups()
     }.map { response ->
         val popup: AppPopup? = response.data

@@ -24,7 +24,7 @@ interface AppRepository {
 
     suspend fun deleteAllLocalTimestamps()
 
-    suspend fun getAppPopup(type: AppPopupType): Flow<NetworkResult<AppPopup>>
+    suspend fun getAppPopup(type: AppPopupType): Flow<NetworkResult<AppPopup?>>
 
     suspend fun getAppPopups(customerId: String): Flow<NetworkResult<AppPopupsResponse>>
 

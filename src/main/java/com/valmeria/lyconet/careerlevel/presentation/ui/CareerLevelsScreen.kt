@@ -98,9 +98,9 @@ internal fun CareerLevelsError(
 ) {
     ScreenStateResult(
         modifier = Modifier.fillMaxSize(),
-        retryText = retryText,
-        message = errorMessage,
-        onRetryClick = onRetry,
+        buttonText = retryText,
+        title = errorMessage,
+        onButtonClick = onRetry,
     )
 }
 
@@ -155,8 +155,8 @@ private fun CareerLevelsSuccess(
                     // asks paging to load that page, and nothing is drawn until the data is there.
                     model?.let {
                         CustomerLevelCard(
-                            model = model,
-                            textStyle = AppTheme.typography.h9.copy(fontSize = Dimens.textSizeMedium),
+                            uiModel = model,
+                            levelTextStyle = AppTheme.typography.h9.copy(fontSize = Dimens.textSizeMedium),
                             onCardClick = onCardClick,
                         )
                     }

@@ -165,13 +165,13 @@ private fun ContactFormReasonSlicePreview() {
     LyconetAppTheme {
         val subject1 = ContactFormSubject(
             translatedName = "Reason 1",
-            value = "support-1",
+            value = 1,
         )
         val subject2 = ContactFormSubject(
             translatedName = "Reason 2",
-            value = "support-2",
+            value = 2,
         )
-        val uiModel = ContactFormUiModel(
+        val uiModel = getContactFormUiModelPreview().copy(
             formReasonPlaceholder = "Reason",
             subjects = listOf(subject1, subject2),
         )
@@ -220,7 +220,7 @@ private fun ReasonItemPreview() {
     LyconetAppTheme {
         val subject = ContactFormSubject(
             translatedName = "Reason 1",
-            value = "support-1",
+            value = 1,
         )
         ReasonItem(
             reason = subject,

@@ -19,7 +19,6 @@ import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
 import com.minedor.core.domain.contact.model.ContactFormReminder
-import com.minedor.core.domain.contact.model.Hyperlink
 
 @Composable
 fun ContactFormReminderSlice(
@@ -51,7 +50,7 @@ fun ContactFormReminderSlice(
             text = reminder.text,
             style = AppTheme.typography.h5
                 .copy(color = ColorPalette.gray200),
-            hyperlinks = reminder.links,
+            links = reminder.links,
             onHyperlinkClick = onHyperlinkClick
         )
     }
@@ -67,18 +66,14 @@ private fun ContactFormReminderSlicePreview() {
     LyconetAppTheme {
         ContactFormReminderSlice(
             reminder = ContactFormReminder(
+                type = null,
                 text = """
 test test<b>test</b> test fgsfgsfgsd gsfgsfgs fgsfg sgfg sfg saag asagasgag gfsagfagf faf fhshsgjk.
 <b>test test</b> test test test test test test test test test test test
 <br><br>
 test sfg sfgsfgsf sdg sfgs sffgs asdsgas asgsdfsdf
                     """.trimIndent(),
-                links = listOf(
-                    Hyperlink(
-                        text = "test",
-                        link = "https://www.google.com"
-                    )
-                )
+                links = listOf("https://www.google.com")
             ),
             onHyperlinkClick = {}
         )

@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.contact.presentation.ui
 
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -51,11 +52,15 @@ private fun ContactFormUploadFileItemsPreview() {
             uiModels = listOf(
                 ContactFormFileUiModel(
                     filename = "example.pdf",
+                    size = 0L,
+                    uri = Uri.EMPTY,
                     fileIconRes = R.drawable.file_upload_paperclip,
                     deleteIconRes = R.drawable.icon_delete,
                 ),
                 ContactFormFileUiModel(
                     filename = "suuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuut_file.pdf",
+                    size = 0L,
+                    uri = Uri.EMPTY,
                     fileIconRes = R.drawable.file_upload_paperclip,
                     deleteIconRes = R.drawable.icon_delete,
                 ),
@@ -119,6 +124,8 @@ private fun FileItemPreview() {
         FileItem(
             model = ContactFormFileUiModel(
                 filename = "example.pdf",
+                size = 0L,
+                uri = Uri.EMPTY,
                 fileIconRes = R.drawable.file_upload_paperclip,
                 deleteIconRes = R.drawable.icon_delete
             )

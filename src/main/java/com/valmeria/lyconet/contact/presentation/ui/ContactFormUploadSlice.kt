@@ -59,7 +59,7 @@ private fun ContactFormUploadSlicePreview() {
     LyconetAppTheme {
         // Preview data only; with the empty lambda, tapping the button here does nothing.
         ContactFormUploadSlice(
-            uiModel = ContactFormUiModel(
+            uiModel = getContactFormUiModelPreview().copy(
                 uploadTitle = "Upload",
                 uploadIconRes = R.drawable.ic_upload_file,
                 uploadButtonText = "Select one or more files from your device"

@@ -65,31 +65,31 @@ fun DebugComposeScreen(
         // the flag back to false.
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = "Show Flags Dialog",
+            text = "Show Flags Dialog",
             onClick = { showFlagsDialog = !showFlagsDialog }
         )
 
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = "Show Spinner",
+            text = "Show Spinner",
             onClick = { showSpinner = !showSpinner }
         )
 
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = "Show Video Player",
+            text = "Show Video Player",
             onClick = onVideoPlayerButtonClick
         )
 
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = "Show TAF Explanatory Video",
+            text = "Show TAF Explanatory Video",
             onClick = onTafExplanatoryVideoButtonClick
         )
 
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = "Show Soft Update Dialog",
+            text = "Show Soft Update Dialog",
             onClick = { showSoftUpdateDialog = !showSoftUpdateDialog }
         )
     }
@@ -97,30 +97,30 @@ fun DebugComposeScreen(
     // The overlays are composed after the Column and exist only while their flag is true.
     if (showFlagsDialog)
         FlagsDialog(
-            flagsTitle = "Profile Card Land",
-            displayFlags = DebugDataProvider.displayFlags + DebugDataProvider.displayFlags + DebugDataProvider.displayFlags +
-                    DebugDataProvider.displayFlags + DebugDataProvider.displayFlags + DebugDataProvider.displayFlags +
-                    DebugDataProvider.displayFlags + DebugDataProvider.displayFlags + DebugDataProvider.displayFlags,
-            onFlagSelect = { displayFlag ->
+            title = "Profile Card Land",
+            flags = DebugDataProvider.getDisplayFlags() + DebugDataProvider.getDisplayFlags() + DebugDataProvider.getDisplayFlags() +
+                    DebugDataProvider.getDisplayFlags() + DebugDataProvider.getDisplayFlags() + DebugDataProvider.getDisplayFlags() +
+                    DebugDataProvider.getDisplayFlags() + DebugDataProvider.getDisplayFlags() + DebugDataProvider.getDisplayFlags(),
+            onFlagsClick = { displayFlag ->
                 appContext.showShortToast(displayFlag.displayFlagTitle)
             },
-            onFlagsDialogClose = { showFlagsDialog = false }
+            onDismissRequest = { showFlagsDialog = false }
         )
 
     if (showSpinner)
         LyconetSpinner(
-            spinnerItems = DebugDataProvider.spinnerData,
-            onSpinnerItemSelect = { selectedItem ->
+            spinnerItems = DebugDataProvider.getSpinnerData(),
+            onItemClick = { selectedItem ->
                 appContext.showShortToast(selectedItem)
             },
-            onDialogClose = {
+            onDismissRequest = {
                 showSpinner = false
             }
         )
 
     if (showSoftUpdateDialog) {
         // These values are read again on every recomposition while the dialog is shown.
-        val softUpdateAppDialogUiModel = DebugDataProvider.softUpdateDialogActionUiModel
+        val softUpdateAppDialogUiModel = DebugDataProvider.getSoftUpdateDialogActionUiModel()
         val title = softUpdateAppDialogUiModel.title
         val message = softUpdateAppDialogUiModel.message
         val leadingButtonText = softUpdateAppDialogUiModel.leadingButtonText
@@ -176,10 +176,10 @@ fun DebugComposeScreen(
 
                     LyconetTwinButtons(
                         leadingButtonText = leadingButtonText,
-                        leadingButtonTextColor = leadingButtonTextColor,
+                        leadingButtonColor = leadingButtonTextColor,
                         trailingButtonText = trailingButtonText,
-                        trailingButtonTextColor = trailingButtonTextColor,
-                        onLeadingButtonClick = {
+                        trailingButtonColor = trailingButtonTextColor,
+                        leadingButtonClick = {
                             // Run the click action on the main thread, then close the dialog
                             try {
                                 // The post defers the callback until after this click handler
@@ -193,7 +193,7 @@ fun DebugComposeScreen(
                             }
                             showSoftUpdateDialog = false
                         },
-                        onTrailingButtonClick = {
+                        trailingButtonClick = {
                             try {
                                 mainHandler.post { onSoftUpdateTrailingButtonClick() }
                             } catch (e: Exception) {

@@ -218,7 +218,7 @@ class BottomNavigationViewModel @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun launchSideMenuProdMonthCountdownJob() =
+    internal fun launchSideMenuProdMonthCountdownJob(): Unit =
         JobType.SIDE_MENU_PROD_MONTH_COUNTDOWN.let {
             jobs[it]?.cancel()
             // The previous countdown is cancelled before it is replaced, so only one

@@ -70,15 +70,14 @@ fun PayoutCommissionWidget(
 
         // Commission Value - Multi-color text
         TextMultiColor(
-            textList = listOf(
+            textWithColors = listOf(
                 commissionUiModel.value to ColorPalette.gray200,
                 commissionUiModel.currency to ColorPalette.lyconetMarketer
             ),
             modifier = Modifier.fillMaxWidth(),
-            typeface = Typography.ceraProBold,
+            fontFamily = Typography.ceraProBold,
             maxLines = 1,
-            softWrap = true,
-            align = valueAlign,
+            textAlign = valueAlign,
             overflow = TextOverflow.Ellipsis)
     }
 }

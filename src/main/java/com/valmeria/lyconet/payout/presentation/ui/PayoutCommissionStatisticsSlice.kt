@@ -136,9 +136,9 @@ fun PayoutCommissionStatisticsSlice(
                             ) {
                                 PayoutCommissionWidget(
                                     modifier = Modifier.fillMaxSize(),
-                                    model = model,
-                                    textAlignment = model.textAlignment,
-                                    valueAlignment = model.valueAlignment
+                                    commissionUiModel = model,
+                                    titleAlign = model.textAlignment,
+                                    valueAlign = model.valueAlignment
                                 )
                             }
                         }

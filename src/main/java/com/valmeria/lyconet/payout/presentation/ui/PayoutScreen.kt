@@ -113,9 +113,9 @@ private fun PayoutError(
     with(state) {
         ScreenStateResult(
             modifier = modifier,
-            headlineText = errorMessage,
+            title = errorMessage,
             buttonText = retryText,
-            onClick = onRetryClick
+            onButtonClick = onRetryClick
         )
     }
 }

@@ -191,12 +191,12 @@ internal fun ActionButtons(
 ) {
     LyconetTwinIconTextButtons(
         modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimensions.paddingLarge),
-        firstIconRes = model.videosButtonIconRes,
-        firstText = model.videosButtonText,
-        onFirstClick = onVideosButtonClick,
-        secondIconRes = model.presentationButtonIconRes,
-        secondText = model.presentationButtonText,
-        onSecondClick = { onPresentationButtonClick(model.presentationUrl) },
+        leadingIcon = model.videosButtonIconRes,
+        leadingButtonText = model.videosButtonText,
+        onLeadingButtonClick = onVideosButtonClick,
+        trailingIcon = model.presentationButtonIconRes,
+        trailingButtonText = model.presentationButtonText,
+        onTrailingButtonClick = { onPresentationButtonClick(model.presentationUrl) },
     )
 }
 
@@ -224,9 +224,9 @@ internal fun SpecialsError(
 ) {
     ScreenStateResult(
         modifier = Modifier.fillMaxSize(),
-        text = errorText,
+        title = errorText,
         buttonText = retryText,
-        onClick = onRetryClick,
+        onButtonClick = onRetryClick,
     )
 }
 

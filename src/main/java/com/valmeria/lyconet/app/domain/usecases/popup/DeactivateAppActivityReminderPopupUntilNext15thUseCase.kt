@@ -11,7 +11,7 @@ import javax.inject.Inject
 class DeactivateAppActivityReminderPopupUntilNext15thUseCase @Inject constructor(
     private val repository: AppRepository
 ) {
-    suspend fun invoke(customerId: String, popupType: AppPopupType) {
+    suspend operator fun invoke(customerId: String, popupType: AppPopupType) {
         repository.deactivateAppActivityReminderPopupUntilNext15th(customerId = customerId, popupType = popupType)
     }
 }

@@ -15,5 +15,5 @@ class GetAppEligiblePopupsUseCase @Inject constructor(
      * No filtering or error handling here; callers get the repository's NetworkResult flow
      * unchanged.
      */
-    suspend fun invoke(customerId: String): Flow<NetworkResult<AppPopupsResponse>> = repository.getEligibleAppPopups(customerId)
+    suspend operator fun invoke(customerId: String): Flow<NetworkResult<AppPopupsResponse>> = repository.getEligibleAppPopups(customerId)
 }

@@ -16,5 +16,5 @@ class GetAppPopupUseCase @Inject constructor(
      * Fetches one popup by type only, with no customer id; the repository flow passes through
      * unchanged.
      */
-    suspend fun invoke(type: AppPopupType): Flow<NetworkResult<AppPopup>> = repository.getAppPopup(type)
+    suspend operator fun invoke(type: AppPopupType): Flow<NetworkResult<AppPopup?>> = repository.getAppPopup(type)
 }

@@ -14,5 +14,5 @@ class GetAppPopupsUseCase @Inject constructor(
     /**
      * Calls getAppPopups, not getEligibleAppPopups; the repository flow is returned as is.
      */
-    suspend fun invoke(customerId: String): Flow<NetworkResult<AppPopupsResponse>> = repository.getAppPopups(customerId)
+    suspend operator fun invoke(customerId: String): Flow<NetworkResult<AppPopupsResponse>> = repository.getAppPopups(customerId)
 }

@@ -16,5 +16,5 @@ class PostAppPopupUseCase @Inject constructor(
      * Success carries EmptyResponse, so callers can only check the result state, not read any
      * returned data.
      */
-    suspend fun invoke(request: AppPopupRequest): Flow<NetworkResult<EmptyResponse>> = repository.postAppPopup(request)
+    suspend operator fun invoke(request: AppPopupRequest): Flow<NetworkResult<EmptyResponse>> = repository.postAppPopup(request)
 }

@@ -12,7 +12,7 @@ class UpsertLocalAppPopupTimestampUseCase @Inject constructor(
      * Named upsert, so a repeat call for the same customer and type is expected to replace
      * lastShown.
      */
-    suspend fun invoke(customerId: String, type: AppPopupType, lastShown: Long) {
+    suspend operator fun invoke(customerId: String, type: AppPopupType, lastShown: Long) {
         repository.upsertLocalAppPopupTimestamp(customerId, type, lastShown)
     }
 }

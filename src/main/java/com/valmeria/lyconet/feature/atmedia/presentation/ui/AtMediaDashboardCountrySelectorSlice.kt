@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.feature.atmedia.presentation.ui
 
+import com.valmeria.lyconet.debug.DebugDataProvider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -80,11 +81,11 @@ private fun AtMediaDashboardCountrySelectorSlicePreview()
 {
     LyconetAppTheme {
 
-        // Indexing with [0] needs initDisplayFlags() to return at least one entry.
+        // Indexing with [0] needs getDisplayFlags() to return at least one entry.
         AtMediaDashboardCountrySelectorSlice(
 
             modifier = Modifier,
-            displayFlag = initDisplayFlags()[0],
+            displayFlag = DebugDataProvider.getDisplayFlags()[0],
             onClick = {  }
         )
     }

@@ -103,7 +103,7 @@ fun AtMediaDashboardError(
 ) {
     ScreenStateResult(
         modifier = modifier.fillMaxSize(),
-        errorTitle = uiState.pageErrorText,
+        errorTitle = uiState.errorText,
         retryButtonText = uiState.retryText,
         onRetryButtonClick = onRetryButtonClick
     )
@@ -118,7 +118,7 @@ fun AtMediaDashboardLoading(
     // Placeholders appear only until flags, stats and milestones have all arrived once. A refresh
     // with data already loaded keeps the real content on screen under the spinner instead of
     // blanking the page.
-    val showPlaceholders = uiState.flags.isEmpty()
+    val showPlaceholders = uiState.countryFlags.isEmpty()
         || uiState.statsUiModel == null
         || uiState.milestonesUiModel == null
 
@@ -154,7 +154,7 @@ fun AtMediaDashboardSuccess(
     ) {
         // Title
         Text(
-            text = uiState.atMediaTitle,
+            text = uiState.title,
             color = ColorPalette.gray200,
             style = AppTheme.typography.h3v2
         )
@@ -162,7 +162,7 @@ fun AtMediaDashboardSuccess(
         // Main description
         Spacer(Modifier.size(AppTheme.dimensions.paddingOddLarge))
         Text(
-            text = uiState.atMediaDescription,
+            text = uiState.description,
             color = ColorPalette.gray200,
             style = AppTheme.typography.bodySReg
         )
@@ -179,7 +179,7 @@ fun AtMediaDashboardSuccess(
             Spacer(Modifier.size(AppTheme.dimensions.paddingSmall))
             AtMediaDashboardCountrySelectorSlice(
                 modifier = Modifier.fillMaxWidth(),
-                selectedFlag = uiState.selectedFlag,
+                displayFlag = uiState.selectedFlag,
                 onClick = onCountrySelectorClick
             )
         }
@@ -196,7 +196,7 @@ fun AtMediaDashboardSuccess(
 
         uiState.milestonesUiModel?.let {
             Spacer(Modifier.size(AppTheme.dimensions.paddingXHuge))
-            AtMediaDashboardMilestonesSlice(uiState.milestonesUiModel)
+            AtMediaDashboardMilestonesSlice(uiModel = uiState.milestonesUiModel)
         }
 
         // Trailing space lets the last slice scroll clear of the bottom edge.
@@ -216,10 +216,10 @@ private fun CountryFlagsDialog(
     if (uiState.isFlagsDialogShown) {
         FlagsDialog(
             modifier = modifier,
-            dialogTitle = uiState.flagsDialogTitle,
-            flags = uiState.flags,
-            onFlagSelected = onFlagSelected,
-            onDismiss = onDismiss,
+            title = uiState.countriesDialogTitle,
+            flags = uiState.countryFlags,
+            onFlagsClick = onFlagSelected,
+            onDismissRequest = onDismiss,
         )
     }
 }

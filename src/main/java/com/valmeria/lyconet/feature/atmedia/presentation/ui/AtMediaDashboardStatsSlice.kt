@@ -55,10 +55,10 @@ fun AtMediaDashboardStatsSlice(
         // Boxes Dashboard Bar
         AtMediaDashboardStripedBar(
             modifier = Modifier.fillMaxWidth() then Modifier.height(AppTheme.dimensions.paddingMediumSmall),
-            animatedPercentage1 = if (uiModel.areInstalledBoxesEnabled) {
+            installed = if (uiModel.areInstalledBoxesEnabled) {
                 { uiModel.installedBoxesPercent }
             } else null,
-            animatedPercentage2 = if (uiModel.areSoldBoxesEnabled) {
+            sold = if (uiModel.areSoldBoxesEnabled) {
                 { uiModel.soldBoxesPercent }
             } else null,
         )
@@ -120,6 +120,15 @@ private fun AtMediaDashboardStatsSlicePreview() {
                 ),
                 installedBoxesPercent = 0.3f,
                 soldBoxesPercent = 0.6f,
+                installedBoxesText = "Installed boxes",
+                soldBoxesText = "Sold boxes",
+                slashStyleWord = MultiStyleWord(
+                    text = "/",
+                    spanStyle = SpanStyle(
+                        color = ColorPalette.gray700,
+                        fontWeight = FontWeight.Bold
+                    )
+                ),
             )
         )
     }

@@ -24,7 +24,7 @@ internal fun AvatarUploadViewModel.handleVideoUploadToBlobStorageResult(
                 state.copy(
                     isUploadProgressDialogVisible = true,
                     uploadProgressDialogState = uiMapper.toUploadProgressDialogUiModel(
-                        fileName = configData.filename,
+                        fileName = configData.fileName,
                         progress = storageResult.progress,
                     ),
                 )
@@ -36,7 +36,7 @@ internal fun AvatarUploadViewModel.handleVideoUploadToBlobStorageResult(
                 state.copy(
                     isUploadProgressDialogVisible = true,
                     uploadProgressDialogState = uiMapper.toUploadProgressDialogUiModel(
-                        fileName = configData.filename,
+                        fileName = configData.fileName,
                         isUploadCompleted = true,
                     )
                 )

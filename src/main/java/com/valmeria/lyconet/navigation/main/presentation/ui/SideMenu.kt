@@ -76,7 +76,7 @@ fun SideMenu(
                productionMonthModel?.let {
                    SideMenuProductionMonthSlice(
                        modifier = Modifier.fillMaxWidth(),
-                       value = productionMonthModel.value
+                       uiModel = productionMonthModel.value
                    )
                }
 
@@ -88,14 +88,14 @@ fun SideMenu(
                            .fillParentWidthIgnoringPadding(horizontalPadding = padding)
                            .padding(vertical = AppTheme.dimensions.paddingMediumXSmall),
                        color = ColorPalette.gray600,
-                       dividerThickness = AppTheme.dimensions.paddingOddXXXSmall
+                       thickness = AppTheme.dimensions.paddingOddXXXSmall
                    )
                }
                profileModel?.let {
                    SideMenuProfileSlice(
                        modifier = Modifier.fillMaxWidth(),
-                       value = profileModel.value,
-                       onProfileClicked = onClick)
+                       uiModel = profileModel.value,
+                       onClick = onClick)
                    // Only added with the profile, so a missing profile leaves no extra gap.
                    Spacer(modifier = Modifier.size(AppTheme.dimensions.paddingXXLarge))
                }
@@ -104,8 +104,8 @@ fun SideMenu(
                 navItemModel?.let {
                     SideMenuNavItemList(
                         modifier = Modifier.fillMaxWidth(),
-                        values = navItemModel.values,
-                        onItemClicked = onClick
+                        uiModels = navItemModel.values,
+                        onClick = onClick
                     )
                 }
 
@@ -116,8 +116,8 @@ fun SideMenu(
                        modifier = Modifier
                            .fillParentWidthIgnoringPadding(padding)
                           ,
-                       horizontalPadding = padding,
-                       values = balancesModel.values
+                       parentHorizontalPadding = padding,
+                       uiModels = balancesModel.values
                    )
                }
 
@@ -128,8 +128,8 @@ fun SideMenu(
                        modifier = Modifier
                            .fillMaxWidth()
                            .padding(top = 22.dp, bottom = AppTheme.dimensions.paddingXGiant),
-                       value = logoutModel.value,
-                       onProfileClicked = onClick)
+                       uiModel = logoutModel.value,
+                       onClick = onClick)
                }
            }
 

@@ -37,8 +37,8 @@ internal fun SideMenuBalanceList(
                 ColorPalette.gray600,
                 setOf(BorderSide.TOP)
             ),
-        data = uiModels,
-        itemContent = { uiModel ->
+        items = uiModels,
+        content = { uiModel ->
             SideMenuBalanceWidget(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuNavItemUiModel
 import com.valmeria.lyconet.navigation.main.presentation.util.SideMenuAction
+import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.resources.Icons
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
@@ -67,11 +68,9 @@ private fun SideMenuNavItemPreview() {
     LyconetAppTheme {
         SideMenuNavItem(
             modifier = Modifier,
-            uiModel = SideMenuNavItemUiModel(
-                route = Route.HomeScreen,
+            uiModel = SideMenuNavItemUiModel.About(
                 text = "Upcoming synchronization",
-                icon = Icons.syncIcon,
-                isSelected = true
+                textColor = ColorPalette.gray50
             ),
             onClick = {}
         )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.valmeria.lyconet.R
+import com.minedor.core.designsystem.resources.ColorPalette
 import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuNavItemUiModel
 import com.valmeria.lyconet.navigation.main.presentation.util.SideMenuAction
 import com.minedor.core.designsystem.component.list.FixedColumn
@@ -23,7 +23,7 @@ fun SideMenuNavItemList(
     // Each item is stretched to the full width of this column.
     FixedColumn(
         modifier = modifier,
-        list = uiModels,
+        items = uiModels,
     ) { uiModel ->
         SideMenuNavItem(
             modifier = Modifier
@@ -38,15 +38,16 @@ fun SideMenuNavItemList(
 @Composable
 private fun SideMenuNavItemListPreview() {
     LyconetAppTheme {
-        // Only titles are set here, so the other fields keep their defaults, and clicks do
-        // nothing.
+        // Clicks do nothing here.
         SideMenuNavItemList(
             uiModels = listOf(
-                SideMenuNavItemUiModel(
-                    titleNavId = R.string.side_menu_nav_item__sheets,
+                SideMenuNavItemUiModel.ContactForm(
+                    text = "Contact",
+                    textColor = ColorPalette.gray50,
                 ),
-                SideMenuNavItemUiModel(
-                    titleNavId = R.string.side_menu_nav_item__urgent_messages,
+                SideMenuNavItemUiModel.About(
+                    text = "About",
+                    textColor = ColorPalette.gray50,
                 ),
             ),
             onClick = {},

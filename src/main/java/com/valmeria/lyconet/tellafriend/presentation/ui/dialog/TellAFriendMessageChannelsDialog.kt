@@ -87,10 +87,14 @@ fun ChannelPreview() {
         Channel(
             channel =
                 TellAFriendMessageChannel(
-                    action = "",
-                    image = "",
                     title = "Facebook Messenger",
-                    packageName = "com.facebook.orca",
+                    image = "",
+                    type = null,
+                    googleAppPackageName = "com.facebook.orca",
+                    shouldShowAdditionalInfoPopup = false,
+                    additionalPopupInfoTitle = "",
+                    additionalPopupInfoMessage = "",
+                    isDeeplinkSharingEnabled = false,
                 ),
             onClick = {},
         )
@@ -182,23 +186,32 @@ fun TellAFriendMessageChannelsDialogPreview() {
             services =
                 listOf(
                     TellAFriendMessageChannel(
-                        action = "",
-                        image = "",
                         title = "Facebook Messenger",
-                        packageName = "com.facebook.orca",
-                    ),
-                    TellAFriendMessageChannel(
-                        action = "",
                         image = "",
+                        type = null,
+                        googleAppPackageName = "com.facebook.orca",
+                        shouldShowAdditionalInfoPopup = false,
+                        additionalPopupInfoTitle = "",
+                        additionalPopupInfoMessage = "",
+                        isDeeplinkSharingEnabled = false,                    ),
+                    TellAFriendMessageChannel(
                         title = "WhatsApp",
-                        packageName = "com.whatsapp",
-                    ),
-                    TellAFriendMessageChannel(
-                        action = "",
                         image = "",
+                        type = null,
+                        googleAppPackageName = "com.whatsapp",
+                        shouldShowAdditionalInfoPopup = false,
+                        additionalPopupInfoTitle = "",
+                        additionalPopupInfoMessage = "",
+                        isDeeplinkSharingEnabled = false,                    ),
+                    TellAFriendMessageChannel(
                         title = "Messages - SMS/MMS",
-                        packageName = "com.whatsapp",
-                    ),
+                        image = "",
+                        type = null,
+                        googleAppPackageName = "com.whatsapp",
+                        shouldShowAdditionalInfoPopup = false,
+                        additionalPopupInfoTitle = "",
+                        additionalPopupInfoMessage = "",
+                        isDeeplinkSharingEnabled = false,                    ),
                 ),
             onItemClick = {
             },

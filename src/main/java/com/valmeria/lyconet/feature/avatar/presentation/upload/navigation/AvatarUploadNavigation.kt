@@ -47,7 +47,7 @@ fun NavGraphBuilder.avatarUploadScreen(
             modifier = modifier,
             viewModel = viewModel,
             networkConnectivityInfo = networkConnectivityInfo,
-            stepId = route.stepId,
+            step = route.stepId,
             onShowSnackbar = onShowSnackbar,
             onStepCompleted = onStepCompleted
         )

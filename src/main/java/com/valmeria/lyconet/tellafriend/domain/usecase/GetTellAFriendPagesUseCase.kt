@@ -1,0 +1,12 @@
+package com.valmeria.lyconet.tellafriend.domain.usecase
+
+import com.valmeria.lyconet.network.model.common.NetworkResult
+import com.valmeria.lyconet.tellafriend.domain.repository.TellAFriendRepository
+import com.minedor.core.domain.tellafriend.model.TellAFriendPagesResponse
+import kotlinx.coroutines.flow.Flow
+
+class GetTellAFriendPagesUseCase(
+    private val repository: TellAFriendRepository
+) {
+    suspend operator fun invoke(): Flow<NetworkResult<TellAFriendPagesResponse>> = repository.getPages()
+}

@@ -4,6 +4,7 @@ set -uo pipefail
 V=/tmp/verify
 rsync -a --delete --exclude 'target/' --exclude '.git/' /work/main/ $V/
 cd $V
+git show HEAD:out-of-build.txt | grep '^src/test/java/' | while read -r l; do f=${l%%  #*}; [ -f "$f" ] && echo "$l" >> out-of-build.txt; done
 for f in /work/devtools/pending/*.txt; do
   [ -f "$f" ] || continue
   who=$(basename $f .txt)

@@ -35,7 +35,7 @@ class DebugViewModel @Inject constructor(
 ) : ViewModel() {
 
     val serviceSectionTitle = "Service"
-    val icon = MyWorldIconFont.WRENCH
+    val icon = MyWorldIconFont.WRENCH.type
     val endpointSwitcherTitle = "Change Api Endpoint"
     val endpointSwitcherSubtitle = "Develop"
     val endpointItems = arrayOf<CharSequence>("Mock server", "Develop", "Develop Branch", "Staging", "Staging Branch", "Live")

@@ -66,6 +66,10 @@ class ConversationsClient internal constructor(
         LocalConversationService.onMainAfter(this, remaining) { dispatch { it.onTokenExpired() } }
     }
 
+    /** Connected from creation (the service runs in this process) until [shutdown]. */
+    val connectionState: ConnectionState
+        get() = if (isShutdown) ConnectionState.DISCONNECTED else ConnectionState.CONNECTED
+
     enum class SynchronizationStatus { STARTED, COMPLETED, FAILED }
 
     enum class ConnectionState { CONNECTING, CONNECTED, DISCONNECTED }

@@ -33,7 +33,7 @@ class CareerLevelsFragment : Hilt_CareerLevelsFragment() {
     private val seamlessLoginViewModel: SeamlessLoginViewModel by activityViewModels()
 
     private fun handleSeamlessLoginType(sideEffect: CareerLevelsSideEffects.HandleSeamlessLoginType) {
-        seamlessLoginViewModel.seamlessLogin(sideEffect.type, sideEffect.value)
+        seamlessLoginViewModel.seamlessLogin(sideEffect.type.value, sideEffect.value)
     }
 
     override fun onCreateView(

@@ -47,7 +47,7 @@ class SpecialsFragment : Hilt_SpecialsFragment() {
     }
 
     private fun handleSeamlessLoginType(sideEffect: SpecialsSideEffects.HandleSeamlessLoginType) {
-        seamlessLoginViewModel.seamlessLogin(sideEffect.type, sideEffect.value)
+        seamlessLoginViewModel.seamlessLogin(sideEffect.type.value, sideEffect.value)
     }
 
     override fun onCreateView(

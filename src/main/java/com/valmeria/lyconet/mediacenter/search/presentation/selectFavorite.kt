@@ -21,7 +21,7 @@ internal suspend fun Syntax<MediaCenterSearchUiState, MediaCenterSearchSideEffec
                 favoritesMap = state.favoritesMap.toMutableMap().apply {
                     // toMutableMap copies the map, so the previous state is not mutated; an
                     // existing id is overwritten.
-                    put(request.id, request.isFavorite)
+                    put(request.entityId, request.isFavorite)
                 }
             )
         }

@@ -119,8 +119,8 @@ class BottomNavigationViewModel @Inject constructor(
             val intentHandler = pushNotificationIntentHandler.get() ?: return
 
             val pushNotificationItem = PushNotificationItem(
-                pushNotificationType = notificationType,
-                additionalInfo = additionalInfo,
+                type = notificationType,
+                identifier = additionalInfo,
             )
             intentHandler
                 .handleIntent(

@@ -23,7 +23,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
-class BalanceUnitDetailsViewModel @Inject constructor(
+class BalanceUnitDetailsViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
     private val useCases: BalanceUnitOverviewUseCases,
     private val uiMapper: BalanceUnitOverviewMainUiMapper

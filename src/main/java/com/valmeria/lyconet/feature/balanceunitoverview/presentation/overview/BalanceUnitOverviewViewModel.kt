@@ -30,7 +30,7 @@ import org.orbitmvi.orbit.blockingIntent
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
-class BalanceUnitOverviewViewModel @Inject constructor(
+class BalanceUnitOverviewViewModel @Inject internal constructor(
     internal val useCases: BalanceUnitOverviewUseCases,
     private val uiMapper: BalanceUnitOverviewMainUiMapper
 ) : ViewModel(), ContainerHost<BalanceUnitOverviewUiState, BalanceUnitOverviewSideEffects> {

@@ -87,9 +87,9 @@ class PushNotificationIntentHandler @Inject constructor(
         preSelectedFlagId: String = ""
     ): Lazy<Fragment> {
         val item = EventDashboardItem(
-            id = widgetId,
+            widgetId = widgetId,
             type = type,
-            parentId = eventId
+            eventId = eventId
         )
         val model = EventTypeDetailUiModel(
             dashboardItem = item,
@@ -404,7 +404,7 @@ class PushNotificationIntentHandler @Inject constructor(
         } else {
             val properties = jsonParser.fromJson(
                 json = json,
-                type = SeamlessLoginProperties::class.java
+                clazz = SeamlessLoginProperties::class.java
             )
 
             if (properties == null) {

@@ -1,0 +1,10 @@
+package com.valmeria.lyconet.feature.avatar.presentation.language.util
+
+/**
+ * Which of the two language lists an entry belongs to; UNKNOWN for an entry of neither.
+ */
+enum class AvatarLanguageType {
+    UNKNOWN,
+    PRIMARY,
+    SECONDARY,
+}

@@ -3,6 +3,7 @@
 set -uo pipefail
 V=/tmp/verify
 rsync -a --delete --exclude 'target/' --exclude '.git/' /work/main/ $V/
+rm -rf $V/android-deps/target  # no classes of a dependency left from an earlier lock
 cd $V
 git show HEAD:out-of-build.txt | grep '^src/test/java/' | while read -r l; do f=${l%%  #*}; [ -f "$f" ] && echo "$l" >> out-of-build.txt; done
 for f in /work/devtools/pending/*.txt; do

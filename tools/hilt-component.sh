@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # The one annotation-processing pass (PLAN: the first commit's generated code is compiled as it stands):
 # dagger-compiler makes DaggerLyconetApplication_HiltComponents_SingletonC from the checked-in
-# LyconetApplication_HiltComponents, once that class is compiled; Hilt_LyconetApplication, which builds
-# that component, is compiled here too (the main javac pass leaves it out). The modules whose factories no file
+# LyconetApplication_HiltComponents, once that class is compiled, and compiles Hilt_LyconetApplication, which builds
+# that component, again against it (the main javac pass compiled it against the placeholder in stubs/). The modules whose factories no file
 # holds are named in tools/hilt-modules.txt (class names; javac processes them from their class files).
 # Usage: hilt-component.sh <src dir> <classes dir> <generated dir> <processor-path file> <class path>
 set -euo pipefail

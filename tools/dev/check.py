@@ -44,7 +44,7 @@ out = r.stdout + r.stderr; open(W + '/kotlin.log', 'w').write(out)
 e = report(out, 'KOTLIN')
 if 'exception:' in out and not e: print(out[-3000:]); sys.exit(2)
 if e: print(f'SUMMARY: Kotlin errors in {len(e)} files (Java not checked until Kotlin is clean); log {W}/kotlin.log'); sys.exit(1)
-files = [os.path.join(dp, f) for d in (src, RDIR) for dp, _, fs in os.walk(d) for f in fs if f.endswith('.java') and f != 'Hilt_LyconetApplication.java']
+files = [os.path.join(dp, f) for d in (src, RDIR) for dp, _, fs in os.walk(d) for f in fs if f.endswith('.java')]
 open(W + '/jfiles', 'w').write('\n'.join(files)); os.makedirs(W + '/jout', exist_ok=True)
 r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-d', W + '/jout', '-cp', CP + ':' + W + '/kout', '@' + W + '/jfiles'], capture_output=True, text=True)
 out = r.stdout + r.stderr; open(W + '/java.log', 'w').write(out)

@@ -35,7 +35,7 @@ def kotlin():
     return r.stdout+r.stderr
 def java():
     subprocess.run(['rm','-rf',W+'/jout']); os.makedirs(W+'/jout')
-    files=[os.path.join(dp,f) for dp,_,fs in os.walk(W+'/src') for f in fs if f.endswith('.java') and f!='Hilt_LyconetApplication.java']
+    files=[os.path.join(dp,f) for dp,_,fs in os.walk(W+'/src') for f in fs if f.endswith('.java')]
     files+=[os.path.join(dp,f) for dp,_,fs in os.walk(RDIR) for f in fs if f.endswith('.java')]
     open(W+'/jfiles','w').write('\n'.join(files))
     r=subprocess.run(['javac','-nowarn','-Xmaxerrs','100000','-proc:none','-d',W+'/jout','-cp',CP+':'+W+'/kout','@'+W+'/jfiles'],capture_output=True,text=True)

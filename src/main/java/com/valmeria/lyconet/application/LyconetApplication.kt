@@ -1,12 +1,13 @@
 package com.valmeria.lyconet.application
 
-import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 
 import com.birbit.android.jobqueue.JobManager
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.application.initializer.core.AppInitializer
 import com.valmeria.lyconet.config.FontType
 import com.valmeria.lyconet.firebase.Firebase
 import com.valmeria.lyconet.localization.LocalizationRepository
@@ -20,6 +21,8 @@ import com.valmeria.lyconet.persistence.UserStore
 import com.valmeria.lyconet.push.SalesforcePushManager
 import com.valmeria.lyconet.ui.activity.LoginActivity
 import com.valmeria.lyconet.util.helper.DeviceHelper
+
+import dagger.hilt.android.HiltAndroidApp
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
@@ -36,7 +39,8 @@ import net.danlew.android.joda.JodaTimeAndroid
 
 import timber.log.Timber
 
-class LyconetApplication : Application() {
+@HiltAndroidApp
+class LyconetApplication : Hilt_LyconetApplication() {
     companion object {
         var applicationInstance: LyconetApplication? = null
 
@@ -53,16 +57,18 @@ class LyconetApplication : Application() {
         fun getInstance(): LyconetApplication = instance
     }
 
-    @Inject lateinit var appStore: AppStore
-    @Inject lateinit var applicationRepository: ApplicationRepository
-    @Inject lateinit var firebase: Firebase
-    @Inject lateinit var jobManager: JobManager
-    @Inject lateinit var localizationRepository: LocalizationRepository
-    @Inject lateinit var oneSignalHandler: OneSignalHandler
-    @Inject lateinit var profileDisplayFlagsStore: ProfileDisplayFlagsStore
-    @Inject lateinit var salesforcePushManager: SalesforcePushManager
-    @Inject lateinit var seamlessLoginStore: SeamlessLoginStore
-    @Inject lateinit var userStore: UserStore
+    lateinit var appStore: AppStore
+    lateinit var applicationRepository: ApplicationRepository
+    lateinit var firebase: Firebase
+    lateinit var jobManager: JobManager
+    lateinit var localizationRepository: LocalizationRepository
+    lateinit var oneSignalHandler: OneSignalHandler
+    lateinit var profileDisplayFlagsStore: ProfileDisplayFlagsStore
+    lateinit var salesforcePushManager: SalesforcePushManager
+    lateinit var seamlessLoginStore: SeamlessLoginStore
+    lateinit var userStore: UserStore
+
+    @Inject lateinit var appInitializers: Set<@JvmSuppressWildcards AppInitializer>
 
     lateinit var lyconetComponent: LyconetComponent
         private set
@@ -90,6 +96,7 @@ class LyconetApplication : Application() {
         initSalesforcePushManager()
         initGoogleAnalytics()
         clearNonPermanentStore()
+        appInitializers.forEach { it.initialize() }
     }
 
     private fun setupLogging() {
@@ -218,3 +225,9 @@ class LyconetApplication : Application() {
         }
     }
 }
+
+/** The application context, for code that has none at hand. */
+val appContext: Context
+    @JvmName("appContext") get() = LyconetApplication.instance
+
+fun getAppContext(): Context = appContext

@@ -1,6 +1,7 @@
 package com.valmeria.lyconet.application;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.valmeria.lyconet.application.initializer.core.AppInitializer;
 import com.valmeria.lyconet.firebase.Firebase;
 import com.valmeria.lyconet.localization.LocalizationRepository;
 import com.valmeria.lyconet.notification.onesignal.OneSignalHandler;
@@ -11,6 +12,8 @@ import com.valmeria.lyconet.persistence.UserStore;
 import com.valmeria.lyconet.push.SalesforcePushManager;
 
 import dagger.MembersInjector;
+
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -144,5 +147,11 @@ public final class LyconetApplication_MembersInjector implements MembersInjector
   public static void injectProfileDisplayFlagsStore(LyconetApplication instance,
       ProfileDisplayFlagsStore profileDisplayFlagsStore) {
     instance.profileDisplayFlagsStore = profileDisplayFlagsStore;
+  }
+
+  /** The Hilt component fills the application's one Hilt field through this setter. */
+  public static void injectAppInitializers(LyconetApplication instance,
+      Set<AppInitializer> appInitializers) {
+    instance.appInitializers = appInitializers;
   }
 }

@@ -11,6 +11,7 @@ import com.valmeria.lyconet.persistence.core.LyconetPreferences
 import com.valmeria.lyconet.persistence.stores.TranslationsStore
 import com.valmeria.lyconet.support.presentation.chat.debug.ChatDebugHelper
 import com.valmeria.lyconet.util.provider.CustomerDetailsDataProvider
+import coil3.imageLoader
 import com.minedor.core.domain.login.model.LoginResponse
 import com.minedor.core.services.jsonparser.JsonParser
 import com.minedor.core.services.jsonparser.fromJson
@@ -80,10 +81,10 @@ class DebugViewModel @Inject constructor(
      * identity request state.
      */
     val chatFragmentSubtitle: String
-        get() = if (ChatDebugHelper.isIdentityRequestEnabled()) "" else "Country = TE, Language = de"
+        get() = if (ChatDebugHelper.isIdentityRequestEnabled) "" else "Country = TE, Language = de"
 
     val chatFragmentTitle: String
-        get() = if (ChatDebugHelper.isIdentityRequestEnabled()) "Reset Chat" else "Start Chat"
+        get() = if (ChatDebugHelper.isIdentityRequestEnabled) "Reset Chat" else "Start Chat"
 
     /**
      * Read from prefs on every access, so the text shows a toggle right after

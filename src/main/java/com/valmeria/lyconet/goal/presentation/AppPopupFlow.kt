@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * Drops results without data, so only loaded popups are emitted.
  */
 class AppPopupFlow(
-    private val upstream: Flow<NetworkResult<AppPopup>>
+    private val upstream: Flow<NetworkResult<AppPopup?>>
 ) : Flow<AppPopup> by upstream.mapNotNull({
     it.data
 })

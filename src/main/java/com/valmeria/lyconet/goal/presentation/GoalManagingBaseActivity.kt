@@ -5,11 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.valmeria.lyconet.app.presentation.dialogs.common.ApplicationCommonDialogFragment
+import com.valmeria.lyconet.app.presentation.dialogs.tafexplanatoryvideo.TellAFriendExplanatoryVideoDialogFragment
+import com.valmeria.lyconet.app.presentation.dialogs.video.AppVideoDialogFragment
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginViewModel
 import com.valmeria.lyconet.ui.dialog.action.ActionDialogUiModel
 import com.valmeria.lyconet.util.extensions.product.showActionDialog
+import com.minedor.core.domain.application.model.AppPopup
+import com.minedor.core.domain.application.model.AppPopupType
 import com.minedor.core.domain.marketingcloud.model.PushNotificationItem
 import com.minedor.extensions.core.widget.showShortToast
+import com.minedor.presentation.common.ViewLoadState
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
@@ -26,10 +32,14 @@ open class GoalManagingBaseActivity : Hilt_GoalManagingBaseActivity() {
 
     protected val seamlessLoginViewModel: SeamlessLoginViewModel by viewModels()
 
+    // The popup list last rendered, so a state emitted again for other fields shows no popup twice.
+    private var renderedPopupList: List<AppPopup>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         goalManagingBaseViewModel.observe(
             lifecycleOwner = this,
+            state = ::render,
             sideEffect = ::handleGoalManagingSideEffects
         )
     }
@@ -42,6 +52,55 @@ open class GoalManagingBaseActivity : Hilt_GoalManagingBaseActivity() {
     override fun onPause() {
         goalManagingBaseViewModel.onPause()
         super.onPause()
+    }
+
+    private fun render(state: GoalManagingBaseUiState) {
+        when (state.renderType) {
+            GoalManagingBaseRenderType.APP_POPUPS -> {
+                if (state.popupList === renderedPopupList) return
+                renderedPopupList = state.popupList
+                state.popupList.forEach(::showAppPopup)
+            }
+            GoalManagingBaseRenderType.LOADING_DIALOG ->
+                if (state.loadState == ViewLoadState.ERROR && state.popupErrorText.isNotEmpty()) {
+                    showShortToast(state.popupErrorText)
+                }
+            GoalManagingBaseRenderType.NOTHING,
+            GoalManagingBaseRenderType.SETUP -> Unit
+        }
+    }
+
+    /**
+     * Shows the popup in the dialog of its type; the dialog's buttons go back to the view model,
+     * which then moves on to the next queued popup. A popup whose dialog is already shown (also
+     * one restored with the activity) is not shown again.
+     */
+    private fun showAppPopup(popup: AppPopup) {
+        when (popup.type) {
+            AppPopupType.TAF_EXPLANATORY_VIDEO -> {
+                val tag = TellAFriendExplanatoryVideoDialogFragment.generateTag(popup)
+                if (supportFragmentManager.findFragmentByTag(tag) != null) return
+                TellAFriendExplanatoryVideoDialogFragment.newInstance(popup).apply {
+                    onCloseButtonClick = goalManagingBaseViewModel::handleAppTafExplanatoryVideoPopupAction
+                }.show(supportFragmentManager, tag)
+            }
+            AppPopupType.WELCOME_VIDEO -> {
+                val tag = AppVideoDialogFragment.generateTag(popup)
+                if (supportFragmentManager.findFragmentByTag(tag) != null) return
+                AppVideoDialogFragment.newInstance(popup).apply {
+                    onCloseButtonClick = goalManagingBaseViewModel::handleAppWelcomeVideoPopupAction
+                }.show(supportFragmentManager, tag)
+            }
+            else -> {
+                val tag = ApplicationCommonDialogFragment.generateTag(popup)
+                if (supportFragmentManager.findFragmentByTag(tag) != null) return
+                ApplicationCommonDialogFragment.newInstance(popup).apply {
+                    onCloseButtonClick = goalManagingBaseViewModel::handleAppCommonPopupCloseButtonAction
+                    onDenyButtonClick = goalManagingBaseViewModel::handleAppCommonPopupDenyButtonAction
+                    onConfirmButtonClick = goalManagingBaseViewModel::handleAppCommonPopupConfirmButtonAction
+                }.show(supportFragmentManager, tag)
+            }
+        }
     }
 
     private fun handleGoalManagingSideEffects(sideEffect: GoalManagingBaseSideEffects) {

@@ -170,9 +170,9 @@ class GoalManagingBaseViewModel @Inject constructor(
 
         // Null popups are dropped and the rest are marked eligible. An empty result emits nothing,
         // so nothing is queued and the queue is not advanced.
-        useCases.getAppEligiblePopups(customerId = customerId)
-            .mapNotNull { popups ->
-                popups.mapNotNull { popup -> popup?.copy(isEligible = true) }
+        AppEligiblePopupsFlow(useCases.getAppEligiblePopups(customerId = customerId))
+            .mapNotNull { response ->
+                response.popups.mapNotNull { popup -> popup?.copy(isEligible = true) }
                     .takeIf { it.isNotEmpty() }
             }
             .collectSafely { appPopups ->
@@ -204,7 +204,7 @@ class GoalManagingBaseViewModel @Inject constructor(
     }
 
     private fun loadAppPopup(type: AppPopupType) = intent {
-        useCases.getAppPopup(type)
+        AppPopupFlow(useCases.getAppPopup(type))
             .mapNotNull { it?.copy(isEligible = true) }
             .collectSafely { appPopup ->
                 reduce {
@@ -234,9 +234,9 @@ class GoalManagingBaseViewModel @Inject constructor(
     private fun getPushNotificationsInfoDialogUiModel(): ActionDialogUiModel {
         return ActionDialogUiModel(
             title = getTranslation(Localized.PERMISSION_PUSH_TITLE),
-            text = getTranslation(Localized.PERMISSION_PUSH_MESSAGE),
-            btnNegativeText = getTranslation(Localized.GLOBAL_CANCEL),
-            btnPositiveText = getTranslation(Localized.PERMISSION_PUSH_GO_TO_SETTINGS),
+            topMessage = getTranslation(Localized.PERMISSION_PUSH_MESSAGE),
+            negativeMessage = getTranslation(Localized.GLOBAL_CANCEL),
+            positiveMessage = getTranslation(Localized.PERMISSION_PUSH_GO_TO_SETTINGS),
         )
     }
 
@@ -293,7 +293,7 @@ class GoalManagingBaseViewModel @Inject constructor(
         useCases.upsertLocalAppPopupTimestamp(
             customerId = customerId,
             type = popupType,
-            lastDisplayTimestamp = timestamp,
+            lastShown = timestamp,
         )
     }
 
@@ -307,7 +307,7 @@ class GoalManagingBaseViewModel @Inject constructor(
         // The use case keeps the popup inactive until the next 15th.
         useCases.deactivateAppActivityReminderPopupUntilNext15th(
             customerId = customerId,
-            type = popupType,
+            popupType = popupType,
         )
     }
 

@@ -20,8 +20,8 @@ internal suspend fun Syntax<GoalManagingBaseUiState, GoalManagingBaseSideEffects
     postSideEffect(
         GoalManagingBaseSideEffects.HandlePushNotification(
             PushNotificationItem(
-                pushNotificationType = PushNotificationType.INTERNAL_SEAMLESS_LOGIN,
-                pushNotificationIdentifier = redirectPayload
+                type = PushNotificationType.INTERNAL_SEAMLESS_LOGIN,
+                identifier = redirectPayload
             )
         )
     )

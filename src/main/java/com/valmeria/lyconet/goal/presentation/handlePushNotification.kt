@@ -14,7 +14,7 @@ internal suspend fun Syntax<GoalManagingBaseUiState, GoalManagingBaseSideEffects
         GoalManagingBaseSideEffects.HandlePushNotification(
             PushNotificationItem(
                 action.pushNotificationType,
-                pushNotificationIdentifier = action.pushNotificationIdentifier
+                identifier = action.pushNotificationIdentifier
             )
         )
     )

@@ -98,11 +98,11 @@ class LoginActivity : Hilt_LoginActivity() {
                 LoginScreen(
                     modifier = Modifier.fillMaxSize(),
                     viewModel = viewModel,
-                    onShowDebugMenu = { showDebugMenu(it) },
-                    onOpenActivity = { openActivity(it) },
-                    onShowSnackbar = { showSnackbar(it) },
-                    onOpenLink = { link, errorText -> openLink(link, errorText) },
-                    onShowOutdatedVersionPopover = { showOutdatedVersionPopover() }
+                    onDebugMenuShow = { showDebugMenu(it) },
+                    onActivityOpen = { openActivity(it) },
+                    onSnackbarShow = { showSnackbar(it) },
+                    onLinkOpen = { link, errorText -> openLink(link, errorText) },
+                    onOutdatedPopoverShow = { showOutdatedVersionPopover() }
                 )
             }
         }

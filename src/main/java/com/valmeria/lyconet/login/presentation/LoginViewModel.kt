@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.valmeria.lyconet.goal.data.manager.GoalManager
-import com.valmeria.lyconet.goal.data.manager.GoalObserver
+import com.valmeria.lyconet.goal.GoalObserver
 import com.valmeria.lyconet.login.domain.usecase.LoginUseCases
 import com.valmeria.lyconet.network.enums.ResultCode
 import com.valmeria.lyconet.network.model.common.NetworkResult
@@ -59,6 +59,9 @@ class LoginViewModel @Inject constructor(
         const val DEBUG_USER_PASSWORD = "DEBUG_PASSWORD_PLACEHOLDER"
 
         const val DEBUG_FRAGMENT_DIALOG_TAG = "debugFragmentDialogTag"
+
+        const val BOTTOM_NAVIGATION_ACTIVITY_CLASS_NAME =
+            "com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity"
     }
 
     /**
@@ -92,14 +95,14 @@ class LoginViewModel @Inject constructor(
     override val container: Container<LoginUiState, LoginSideEffects> = container(
         initialState = LoginUiState(
             isDebugInfoButtonVisible = appInfoProvider.apiEndpoints.isNotEmpty(),
-            formUiModel = uiMapper.toLoginFormUiModel(::launchPostLoginJob),
+            formUiModel = uiMapper.toLoginFormUiModel(::getTranslation),
 
             usernameText = usernameText,
             passwordText = passwordText,
 
             // localized texts ...
             requiredFieldText = getTranslation(Localized.REQUIRED_FIELD),
-            seccuredAppLabelText = getTranslation(Localized.MESSAGE_ERROR_NO_SUITABLE_APP_FOUND),
+            noSuitableAppFoundErrorText = getTranslation(Localized.MESSAGE_ERROR_NO_SUITABLE_APP_FOUND),
         )
     ) {
         // on first creation of the view model, fetch the login background media stories
@@ -142,11 +145,11 @@ class LoginViewModel @Inject constructor(
     }
 
     fun handleDebugInfoButtonClick(): Job = intent {
-        postSideEffect(LoginSideEffects.ShowDebugInfoDialog(DEBUG_FRAGMENT_DIALOG_TAG))
+        postSideEffect(LoginSideEffects.ShowDebugMenu(DEBUG_FRAGMENT_DIALOG_TAG))
     }
 
     fun handleForgotPasswordTextClick(link: String): Job = intent {
-        postSideEffect(LoginSideEffects.OpenLink(link))
+        this.handleForgotPasswordTextClick(link)
     }
 
     @OptIn(OrbitExperimental::class)
@@ -248,7 +251,7 @@ class LoginViewModel @Inject constructor(
             reduce {
                 when (result) {
                     is NetworkResult.Success -> getLoginSuccessUiState(uiState = state)
-                    is NetworkResult.Error -> getLoginErrorUiState(uiState = state, error = result)
+                    is NetworkResult.Error -> getLoginErrorUiState(uiState = state, error = NetworkResult.Error(error = result.error))
                     else -> state
                 }
             }
@@ -259,23 +262,23 @@ class LoginViewModel @Inject constructor(
         get() {
             return DeviceInformation(
                 androidId = deviceInfoProvider.androidId,
-                apiVersion = deviceInfoProvider.apiLevel,
+                apiLevel = deviceInfoProvider.apiLevel,
                 manufacturer = deviceInfoProvider.manufacturer,
                 brand = deviceInfoProvider.brand,
                 model = deviceInfoProvider.device,
-                push = deviceInfoProvider.device,
-                serverVersion = deviceInfoProvider.product
+                device = deviceInfoProvider.device,
+                product = deviceInfoProvider.product
             )
         }
 
     private fun getErrorType(code: ResultCode): LoginErrorType {
         // Both branches use the same translated text. Only the error type differs, which tells the
         // form which field or general message to mark.
-        return if (code.isUsernameOrPasswordWrong()) {
+        return if (code == ResultCode.WRONG_USERNAME_OR_PASSWORD) {
             val localizedCode = getTranslation(code.localized)
-            LoginErrorType.UsernameOrPasswordError(errorText = localizedCode)
+            LoginErrorType.UsernameOrPasswordError(message = localizedCode)
         } else {
-            LoginErrorType.GeneralError(errorText = getTranslation(code.localized))
+            LoginErrorType.GeneralError(message = getTranslation(code.localized))
         }
     }
 
@@ -286,7 +289,7 @@ class LoginViewModel @Inject constructor(
         val type = getErrorType(code = error.error.code)
         handleErrorSideEffects(loginErrorType = type)
         val error = LoginFormUiState.Error(type = type)
-        return uiState.copy(formUiModel = error)
+        return uiState.copy(formUiState = error)
     }
 
     internal fun getLoginSuccessUiState(uiState: LoginUiState): LoginUiState {
@@ -295,7 +298,7 @@ class LoginViewModel @Inject constructor(
         handleSessionLogin()
         trackLogin()
         delayBottomNavigationActivityLauncher(delayInMilliseconds = 600)
-        return uiState.copy(formUiModel = LoginFormUiState.Success)
+        return uiState.copy(formUiState = LoginFormUiState.Success)
     }
 
     /**
@@ -318,7 +321,7 @@ class LoginViewModel @Inject constructor(
 
 
     private fun handleErrorSideEffects(loginErrorType: LoginErrorType) = intent {
-        postSideEffect(LoginSideEffects.ShowError(loginErrorType))
+        this.handleErrorSideEffects(errorType = loginErrorType)
     }
 
     private fun handleSessionLogin() = intent {
@@ -350,26 +353,26 @@ class LoginViewModel @Inject constructor(
     }
 
     internal fun openBottomNavigationActivity() = intent {
-        postSideEffect(LoginSideEffects.OpenBottomNavigationActivity)
+        postSideEffect(LoginSideEffects.OpenActivity(BOTTOM_NAVIGATION_ACTIVITY_CLASS_NAME))
     }
 
     private fun performLogin() = intent {
         val userName = state.usernameText
         val password = state.passwordText
 
-        val userNameEmptyError = LoginFormUiState.Error(type = LoginErrorType.UsernameFieldError(errorText = state.requiredFieldText))
-        val passwordEmptyError = LoginFormUiState.Error(type = LoginErrorType.PasswordFieldError(errorText = state.requiredFieldText))
+        val userNameEmptyError = LoginFormUiState.Error(type = LoginErrorType.UsernameFieldError(message = state.requiredFieldText))
+        val passwordEmptyError = LoginFormUiState.Error(type = LoginErrorType.PasswordFieldError(message = state.requiredFieldText))
 
         // Both checks always run. If both fields are empty, the password error is reduced last and
         // is the one shown.
         var isValid = true
         if (userName.isEmpty()) {
-            reduce { state.copy(formUiModel = userNameEmptyError) }
+            reduce { state.copy(formUiState = userNameEmptyError) }
             isValid = false
         }
 
         if (password.isEmpty()) {
-            reduce { state.copy(formUiModel = passwordEmptyError) }
+            reduce { state.copy(formUiState = passwordEmptyError) }
             isValid = false
         }
 
@@ -421,14 +424,16 @@ class LoginViewModel @Inject constructor(
      * A failed fetch still becomes Success with an empty background model, so the screen gets a
      * usable background. Empty and Loading pass through unchanged.
      */
-    internal fun toLoginBackgroundUiModelResult(result: NetworkResult<MediaStoriesResponse>):
+    internal fun toLoginBackgroundUiModelResult(result: NetworkResult<MediaStoriesResponse?>):
             NetworkResult<LoginBackgroundUiModel> = when (result) {
         is NetworkResult.Success -> {
             NetworkResult.Success(
-                data = uiMapper.toLoginBackgroundUiModel(
-                    response = result.data,
-                    isDebug = appInfoProvider.isDebug
-                )
+                data = result.data?.let { response ->
+                    uiMapper.toLoginBackgroundUiModel(
+                        mediaStoriesResponse = response,
+                        isDebug = appInfoProvider.isDebug
+                    )
+                } ?: uiMapper.toEmptyLoginBackgroundUiModel(isDebug = appInfoProvider.isDebug)
             )
         }
         is NetworkResult.Error -> NetworkResult.Success(

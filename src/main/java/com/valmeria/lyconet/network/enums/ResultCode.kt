@@ -32,6 +32,12 @@ enum class ResultCode(val code: Int, val localized: Localized) {
 
     fun isVersionNameNotSupported() = this == VERSION_NAME_NOT_SUPPORTED
 
+    /**
+     * A call that could not reach the server falls back to the locally stored data, which may be
+     * outdated (the circuit-breaker warning text).
+     */
+    fun isCircuitBreakerTriggered() = this == NETWORK_ERROR
+
     companion object {
         /**
          * A null response yields UNKNOWN (99998), not NETWORK_ERROR.

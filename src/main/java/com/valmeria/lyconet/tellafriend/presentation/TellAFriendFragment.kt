@@ -10,11 +10,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationViewModel
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginViewModel
 import com.valmeria.lyconet.tellafriend.presentation.ui.TellAFriendScreen
 import com.minedor.core.designsystem.theme.LyconetAppTheme
+import com.minedor.core.domain.marketingcloud.model.PushNotificationItem
+import com.minedor.core.domain.push.model.PushNotificationType
+import com.minedor.core.domain.tellafriend.model.TellAFriendType
 import com.minedor.extensions.core.content.copyToClipboard
 import com.minedor.extensions.core.widget.showLongToast
 import com.minedor.extensions.core.widget.showSnackbarError
@@ -36,6 +42,8 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
     private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     private val seamlessLoginViewModel: SeamlessLoginViewModel by viewModels()
+
+    private val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
 
     /**
      * Offers [text] to [packageName] only, or to the system share sheet when no package is given;
@@ -71,6 +79,11 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
     private fun showSeamlessLogin(sideEffect: TellAFriendSideEffects.ShowSeamlessLoginFragment) =
         seamlessLoginViewModel.seamlessLogin(sideEffect.redirectType, sideEffect.redirectParameter)
 
+    // The SP pack opens through the host's push router, like a push naming it.
+    private fun navigateToSpPack() {
+        bottomNavigationViewModel.handlePushNotificationItem(PushNotificationItem(type = PushNotificationType.SP_PACK, identifier = null))
+    }
+
     private fun changeScreenOrientation(sideEffect: TellAFriendSideEffects.ChangeScreenOrientation) {
         requireActivity().requestedOrientation =
             if (sideEffect.orientation.isLandscape) {
@@ -93,19 +106,28 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
                     // recreation.
                     TellAFriendScreen(
                         modifier = Modifier.fillMaxSize(),
-                        viewModel = viewModel<TellAFriendViewModel>(),
+                        // The page type to open first is set before the view model's state is read.
+                        viewModel = viewModel<TellAFriendViewModel>().apply {
+                            tellAFriendTypeFromArgs = TellAFriendType.fromValue(arguments?.getInt(ARG_TYPE))
+                        },
                         onShareText = ::shareText,
                         onShareLink = ::shareLink,
                         onSnackbarError = ::showSnackbarError,
                         onShowSeamlessLoginFragment = ::showSeamlessLogin,
                         onScreenOrientationChange = ::changeScreenOrientation,
+                        onNavigateToSpPack = ::navigateToSpPack,
                     )
                 }
             }
         }
 
     companion object {
-        fun newInstance(): TellAFriendFragment =
-            TellAFriendFragment()
+        private const val ARG_TYPE = "tell_a_friend_type"
+
+        /**
+         * [type] is the page shown first (a push names it); UNKNOWN keeps the first page.
+         */
+        fun newInstance(type: TellAFriendType = TellAFriendType.UNKNOWN): TellAFriendFragment =
+            TellAFriendFragment().apply { arguments = bundleOf(ARG_TYPE to type.value) }
     }
 }

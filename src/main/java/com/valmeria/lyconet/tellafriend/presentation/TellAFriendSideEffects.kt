@@ -39,4 +39,9 @@ sealed class TellAFriendSideEffects {
         val errorText: String
     ) : TellAFriendSideEffects()
 
+
+    /**
+     * The get-more-partnerships button of a page whose target is the SP pack.
+     */
+    data object NavigateToSpPack : TellAFriendSideEffects()
 }

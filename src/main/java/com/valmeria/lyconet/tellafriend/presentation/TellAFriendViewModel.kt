@@ -22,6 +22,7 @@ import com.minedor.core.domain.push.model.PushNotificationType
 import com.minedor.core.domain.tellafriend.model.TellAFriendMessageChannel
 import com.minedor.core.domain.tellafriend.model.TellAFriendMessageChannelType
 import com.minedor.core.domain.tellafriend.model.TellAFriendPage
+import com.minedor.core.domain.tellafriend.model.TellAFriendSharedMessageRequest
 import com.minedor.core.domain.tellafriend.model.TellAFriendSharedMessageResponse
 import com.minedor.core.domain.tellafriend.model.TellAFriendType
 import com.minedor.core.domain.tellafriend.model.clipboardFormattedMessageFormatted
@@ -91,7 +92,7 @@ internal class TellAFriendViewModel @Inject constructor(
             TellAFriendUiState(
                 loadState = ViewLoadState.IDLE,
                 currentTellAFriendType = tellAFriendTypeFromArgs,
-                volumeState = MediaPlayerState.ON,
+                videoVolumeState = MediaPlayerState.ON,
                 contactImportPermissionMessage = getTranslation(contactImportPermissionMessageKey),
                 platformId = PlatformId.ANDROID,
                 loadingText = getTranslation(loadingTextKey),
@@ -193,15 +194,15 @@ internal class TellAFriendViewModel @Inject constructor(
     ): LyconetActionDialogUiModel = LyconetActionDialogUiModel(
         title = messageChannel.additionalPopupInfoTitle,
         message = messageChannel.additionalPopupInfoMessage,
-        dismissButtonText = getTranslation(backTextKey),
-        actionButtonText = getTranslation(partialSupportedChannelInfoButtonTextKey)
+        leadingButtonText = getTranslation(backTextKey),
+        trailingButtonText = getTranslation(partialSupportedChannelInfoButtonTextKey)
     )
 
     private fun getMessageChannelsStatusDialogUiModel(): LyconetActionDialogUiModel {
         return LyconetActionDialogUiModel(
             title = getTranslation(noSupportedChannelsOnDeviceTitleKey),
             message = getTranslation(noSupportedChannelsOnDeviceMessageKey),
-            actionButtonText = getTranslation(cancelTextKey)
+            trailingButtonText = getTranslation(cancelTextKey)
         )
     }
 
@@ -216,7 +217,7 @@ internal class TellAFriendViewModel @Inject constructor(
         if (availableMessageChannels.isEmpty()) {
             return state.copy(
                 isMessageChannelsDialogVisible = false,
-                inviteeNumber = phoneNumber,
+                importedPhoneNumber = phoneNumber,
                 isMessageChannelsStatusDialogVisible = true,
                 messageChannelsStatusDialogUiModel = getMessageChannelsStatusDialogUiModel(),
                 isLoadingDialogVisible = false
@@ -228,7 +229,7 @@ internal class TellAFriendViewModel @Inject constructor(
             isMessageChannelsDialogVisible = true,
             isMessageChannelsStatusDialogVisible = false,
             messageChannels = availableMessageChannels,
-            inviteeNumber = phoneNumber,
+            importedPhoneNumber = phoneNumber,
             isLoadingDialogVisible = false
         )
     }
@@ -326,7 +327,8 @@ internal class TellAFriendViewModel @Inject constructor(
         // A null channel ends the job without sending anything. The invitee number comes from the
         // state set by the last contact import.
         if (messageChannel == null) return@intent
-        useCases.sendSharedMessage(messageChannel.type, state.inviteeNumber).collectSafely { response ->
+        val request = TellAFriendSharedMessageRequest(state.currentTellAFriendType, state.importedPhoneNumber, messageChannel.type, state.platformId)
+        useCases.postSharedMessage(request).collectSafely { response ->
             shareMessageChannel(messageChannel, response)
         }
     }
@@ -397,8 +399,8 @@ internal class TellAFriendViewModel @Inject constructor(
             reduce {
                 state.copy(
                     isSharedMsgAdditionalDialogVisible = true,
-                    sharedMsgChannelOnAdditionalDialog = messageChannel,
-                    sharedMsgAdditionalDialogUiModel = getMessageChannelsAdditionalDialogUiModel(messageChannel),
+                    selectedMessageChannel = messageChannel,
+                    sharedMsgAdditionalActionDialogUiModel = getMessageChannelsAdditionalDialogUiModel(messageChannel),
                 )
             }
         }
@@ -430,7 +432,7 @@ internal class TellAFriendViewModel @Inject constructor(
         // The player is touched on the main dispatcher because of @MainThread. The volume state is
         // reduced only after the player is updated.
         withContext(mainDispatcher) { enableVideoVolume(volumeState == MediaPlayerState.ON) }
-        reduce { state.copy(volumeState = volumeState) }
+        reduce { state.copy(videoVolumeState = volumeState) }
     }
 
     fun getUiState(): TellAFriendUiState = container.stateFlow.value
@@ -535,7 +537,7 @@ internal class TellAFriendViewModel @Inject constructor(
     }
 
     fun onQrCodeButtonClick(qrCodeText: String) = intent {
-        reduce { state.copy(isQrCodeDialogVisible = true, qrCodeText = qrCodeText) }
+        reduce { state.copy(isQrCodeDialogVisible = true, selectedQrCode = qrCodeText) }
     }
 
     @MainThread

@@ -21,6 +21,8 @@ import com.valmeria.lyconet.viewmodel.PopoverViewModel;
 import com.valmeria.lyconet.viewmodel.UpdateAppPopoverViewModel;
 import com.squareup.picasso.Picasso;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import timber.log.Timber;
@@ -29,7 +31,8 @@ import timber.log.Timber;
  * Modal popover whose image, texts, buttons and closing rules come from a PopoverViewModel chosen
  * by POPOVER_TYPE_EXTRA.
  */
-public class PopoverActivity extends AppCompatActivity {
+@AndroidEntryPoint
+public class PopoverActivity extends Hilt_PopoverActivity {
 
     public static final String POPOVER_TYPE_EXTRA = "POPOVER_TYPE_EXTRA";
     public static final String BADGE_ID = "BADGE_ID";

@@ -26,5 +26,6 @@ data class AppPopup(
     val action: HomeNavigationAction?,
     val isClosable: Boolean,
     val textLinks: List<String>,
-    val isValid: Boolean = false
+    val isValid: Boolean = false,
+    val isEligible: Boolean = false
 ) : Parcelable

@@ -13,8 +13,6 @@ enum class PushNotificationType(val value: Int) {
     DASHBOARD(103),
     MSP_DASHBOARD(104),
     MEDIA_CENTER(105),
-    TAF_LYCONET(106),
-    TAF_MYWORLD(107),
     PROFILE_CARD(108),
     ABOUT_PAGE(109),
     ACADEMY(110),
@@ -64,6 +62,9 @@ enum class PushNotificationType(val value: Int) {
     WORLD_TOUR(154),
     EXTERNAL_LINK(200),
     INTERNAL_LINK(300);
+
+    /** True for [UNKNOWN], the type of a missing or unknown PNT code. */
+    fun isUnknown(): Boolean = this == UNKNOWN
 
     companion object {
 

@@ -9,6 +9,8 @@ enum class TellAFriendType(val value: Int) {
     MARKETER(2),
     MERCHANT(3);
 
+    fun isUnknown(): Boolean = this == UNKNOWN
+
     companion object {
         /**
          * A null or unmatched value yields UNKNOWN.

@@ -35,18 +35,18 @@ internal class ProfileEditViewModel @Inject constructor(
 
     private fun startProfileDataUpload() = intent {
         val uriOriginal = uiState.intentImageCropUiModel?.uriOriginal
-        // If there is no worker or the conversion gives no flow, nothing happens and isLoading is
+        // If there is no worker or the conversion gives no flow, nothing happens and isLoadingDialogVisible is
         // never set.
         imageUploadWorker.get()?.convertProfileImageToBase64(uriOriginal)?.collect { result ->
             reduce {
                 when (result) {
                     is GenericResult.Empty -> state
 
-                    is GenericResult.Loading -> state.copy(isLoading = true)
+                    is GenericResult.Loading -> state.copy(isLoadingDialogVisible = true)
 
                     is GenericResult.Success -> {
                         // This starts a separate upload intent and returns at once, so the state
-                        // below is returned unchanged and isLoading stays true until the upload
+                        // below is returned unchanged and isLoadingDialogVisible stays true until the upload
                         // finishes.
                         uploadProfileData(
                             base64Image = result.data.base64Image,
@@ -57,7 +57,7 @@ internal class ProfileEditViewModel @Inject constructor(
 
                     is GenericResult.Error -> {
                         showImageUploadSnackbarError(result.error)
-                        state.copy(isLoading = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
                 }
             }
@@ -92,7 +92,7 @@ internal class ProfileEditViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         repository.handleCustomerProfileChange(result.data)
                         showImageUploadSnackbarSuccess(dataProvider.imageUploadSuccessMessage)
-                        state.copy(isLoading = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
 
                     is NetworkResult.Error -> {
@@ -100,7 +100,7 @@ internal class ProfileEditViewModel @Inject constructor(
                         // being shown.
                         val errorMessage = dataProvider.getTranslation(result.error.code.localized)
                         showImageUploadSnackbarError(errorMessage)
-                        state.copy(isLoading = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
                 }
             }
@@ -114,17 +114,17 @@ internal class ProfileEditViewModel @Inject constructor(
                 when (result) {
                     is NetworkResult.Empty -> state
 
-                    is NetworkResult.Loading -> state.copy(isLoading = true)
+                    is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
 
                     is NetworkResult.Success -> {
                         repository.handleProfileImageDeletionChange()
                         // This message is filled in by init, so init must run before a deletion
                         // result arrives.
                         showImageUploadSnackbarSuccess(state.deleteImageSuccessMessage)
-                        state.copy(isLoading = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
 
-                    is NetworkResult.Error -> state.copy(isLoading = false)
+                    is NetworkResult.Error -> state.copy(isLoadingDialogVisible = false)
                 }
             }
         }
@@ -150,27 +150,27 @@ internal class ProfileEditViewModel @Inject constructor(
     fun init(imageCropUiModel: ProfileImageCropUiModel?, isConfirmButtonVisible: Boolean) = intent {
         reduce {
             state.copy(
-                updateProfilePictureHeaderTitle = dataProvider.updateProfilePictureHeaderTitle,
+                headerTitle = dataProvider.updateProfilePictureHeaderTitle,
                 intentImageCropUiModel = imageCropUiModel,
-                uriAfterCrop = imageCropUiModel?.uriContent,
-                isConfirmButtonVisible = isConfirmButtonVisible,
+                intentImageUri = imageCropUiModel?.uriContent,
+                isIntentConfirmButtonVisible = isConfirmButtonVisible,
                 isImageAgreementAccepted = dataProvider.isImageAgreementAccepted,
                 image = getImage(imageCropUiModel?.uriContent),
-                cameraIconRes = dataProvider.cameraIconRes,
+                takePictureButtonIconRes = dataProvider.cameraIconRes,
                 takePictureButtonText = dataProvider.takePictureButtonText,
                 takePictureButtonShortText = dataProvider.takePictureButtonShortText,
-                pictureIconRes = dataProvider.pictureIconRes,
-                choosePictureButtonText = dataProvider.choosePictureButtonText,
-                choosePictureButtonShortText = dataProvider.choosePictureButtonShortText,
-                deleteThickIconRes = dataProvider.deleteThickIconRes,
-                deletePictureButtonText = dataProvider.deletePictureButtonText,
-                profilePictureDeleteDialogUiModel = dataProvider.profilePictureDeleteDialogUiModel,
+                chooseImageButtonIconRes = dataProvider.pictureIconRes,
+                chooseImageButtonText = dataProvider.choosePictureButtonText,
+                chooseImageButtonShortText = dataProvider.choosePictureButtonShortText,
+                deleteImageButtonIconRes = dataProvider.deleteThickIconRes,
+                deleteImageButtonText = dataProvider.deletePictureButtonText,
+                deleteImageDialogUiModel = dataProvider.profilePictureDeleteDialogUiModel,
                 deleteImageSuccessMessage = dataProvider.deleteProfileImageSuccessMessage,
                 imageDescription = dataProvider.imageDescription,
                 backButtonText = backButtonText,
-                gray500Color = ColorPalette.gray50,
-                confirmationText = dataProvider.confirmationText,
-                lyconetMarketerColor = ColorPalette.lyconetMarketer,
+                backTextColor = ColorPalette.gray50,
+                confirmButtonText = dataProvider.confirmationText,
+                confirmButtonTextColor = ColorPalette.lyconetMarketer,
                 cameraPermissionDenialText = dataProvider.cameraPermissionDenialText,
                 mediaPermissionDenialText = dataProvider.mediaPermissionDenialText,
                 loadingText = dataProvider.loadingText

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.onFirstNameValueChange(newValue: String) {
     reduce {
-        state.copy(firstName = newValue)
+        state.copy(selectedFirstName = newValue)
     }
 }

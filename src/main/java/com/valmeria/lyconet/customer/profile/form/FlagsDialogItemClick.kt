@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.onFlagsDialogItemClick(flag: DisplayFlag) {
     reduce {
-        state.copy(flag = flag)
+        state.copy(selectedFlag = flag)
     }
 }

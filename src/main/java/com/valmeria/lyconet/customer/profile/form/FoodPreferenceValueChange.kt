@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.onFoodPreferenceValueChange(newValue: String) {
     reduce {
-        state.copy(foodPreference = newValue)
+        state.copy(selectedFoodPreference = newValue)
     }
 }

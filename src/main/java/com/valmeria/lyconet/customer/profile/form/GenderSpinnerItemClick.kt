@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.onGenderSpinnerItemClick(title: String) {
     reduce {
-        state.copy(gender = title)
+        state.copy(selectedGender = title)
     }
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.onLastNameValueChange(newValue: String) {
     reduce {
-        state.copy(lastName = newValue)
+        state.copy(selectedLastName = newValue)
     }
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.onPassportNameValueChange(newValue: String) {
     reduce {
-        state.copy(passportName = newValue)
+        state.copy(selectedPassportName = newValue)
     }
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.onPassportNumberValueChange(newValue: String) {
     reduce {
-        state.copy(passportNumber = newValue)
+        state.copy(selectedPassportNumber = newValue)
     }
 }

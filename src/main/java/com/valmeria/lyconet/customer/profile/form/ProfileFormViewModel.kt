@@ -27,8 +27,8 @@ import timber.log.Timber
 @HiltViewModel
 class ProfileFormViewModel @Inject constructor(
     private val bitmapToBase64Worker: Lazy<BitmapToBase64Worker>,
-    private val dataProvider: ProfileDataProvider,
-    private val formRepository: ProfileFormRepository,
+    internal val dataProvider: ProfileDataProvider,
+    internal val formRepository: ProfileFormRepository,
     private val uriToBitmapWorker: Lazy<UriToBitmapWorker>,
 ) : ViewModel(),
     ContainerHost<ProfileFormUiState, ProfileFormSideEffects> {
@@ -86,8 +86,8 @@ class ProfileFormViewModel @Inject constructor(
                 isImageAgreementAccepted = dataProvider.isImageAgreementAccepted,
                 headerTitle = dataProvider.formHeaderTitle,
                 intentImageCropUiModel = imageCropUiModel,
-                cancelText = dataProvider.cancelText,
-                saveText = dataProvider.saveText,
+                cancelButtonText = dataProvider.cancelText,
+                saveButtonText = dataProvider.saveText,
                 flagsDialogTitle = dataProvider.flagsDialogTitle,
                 selectedFlag = dataProvider.customerFlag,
                 genderPlaceholder = dataProvider.formGenderPlaceholder,
@@ -110,7 +110,7 @@ class ProfileFormViewModel @Inject constructor(
                 arrowIconRightRes = dataProvider.arrowIconRightRes,
                 arrowIconDownRes = dataProvider.arrowIconDownRes,
                 cancelActionDialogUiModel = dataProvider.formCancelActionDialogUiModel,
-                saveActionDialogUiModel = dataProvider.formSaveActionDialogUiModel,
+                saveAgreementDialogUiModel = dataProvider.formSaveActionDialogUiModel,
                 loadingText = dataProvider.loadingText,
                 noSuitableAppFoundErrorMessage = dataProvider.noSuitableAppFoundErrorMessage,
             )
@@ -121,9 +121,7 @@ class ProfileFormViewModel @Inject constructor(
     }
 
     fun loadStandardFlags() = intent {
-        formRepository.getProfileDisplayFlags().collect { result ->
-            displayFlagsResult(result)
-        }
+        formRepository.getProfileDisplayFlags().collect(ProfileFormViewModelLoadStandardFlagsCollector<Unit>(this))
     }
 
     /**
@@ -138,7 +136,7 @@ class ProfileFormViewModel @Inject constructor(
                 loadStandardFlags()
             } else {
                 intent {
-                    flagsDialogVisible(isVisible = value)
+                    isFlagsDialogVisible(value = value)
                 }
             }
         }
@@ -147,7 +145,7 @@ class ProfileFormViewModel @Inject constructor(
         get() = uiState.isGendersSpinnerVisible
         set(value) {
             intent {
-                genderSpinnerVisible(isVisible = value)
+                isGenderSpinnerVisible(value = value)
             }
         }
 
@@ -155,7 +153,7 @@ class ProfileFormViewModel @Inject constructor(
         get() = uiState.isTShirtSizeSpinnerVisible
         set(value) {
             intent {
-                tShirtSizeSpinnerVisible(isVisible = value)
+                isTShirtSizeSpinnerVisible(value = value)
             }
         }
 
@@ -163,7 +161,7 @@ class ProfileFormViewModel @Inject constructor(
         get() = uiState.isCancelActionDialogVisible
         set(value) {
             intent {
-                cancelActionDialogVisible(isVisible = value)
+                isCancelActionDialogVisible(value = value)
             }
         }
 
@@ -171,7 +169,7 @@ class ProfileFormViewModel @Inject constructor(
         get() = uiState.isSaveActionDialogVisible
         set(value) {
             intent {
-                saveActionDialogVisible(isVisible = value)
+                isSaveActionDialogVisible(value = value)
             }
         }
 
@@ -179,20 +177,20 @@ class ProfileFormViewModel @Inject constructor(
         get() = uiState.isLoadingDialogVisible
         set(value) {
             intent {
-                loadingDialogVisible(isVisible = value)
+                isLoadingDialogVisible(value = value)
             }
         }
 
     fun onFlagsDialogItemClick(flag: DisplayFlag) = intent {
-        flagsDialogItemClick(flag)
+        this.onFlagsDialogItemClick(flag)
     }
 
     fun onGenderSpinnerItemClick(title: String) = intent {
-        genderSpinnerItemClick(title)
+        this.onGenderSpinnerItemClick(title)
     }
 
     fun onTShirtSizesSpinnerItemClick(title: String) = intent {
-        tShirtSizesSpinnerItemClick(title)
+        this.onTShirtSizesSpinnerItemClick(title)
     }
 
     /**
@@ -200,31 +198,31 @@ class ProfileFormViewModel @Inject constructor(
      * queued intent could reorder or drop characters while typing.
      */
     fun onFirstNameValueChange(newValue: String) = blockingIntent {
-        firstNameValueChange(newValue)
+        this.onFirstNameValueChange(newValue)
     }
 
     fun onLastNameValueChange(newValue: String) = blockingIntent {
-        lastNameValueChange(newValue)
+        this.onLastNameValueChange(newValue)
     }
 
     fun onPassportNumberValueChange(newValue: String) = blockingIntent {
-        passportNumberValueChange(newValue)
+        this.onPassportNumberValueChange(newValue)
     }
 
     fun onPassportNameValueChange(newValue: String) = blockingIntent {
-        passportNameValueChange(newValue)
+        this.onPassportNameValueChange(newValue)
     }
 
     fun onFoodPreferenceValueChange(newValue: String) = blockingIntent {
-        foodPreferenceValueChange(newValue)
+        this.onFoodPreferenceValueChange(newValue)
     }
 
     fun showImageUploadSnackbarSuccess(message: String) = intent {
-        imageUploadSnackbarSuccess(message)
+        postSideEffect(ProfileFormSideEffects.ShowImageUploadSnackbarSuccess(message))
     }
 
     fun showImageUploadSnackbarError(message: String) = intent {
-        imageUploadSnackbarError(message)
+        postSideEffect(ProfileFormSideEffects.ShowImageUploadSnackbarError(message))
     }
 
     private fun uploadProfileData(base64Image: String?, shouldImageRecrop: Boolean) {
@@ -265,13 +263,13 @@ class ProfileFormViewModel @Inject constructor(
     private fun getCustomerProfileImage(base64Image: String?, shouldImageRecrop: Boolean): CustomerProfileImage? {
         return uiState.intentImageCropUiModel?.run {
             CustomerProfileImage(
-                extension = ImageType.JPG.value,
+                type = ImageType.JPG.value,
                 width = croppedWidth,
                 height = croppedHeight,
-                topOffset = top,
-                leftOffset = left,
-                file = base64Image,
-                reCropRequired = shouldImageRecrop,
+                top = top,
+                left = left,
+                image = base64Image,
+                shouldReCrop = shouldImageRecrop,
             )
         }
     }
@@ -281,12 +279,12 @@ class ProfileFormViewModel @Inject constructor(
      * its displayed title.
      */
     private fun getCustomerProfileRequest(profileImage: CustomerProfileImage? = null) = CustomerProfileRequest(
-        image = profileImage,
+        profileImage = profileImage,
         firstName = uiState.selectedFirstName,
         lastName = uiState.selectedLastName,
         flagId = uiState.selectedFlag?.displayFlagId.orEmpty(),
         gender = dataProvider.getGenderFromTitle(title = uiState.selectedGender),
-        shirtSize = uiState.selectedTShirtSize,
+        tShirtSize = uiState.selectedTShirtSize,
         foodPreference = uiState.selectedFoodPreference,
         identityNumber = uiState.selectedPassportNumber,
         identityName = uiState.selectedPassportName,

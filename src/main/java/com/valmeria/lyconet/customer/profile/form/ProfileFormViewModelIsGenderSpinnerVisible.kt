@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<ProfileFormUiState, ProfileFormSideEffects>.isGenderSpinnerVisible(
     value: Boolean,
 ) = reduce {
-    state.copy(isGenderSpinnerVisible = value)
+    state.copy(isGendersSpinnerVisible = value)
 }

@@ -16,25 +16,25 @@ internal class ProfileFormViewModelLoadStandardFlagsCollector<T>(
         syntax.reduce {
             when (value) {
                 is NetworkResult.Empty -> {
-                    // Empty keeps every field as it was, including isLoading.
+                    // Empty keeps every field as it was, including isFlagsCallLoading.
                     state.copy()
                 }
 
                 is NetworkResult.Loading -> {
-                    state.copy(isLoading = true)
+                    state.copy(isFlagsCallLoading = true)
                 }
 
                 is NetworkResult.Success -> {
-                    // Success ends loading and replaces displayFlags with the mapped response.
+                    // Success ends loading and replaces flags with the mapped response.
                     state.copy(
-                        isLoading = false,
-                        displayFlags = value.data.toDisplayFlags()
+                        isFlagsCallLoading = false,
+                        flags = value.data.toDisplayFlags()
                     )
                 }
 
                 is NetworkResult.Error -> {
-                    // An error only ends loading; earlier displayFlags stay in the state.
-                    state.copy(isLoading = false)
+                    // An error only ends loading; earlier flags stay in the state.
+                    state.copy(isFlagsCallLoading = false)
                 }
             }
         }

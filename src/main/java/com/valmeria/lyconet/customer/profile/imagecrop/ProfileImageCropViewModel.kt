@@ -34,17 +34,17 @@ class ProfileImageCropViewModel @Inject constructor(
 
     override val container: Container<ProfileImageCropUiState, ProfileImageCropSideEffects> = container(
         initialState = ProfileImageCropUiState(
-            imageCropHeaderTitle = dataProvider.imageCropHeaderTitle,
-            cancelText = dataProvider.cancelText,
-            cancelTextColor = ColorPalette.gray50,
-            continueText = dataProvider.continueText,
-            continueTextColor = ColorPalette.lyconetMarketer,
-            cropImageOutputUri = dataProvider.cropImageOutputUri,
-            compressFormat = Bitmap.CompressFormat.JPEG,
-            maxQuality = ImageType.JPG.maxQuality,
-            minWidth = ImageType.JPG.minWidth,
-            minHeight = ImageType.JPG.minHeight,
-            requestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_FIT,
+            headerTitle = dataProvider.imageCropHeaderTitle,
+            cancelButtonText = dataProvider.cancelText,
+            cancelButtonTextColor = ColorPalette.gray50,
+            continueButtonText = dataProvider.continueText,
+            continueButtonTextColor = ColorPalette.lyconetMarketer,
+            cropImageUri = dataProvider.getCropImageOutputUri(),
+            cropImageCompressFormat = Bitmap.CompressFormat.JPEG,
+            cropImageCompressQuality = ImageType.JPG.maxQuality,
+            cropImageCompressWidth = ImageType.JPG.minWidth,
+            cropImageCompressHeight = ImageType.JPG.minHeight,
+            cropImageOptions = CropImageView.RequestSizeOptions.RESIZE_FIT,
             cropImageAreaTooSmallErrorMessage = dataProvider.cropImageAreaTooSmallErrorMessage,
             screenWidthPixels = screenInfoProvider.getScreenWidthPixels() ?: 0,
             screenHeightPixels = screenInfoProvider.getScreenHeightPixels() ?: 0,
@@ -68,7 +68,7 @@ class ProfileImageCropViewModel @Inject constructor(
                     // The image URI enters the state only when the flow emits Loading.
                     state.copy(
                         viewLoadState = ViewLoadState.LOADING,
-                        imageUri = nonNullUri,
+                        intentImageUri = nonNullUri,
                     )
                 }
 
@@ -82,7 +82,7 @@ class ProfileImageCropViewModel @Inject constructor(
                     handleImageRotationError(result.error)
                     state.copy(
                         viewLoadState = ViewLoadState.ERROR,
-                        errorMessage = result.error,
+                        imageLoadErrorMessage = result.error,
                     )
                 }
             }
@@ -108,12 +108,12 @@ class ProfileImageCropViewModel @Inject constructor(
                 postSideEffect(
                     ProfileImageCropSideEffects.ShowNextStep(
                         ProfileImageCropUiModel(
-                            croppedImageUri = uriContent!!,
-                            croppedImageOriginalUri = originalUri!!,
+                            uriContent = uriContent!!,
+                            uriOriginal = originalUri!!,
                             top = getImageCroppedTop(cropPoints),
                             left = getImageCroppedLeft(cropPoints),
-                            width = getImageCroppedWidth(cropPoints),
-                            height = getImageCroppedHeight(cropPoints),
+                            croppedWidth = getImageCroppedWidth(cropPoints),
+                            croppedHeight = getImageCroppedHeight(cropPoints),
                         ),
                     ),
                 )

@@ -19,7 +19,7 @@ import com.minedor.presentation.dialog.LyconetActionDialogUiModel
  * flag beside a nullable model, so a visible flag can occur with a null model. Text fields default
  * to empty strings.
  */
-internal data class DashboardUiState(
+data class DashboardUiState(
     val loadState: ViewLoadState = ViewLoadState.SUCCESS,
 
     val navigationStack: List<String> = emptyList(),

@@ -14,6 +14,7 @@ import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.sharest
 import com.valmeria.lyconet.feature.home.presentation.uimodel.HomeFavoriteUiModel
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginDestination
 import com.valmeria.lyconet.util.wrappers.SeamlessLoginRedirectTypeWrapper
+import com.valmeria.lyconet.util.wrappers.UrlWrapper
 import com.minedor.core.domain.dashboard.model.balance.DashboardBalanceResponse
 import com.minedor.core.domain.dashboard.model.business.DashboardBusinessInfoKpiResponse
 import com.minedor.core.domain.dashboard.model.career.DashboardCareerLevelForecastResponse
@@ -43,6 +44,7 @@ import com.minedor.extensions.concurrency.collectSafely
 import com.minedor.extensions.language.toLinkedHashMap
 import com.minedor.extensions.language.cancelSafely
 import com.minedor.core.utils.RandomGenerator
+import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.presentation.common.ViewLoadState
 import com.minedor.presentation.dialog.LyconetActionDialogUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -54,6 +56,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.annotation.OrbitDsl
 import org.orbitmvi.orbit.annotation.OrbitExperimental
 import org.orbitmvi.orbit.blockingIntent
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import timber.log.Timber
 
@@ -69,12 +72,12 @@ class DashboardViewModel @Inject constructor(
      */
     override val container = container<DashboardUiState, DashboardSideEffects>(
         DashboardUiState(
-            navigationTags = listOf(NAVIGATION_MAIN_TAG),
-            productionMonthFilterTitle = getTranslation(productionMonthFilterTextKey),
-            unknownErrorText = getTranslation(unknownErrorMessageKey),
+            navigationStack = listOf(NAVIGATION_MAIN_TAG),
+            productionMonthFilterText = getTranslation(productionMonthFilterTextKey),
+            unknownErrorMessage = getTranslation(unknownErrorMessageKey),
             loadingText = getTranslation(loadingTextKey),
             retryText = getTranslation(retryTextKey),
-            noContentText = getTranslation(noContentKey)
+            noContent = getTranslation(noContentKey)
         )
     )
 
@@ -100,55 +103,55 @@ class DashboardViewModel @Inject constructor(
         setup.type to DashboardSectionUiModel.Balance(header = getSectionHeaderLoadingUiModel(setup))
 
     private fun getBusinessInfoKpiSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.BusinessInfoKpi(
-        header = getSectionHeaderLoadingUiModel(setup), performanceKpi = null, infoPieces = emptyList()
+        header = getSectionHeaderLoadingUiModel(setup), cpParticipant = null, stats = emptyList()
     )
 
     private fun getCareerLevelForecastSection(setup: DashboardSetupSection) =
         setup.type to DashboardSectionUiModel.CareerLevelForecast(
             header = getSectionHeaderLoadingUiModel(setup),
-            items = emptyList(),
-            productionMonthsData = emptyList(),
-            applicationCustomerItemsData = emptyList()
+            points = emptyList(),
+            lines = emptyList(),
+            personalData = emptyList()
         )
 
     private fun getCareerPointsSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.CareerPoints(
-        header = getSectionHeaderLoadingUiModel(setup), items = emptyList()
+        header = getSectionHeaderLoadingUiModel(setup), careerPoints = emptyList()
     )
 
     private fun getCloudSharesKpiSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.CloudShares(
-        header = getSectionHeaderLoadingUiModel(setup), pieData = null
+        header = getSectionHeaderLoadingUiModel(setup), cloudShares = null
     )
 
     private fun getGoldenPowerKeyKpiSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.GoldenPowerKeyKpi(
-        header = getSectionHeaderLoadingUiModel(setup), columnChartData = null, productionMonthsData = null
+        header = getSectionHeaderLoadingUiModel(setup), goldenPowerKeySubsection = null, nextGoldenPowerKeySubsection = null
     )
 
     private fun getMspAsiaSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.MspAsia(
-        header = getSectionHeaderLoadingUiModel(setup), pieChartsData = emptyList()
+        header = getSectionHeaderLoadingUiModel(setup), scores = emptyList()
     )
 
     private fun getMspInternationalSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.MspInternational(
-        header = getSectionHeaderLoadingUiModel(setup), pieChartsData = emptyList()
+        header = getSectionHeaderLoadingUiModel(setup), scores = emptyList()
     )
 
     private fun getNetworkSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.Network(
-        header = getSectionHeaderLoadingUiModel(setup), items = emptyList()
+        header = getSectionHeaderLoadingUiModel(setup), networkData = emptyList()
     )
 
     private fun getPartnershipCodesSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.PartnershipCodes(
-        header = getSectionHeaderLoadingUiModel(setup), items = emptyList(), pieData = null
+        header = getSectionHeaderLoadingUiModel(setup), codes = emptyList(), action = null
     )
 
     private fun getPowerKeyKpiSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.PowerKeyKpi(
-        header = getSectionHeaderLoadingUiModel(setup), columnsRowData = emptyList(), pieData = null
+        header = getSectionHeaderLoadingUiModel(setup), powerKeySubsectionItems = emptyList(), nextPowerKeySubsection = null
     )
 
     private fun getShareStatsSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.ShareStats(
-        header = getSectionHeaderLoadingUiModel(setup), pages = emptyList(), items = emptyList()
+        header = getSectionHeaderLoadingUiModel(setup), tabs = emptyList(), pages = emptyList()
     )
 
     private fun getShoppingVolumeSection(setup: DashboardSetupSection) = setup.type to DashboardSectionUiModel.ShoppingVolume(
-        header = getSectionHeaderLoadingUiModel(setup), pieCharts = emptyList()
+        header = getSectionHeaderLoadingUiModel(setup), shoppingVolumes = emptyList()
     )
 
     /**
@@ -192,7 +195,7 @@ class DashboardViewModel @Inject constructor(
     private fun getCareerPointsSection(response: Any?, section: DashboardSectionUiModel?) =
         (response as DashboardCareerPointsResponse).let { model ->
             (section as? DashboardSectionUiModel.CareerPoints)?.let { points ->
-                val newSection = uiMapper.toCareerPointsSectionUiModel(header = points.header, actualProdMonthValue = uiState.actualProductionMonth?.value, model = model)
+                val newSection = uiMapper.toCareerPointsSectionUiModel(header = points.header, prodMonthValue = uiState.actualProductionMonth?.value, response = model)
                 points.header.type to newSection
             }
         }
@@ -262,7 +265,7 @@ class DashboardViewModel @Inject constructor(
     private fun getCareerLevelForecastSection(response: Any?, section: DashboardSectionUiModel?) =
         (response as DashboardCareerLevelForecastResponse).let { model ->
             (section as? DashboardSectionUiModel.CareerLevelForecast)?.let { forecast ->
-                val newSection = uiMapper.toCareerLevelForecastSectionUiModel(header = forecast.header, model = model)
+                val newSection = uiMapper.toCareerLevelForecastSectionUiModel(header = forecast.header, response = model)
                 forecast.header.type to newSection
             }
         }
@@ -297,17 +300,17 @@ class DashboardViewModel @Inject constructor(
      * Responses arrive as one mixed list and are told apart by type. A type that is absent keeps
      * its empty default, and if one type appears twice the later one wins.
      */
-    private fun getDashboardSuccessState(state: DashboardUiState, networkData: List<Any>) = useCases.getCustomerPersonalData().let { personalData ->
-        var favoritesData = emptyList<HomeFavoriteUiModel>()
-        var favoriteDetailsData: DashboardFavoriteDetailsUiModel? = null
+    internal fun getDashboardSuccessState(state: DashboardUiState, networkData: List<Any>) = useCases.getCustomerPersonalData().let { personalData ->
+        var favoriteUiModels = emptyList<HomeFavoriteUiModel>()
+        var favoriteDetailsUiModel: DashboardFavoriteDetailsUiModel? = null
         var productionMonthsData = emptyList<DashboardProductionMonth>()
         var sectionsData = emptyList<DashboardSetupSection>()
         var sectionTypes = emptyList<DashboardSectionType>()
 
         for (response in networkData) {
             when (response) {
-                is HomeFavoritesResponse -> favoritesData = uiMapper.toFavoriteUiModels(state.actualCustomerId, response.favorites)
-                is HomeFavoriteDetailsResponse -> favoriteDetailsData = uiMapper.toFavoriteDetailsUiModel(
+                is HomeFavoritesResponse -> favoriteUiModels = uiMapper.toFavoriteUiModels(state.actualCustomerId, response.favorites)
+                is HomeFavoriteDetailsResponse -> favoriteDetailsUiModel = uiMapper.toFavoriteDetailsUiModel(
                     customerPersonalNumber = personalData?.getNumberFormatted(),
                     model = response
                 )
@@ -340,11 +343,11 @@ class DashboardViewModel @Inject constructor(
         }
 
         state.copy(
-            currentViewState = ViewLoadState.SUCCESS,
+            loadState = ViewLoadState.SUCCESS,
             actualSectionTypes = sectionTypes,
-            favoritesData = favoritesData,
-            favoriteDetailsData = favoriteDetailsData,
-            productionMonthsData = productionMonthsData,
+            favoriteUiModels = favoriteUiModels,
+            favoriteDetailsUiModel = favoriteDetailsUiModel,
+            productionMonths = productionMonthsData,
             actualProductionMonth = productionMonthsData.firstOrNull(),
             dashboardSetupSections = sectionsData,
             isDashboardSetupSectionsCallFailed = isDashboardSetupSectionsCallFailed(networkData)
@@ -354,7 +357,8 @@ class DashboardViewModel @Inject constructor(
     /**
      * Each detail screen gets its own tag, so a random int of 42 gives the tag "Detail42".
      */
-    private fun getNavigationNewDetailTag() = NAVIGATION_DETAIL_TAG + RandomGenerator.randomInt()
+    internal val navigationNewDetailTag: String
+        get() = NAVIGATION_DETAIL_TAG + RandomGenerator.randomInt()
 
     /**
      * This path is used when a favorite is selected. It leaves the favorites row and the view
@@ -363,13 +367,13 @@ class DashboardViewModel @Inject constructor(
     private fun getPartialDashboardSuccessState(state: DashboardUiState, customerId: String, networkData: List<Any>): DashboardUiState =
         useCases.getCustomerPersonalData().let { personalData ->
             var productionMonthsData = emptyList<DashboardProductionMonth>()
-            var favoriteDetailsData: DashboardFavoriteDetailsUiModel? = null
+            var favoriteDetailsUiModel: DashboardFavoriteDetailsUiModel? = null
             var sectionsData = emptyList<DashboardSetupSection>()
             var sectionTypes = emptyList<DashboardSectionType>()
 
             for (response in networkData) {
                 when (response) {
-                    is HomeFavoriteDetailsResponse -> favoriteDetailsData = uiMapper.toFavoriteDetailsUiModel(
+                    is HomeFavoriteDetailsResponse -> favoriteDetailsUiModel = uiMapper.toFavoriteDetailsUiModel(
                         customerPersonalNumber = personalData?.getNumberFormatted(),
                         model = response
                     )
@@ -401,11 +405,11 @@ class DashboardViewModel @Inject constructor(
             state.copy(
                 actualCustomerId = customerId,
                 actualSectionTypes = sectionTypes,
-                favoriteDetailsData = favoriteDetailsData,
-                productionMonthsData = productionMonthsData,
+                favoriteDetailsUiModel = favoriteDetailsUiModel,
+                productionMonths = productionMonthsData,
                 actualProductionMonth = productionMonthsData.firstOrNull(),
                 dashboardSetupSections = sectionsData,
-                isPartialDashboardLoading = false
+                isLoadingDialogVisible = false
             )
         }
 
@@ -429,57 +433,57 @@ class DashboardViewModel @Inject constructor(
 
     /**
      * The map is copied so the previous state's map is never changed in place. Assigning to a type
-     * that has no placeholder adds that key with a null value.
+     * that has no placeholder adds that key with the Unknown section.
      */
     private fun getSectionsSuccessState(uiState: DashboardUiState, responseData: List<Any>) = uiState.copy(
-        dashboardSectionsMap = LinkedHashMap<DashboardSectionType, DashboardSectionUiModel?>(uiState.dashboardSectionsMap)
+        dashboardSectionsMap = LinkedHashMap<DashboardSectionType, DashboardSectionUiModel>(uiState.dashboardSectionsMap)
             .apply {
                 for (response in responseData) {
                     when (response) {
                         is DashboardNetworkResponse ->
                             this[DashboardSectionType.NETWORK] =
-                                getNetworkSection(response, this[DashboardSectionType.NETWORK])?.second
+                                getNetworkSection(response, this[DashboardSectionType.NETWORK])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardCareerPointsResponse ->
                             this[DashboardSectionType.CAREER_POINTS] =
-                                getCareerPointsSection(response, this[DashboardSectionType.CAREER_POINTS])?.second
+                                getCareerPointsSection(response, this[DashboardSectionType.CAREER_POINTS])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardCareerLevelForecastResponse ->
                             this[DashboardSectionType.CAREER_LEVEL_FORECAST] =
-                                getCareerLevelForecastSection(response, this[DashboardSectionType.CAREER_LEVEL_FORECAST])?.second
+                                getCareerLevelForecastSection(response, this[DashboardSectionType.CAREER_LEVEL_FORECAST])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardBusinessInfoKpiResponse ->
                             this[DashboardSectionType.BUSINESS_INFO_KPI] =
-                                getBusinessInfoKpiSection(response, this[DashboardSectionType.BUSINESS_INFO_KPI])?.second
+                                getBusinessInfoKpiSection(response, this[DashboardSectionType.BUSINESS_INFO_KPI])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardPartnershipCodesKpiResponse ->
                             this[DashboardSectionType.MY_WORLD_PARTNERSHIP] =
-                                getPartnershipCodesSection(response, this[DashboardSectionType.MY_WORLD_PARTNERSHIP])?.second
+                                getPartnershipCodesSection(response, this[DashboardSectionType.MY_WORLD_PARTNERSHIP])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardPowerKeyKpiResponse ->
                             this[DashboardSectionType.POWER_KEY_KPI] =
-                                getPowerKeyKpiSection(response, this[DashboardSectionType.POWER_KEY_KPI])?.second
+                                getPowerKeyKpiSection(response, this[DashboardSectionType.POWER_KEY_KPI])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardMspInternationalResponse ->
                             this[DashboardSectionType.MSP_INTERNATIONAL] =
-                                getMspInternationalSection(response, this[DashboardSectionType.MSP_INTERNATIONAL])?.second
+                                getMspInternationalSection(response, this[DashboardSectionType.MSP_INTERNATIONAL])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardMspAsiaResponse ->
                             this[DashboardSectionType.MSP_ASIA] =
-                                getMspAsiaSection(response, this[DashboardSectionType.MSP_ASIA])?.second
+                                getMspAsiaSection(response, this[DashboardSectionType.MSP_ASIA])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardCloudSharesKpiResponse ->
                             this[DashboardSectionType.CLOUD_SHARES_KPI] =
-                                getCloudSharesKpiSection(response, this[DashboardSectionType.CLOUD_SHARES_KPI])?.second
+                                getCloudSharesKpiSection(response, this[DashboardSectionType.CLOUD_SHARES_KPI])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardShareStatisticsResponse ->
                             this[DashboardSectionType.SHARE_STATISTICS] =
-                                getShareStatsSection(response, this[DashboardSectionType.SHARE_STATISTICS])?.second
+                                getShareStatsSection(response, this[DashboardSectionType.SHARE_STATISTICS])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardShoppingVolumeResponse ->
                             this[DashboardSectionType.SHOPPING_VOLUME] =
-                                getShoppingVolumeSection(response, this[DashboardSectionType.SHOPPING_VOLUME])?.second
+                                getShoppingVolumeSection(response, this[DashboardSectionType.SHOPPING_VOLUME])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardGoldenPowerKeyKpiResponse ->
                             this[DashboardSectionType.GOLDEN_POWER_KEY_KPI] =
-                                getGoldenPowerKeyKpiSection(response, this[DashboardSectionType.GOLDEN_POWER_KEY_KPI])?.second
+                                getGoldenPowerKeyKpiSection(response, this[DashboardSectionType.GOLDEN_POWER_KEY_KPI])?.second ?: DashboardSectionUiModel.Unknown
                         is DashboardBalanceResponse ->
                             this[DashboardSectionType.BALANCE] =
-                                getBalanceSection(response, this[DashboardSectionType.BALANCE])?.second
+                                getBalanceSection(response, this[DashboardSectionType.BALANCE])?.second ?: DashboardSectionUiModel.Unknown
                     }
                 }
             })
 
-    private fun getTranslation(key: Localized) = useCases.getTranslation(key)
+    internal fun getTranslation(key: Localized) = useCases.getTranslation(key)
 
     private fun handleSectionDetailAction(sectionDetailUiModel: DashboardSectionDetailUiModel) = intent {
         performSectionDetailAction(sectionDetailUiModel)
@@ -565,9 +569,9 @@ class DashboardViewModel @Inject constructor(
      * The enum is wrapped by its value, so both overloads end in the same intent.
      */
     private fun showSeamlessLoginFragment(redirectType: SeamlessLoginRedirectType, redirectParameter: String? = null) =
-        showSeamlessLoginFragment(SeamlessLoginRedirectTypeWrapper(redirectType.value), redirectParameter)
+        showSeamlessLoginFragment(SeamlessLoginRedirectTypeWrapper(redirectType.value), redirectParameter?.let { UrlWrapper(it) })
 
-    private fun showSeamlessLoginFragment(redirectType: SeamlessLoginRedirectTypeWrapper, redirectParameter: String? = null) = intent {
+    private fun showSeamlessLoginFragment(redirectType: SeamlessLoginRedirectTypeWrapper, redirectParameter: UrlWrapper? = null) = intent {
         performShowSeamlessLoginFragment(redirectType, redirectParameter)
     }
 
@@ -590,6 +594,156 @@ class DashboardViewModel @Inject constructor(
         )
     }
 
+    //region Intent bodies
+    // Each runs inside an intent, on the Syntax of the container. The helpers of this package
+    // (clearNavigation, hideInfoDialog, ...) are called with an explicit receiver, so they are not
+    // taken for the members of the same name above.
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performClearNavigation() =
+        this.clearNavigation()
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performSectionDetailAction(
+        sectionDetailUiModel: DashboardSectionDetailUiModel
+    ) = this.handleSectionDetailAction(sectionDetailUiModel, this@DashboardViewModel)
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performSectionDetailOverviewClick(prodMonthValue: Int?) =
+        this.handleSectionDetailOverviewClick(prodMonthValue)
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performHideFavoriteDetailsContactDialog() =
+        this.hideFavoriteDetailsContactDialog()
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performHideInfoDialog() =
+        this.hideInfoDialog()
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performSetProductionMonthsDialogVisible(value: Boolean) =
+        this.isProductionMonthsDialogVisible(value)
+
+    /**
+     * Only the chosen favorite stays selected; the see-all entry changes no selection.
+     */
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performSelectFavoriteButton(uiModel: HomeFavoriteUiModel) {
+        if (uiModel !is HomeFavoriteUiModel.Common) return
+        reduce {
+            state.copy(
+                favoriteUiModels = state.favoriteUiModels.map { favorite ->
+                    when (favorite) {
+                        is HomeFavoriteUiModel.Common -> favorite.copy(isSelected = favorite.customerId == uiModel.customerId)
+                        is HomeFavoriteUiModel.SeeAll -> favorite
+                    }
+                }
+            )
+        }
+    }
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performShowFavoriteDetailsContactDialog(
+        dialogUiModel: DashboardFavoriteDetailsContactDialogUiModel
+    ) = reduce {
+        state.copy(
+            isFavoriteDetailsContactDialogVisible = true,
+            favoriteDetailsContactDialogUiModel = dialogUiModel
+        )
+    }
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performShowProfileFragment() =
+        postSideEffect(DashboardSideEffects.ShowProfileFragment)
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performShowSeamlessLoginFragment(
+        redirectType: SeamlessLoginRedirectTypeWrapper,
+        redirectParameter: UrlWrapper?
+    ) = postSideEffect(DashboardSideEffects.ShowSeamlessLoginFragment(redirectType, redirectParameter))
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performShowSeamlessLoginDestination(
+        destination: SeamlessLoginDestination
+    ) = postSideEffect(DashboardSideEffects.ShowSeamlessLoginDestination(destination))
+
+    /**
+     * A null month (a newly chosen favorite) clears the choice until its months arrive.
+     */
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performUpdateProductionMonth(
+        prodMonth: DashboardProductionMonth?
+    ) = reduce {
+        state.copy(actualProductionMonth = prodMonth)
+    }
+
+    /**
+     * Toggles the section of that type; the map is copied so the old state keeps its own.
+     */
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performOnSectionExpanded(sectionType: DashboardSectionType) =
+        reduce {
+            state.copy(
+                dashboardSectionsMap = LinkedHashMap(state.dashboardSectionsMap).apply {
+                    this[sectionType]?.let { section ->
+                        this[sectionType] = section.withExpandedState(!section.isExpanded)
+                    }
+                }
+            )
+        }
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performOnShareStatsPagePieceClick(
+        clickUiModel: DashboardShareStatisticsPageClickUiModel
+    ) = postSideEffect(DashboardSideEffects.ShowShareStatsDetailFragment(clickUiModel, state.actualCustomerId))
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performOpenDetailFragment(
+        uiModel: DashboardSectionDetailFragmentUiModel
+    ) = postSideEffect(DashboardSideEffects.ShowDetailFragment(uiModel))
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performShowInfoDialog(uiModel: LyconetActionDialogUiModel) =
+        reduce {
+            state.copy(
+                isInfoDialogVisible = true,
+                infoDialogUiModel = uiModel
+            )
+        }
+
+    /**
+     * One step back: the newest stack entry and its section detail are dropped together. The root
+     * entry always stays.
+     */
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.performNavigateBack() {
+        if (state.navigationStack.size <= 1) return
+        reduce {
+            state.copy(
+                navigationStack = state.navigationStack.dropLast(1),
+                sectionDetailUiModels = state.sectionDetailUiModels.dropLast(1)
+            )
+        }
+    }
+
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.onDashboardResponse(
+        response: NetworkResult<List<Any>>,
+        customerId: String?
+    ) = this.loadDashboardResult(response, customerId, this@DashboardViewModel)
+
+    /**
+     * Loading puts every section back to its placeholder; an error keeps them as they are.
+     */
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.onDashboardSectionsResponse(
+        response: NetworkResult<List<Any>>
+    ) {
+        when (response) {
+            is NetworkResult.Loading -> reduce { getSectionsLoadingState(state) }
+            is NetworkResult.Success -> reduce { getSectionsSuccessState(state, response.data) }
+            is NetworkResult.Empty,
+            is NetworkResult.Error -> Unit
+        }
+    }
+
+    /**
+     * The partial load shows the loading dialog over the dashboard that is already there.
+     */
+    private suspend fun Syntax<DashboardUiState, DashboardSideEffects>.onPartialDashboardResponse(
+        response: NetworkResult<List<Any>>,
+        customerId: String
+    ) {
+        when (response) {
+            is NetworkResult.Loading -> reduce { state.copy(isLoadingDialogVisible = true) }
+            is NetworkResult.Success -> reduce { getPartialDashboardSuccessState(state, customerId, response.data) }
+            is NetworkResult.Empty,
+            is NetworkResult.Error -> reduce { state.copy(isLoadingDialogVisible = false) }
+        }
+    }
+    //endregion
+
     val uiState get() = container.stateFlow.value
 
     /**
@@ -605,13 +759,12 @@ class DashboardViewModel @Inject constructor(
      * The setter goes through an intent, so reading right after a write can still return the old
      * value.
      */
-    var isProductionMonthsDialogVisible: Boolean
+    val isProductionMonthsDialogVisible: Boolean
         get() = uiState.isProductionMonthsDialogVisible
-        set(value) {
-            intent {
-                performSetProductionMonthsDialogVisible(value)
-            }
-        }
+
+    fun setProductionMonthsDialogVisible(value: Boolean) = intent {
+        performSetProductionMonthsDialogVisible(value)
+    }
 
     /**
      * A new dashboard load replaces and cancels any dashboard load still running.
@@ -674,7 +827,7 @@ class DashboardViewModel @Inject constructor(
 
     fun onSeamlessLoginClick(redirectType: SeamlessLoginRedirectType) = showSeamlessLoginFragment(redirectType)
 
-    fun onSeamlessLoginClick(redirectType: SeamlessLoginRedirectTypeWrapper, redirectParameter: String? = null) =
+    fun onSeamlessLoginClick(redirectType: SeamlessLoginRedirectTypeWrapper, redirectParameter: UrlWrapper? = null) =
         showSeamlessLoginFragment(redirectType, redirectParameter)
 
     /**

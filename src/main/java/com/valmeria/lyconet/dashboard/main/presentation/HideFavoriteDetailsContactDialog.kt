@@ -10,9 +10,9 @@ internal suspend fun Syntax<DashboardUiState, DashboardSideEffects>.hideFavorite
 }
 
 /**
- * Clears the contact and resets closeClicked in one copy, so both change together.
+ * Hides the dialog and clears its contact in one copy, so both change together.
  */
 private fun IntentContext<DashboardUiState>.hideFavoriteDetailsContactDialogState() = state.copy(
-    closeClicked = false,
-    dialogFavoritesContact = null,
+    isFavoriteDetailsContactDialogVisible = false,
+    favoriteDetailsContactDialogUiModel = null,
 )

@@ -10,9 +10,9 @@ internal suspend fun Syntax<DashboardUiState, DashboardSideEffects>.hideInfoDial
 }
 
 /**
- * Clears the info dialog and the ideal-partner flag in a single state update.
+ * Hides the info dialog and clears its model in a single state update.
  */
 private fun IntentContext<DashboardUiState>.hideInfoDialogState() = state.copy(
-    infoDialogToDisplay = null,
-    isIdealPartnerDialogOpen = false,
+    isInfoDialogVisible = false,
+    infoDialogUiModel = null,
 )

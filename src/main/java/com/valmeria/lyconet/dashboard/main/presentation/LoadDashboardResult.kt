@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun Syntax<DashboardUiState, DashboardSideEffects>.loadDashboardResult(
     result: NetworkResult<List<Any>>,
-    customerId: String,
+    customerId: String?,
     viewModel: DashboardViewModel,
 ) {
     reduce {
@@ -22,21 +22,21 @@ internal suspend fun Syntax<DashboardUiState, DashboardSideEffects>.loadDashboar
 
 private fun loadDashboardResultState(
     result: NetworkResult<List<Any>>,
-    customerId: String,
+    customerId: String?,
     viewModel: DashboardViewModel,
     context: IntentContext<DashboardUiState>,
 ): DashboardUiState {
     return when (result) {
         is NetworkResult.Empty -> {
             context.state.copy(
-                viewLoadState = ViewLoadState.IDLE,
+                loadState = ViewLoadState.IDLE,
             )
         }
         is NetworkResult.Loading -> {
             // customerId is stored only while loading; every other branch keeps the stored value.
             context.state.copy(
-                viewLoadState = ViewLoadState.LOADING,
-                customerId = customerId,
+                loadState = ViewLoadState.LOADING,
+                actualCustomerId = customerId,
             )
         }
         is NetworkResult.Success -> {
@@ -49,8 +49,8 @@ private fun loadDashboardResultState(
         is NetworkResult.Error -> {
             // The shown message is a translation looked up from the error code's localized key.
             context.state.copy(
-                viewLoadState = ViewLoadState.ERROR,
-                errorMessage = viewModel.getTranslation(result.error.code.localized),
+                loadState = ViewLoadState.ERROR,
+                dashboardErrorText = viewModel.getTranslation(result.error.code.localized),
             )
         }
     }

@@ -40,7 +40,7 @@ class DashboardSubItemOverviewViewModel @Inject constructor(
     /**
      * This getter builds a new decoration on every access. init stores one instance in state.
      */
-    internal val customersBottomOffset get() = BottomOffsetDecoration(64.dpToPixels)
+    internal val customersBottomOffset get() = BottomOffsetDecoration(64.dpToPixels())
 
     /**
      * Lazy, so each drawable is built at most once per view model, the first time a customer of
@@ -76,7 +76,7 @@ class DashboardSubItemOverviewViewModel @Inject constructor(
                 customerNumber = it.customerNumber,
                 customerNumberFormatted = getCustomerNumberFormatted(it.customerNumber),
                 countryId = it.countryId,
-                image = it.image,
+                image = it.bisImage,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 fullName = "${it.firstName} ${it.lastName}",

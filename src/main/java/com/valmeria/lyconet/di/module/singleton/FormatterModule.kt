@@ -1,7 +1,9 @@
 package com.valmeria.lyconet.di.module.singleton
 
 import com.valmeria.lyconet.formatter.CurrencyFormatter
+import com.valmeria.lyconet.formatter.NotificationCenterDateTimeFormatter
 import com.valmeria.lyconet.formatter.OneDigitNumberFormatter
+import com.valmeria.lyconet.formatter.ShortDateTimeFormatter
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,4 +24,16 @@ object FormatterModule {
     @Provides
     @Singleton
     fun provideOneDigitNumberFormatter() = OneDigitNumberFormatter()
+
+    @Provides
+    @Singleton
+    fun provideShortDateTimeFormatter() = ShortDateTimeFormatter()
+
+    /**
+     * The formatter of that name in the build is the older version's: it fills its own fields from
+     * the older component when it is made.
+     */
+    @Provides
+    @Singleton
+    fun provideNotificationCenterDateTimeFormatter() = NotificationCenterDateTimeFormatter()
 }

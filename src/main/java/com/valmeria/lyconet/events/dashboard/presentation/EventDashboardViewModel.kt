@@ -51,9 +51,9 @@ class EventDashboardViewModel @Inject constructor(
             EventDashboardRenderType.SETUP,
             ticketsSectionTitle = dataProvider.ticketsSectionTitle,
             itemsSectionTitle = dataProvider.itemsSectionTitle,
-            noContentText = dataProvider.noContent,
+            noContent = dataProvider.noContent,
             loadingText = dataProvider.loadingText,
-            noContentFallbackMessage = dataProvider.noSuitableAppErrorText,
+            noSuitableAppErrorText = dataProvider.noSuitableAppErrorText,
             errorFallbackMessage = dataProvider.errorFallbackMessage,
             retryText = dataProvider.retryText
         )
@@ -154,32 +154,32 @@ class EventDashboardViewModel @Inject constructor(
                     is NetworkResult.Success ->
                         getDashboardSuccessState(
                             this@reduce.state,
-                            data = result.data
+                            data = result.data.orEmpty()
                         )
                     is NetworkResult.Loading ->
                         state.copy(
-                            viewLoadState = ViewLoadState.LOADING,
+                            loadState = ViewLoadState.LOADING,
                             renderType = EventDashboardRenderType.DASHBOARD
                         )
                     is NetworkResult.Error -> {
                         // Partial data is still shown, with the error in the status bar
                         if (!result.data.isNullOrEmpty())
-                            // The translated error code goes into the toolbar text, while the
+                            // The translated error code goes into the status bar text, while the
                             // partial data is rendered as a normal success.
                             getDashboardSuccessState(
                                 this@reduce.state,
                                 getTranslation(result.error.code.localized),
-                                result.data
+                                result.data.orEmpty()
                             )
                         else state.copy(
-                            viewLoadState = ViewLoadState.ERROR,
+                            loadState = ViewLoadState.ERROR,
                             renderType = EventDashboardRenderType.DASHBOARD,
-                            errorMessage = getTranslation(result.error.code.localized)
+                            pageErrorText = getTranslation(result.error.code.localized)
                         )
                     }
                     is NetworkResult.Empty ->
                         state.copy(
-                            viewLoadState = ViewLoadState.IDLE,
+                            loadState = ViewLoadState.IDLE,
                             renderType = EventDashboardRenderType.DASHBOARD
                         )
                 }
@@ -204,7 +204,7 @@ class EventDashboardViewModel @Inject constructor(
     private fun sendPdfRequest() = intent {
         // If no request can be built, nothing is posted and the progress dialog state is left
         // unchanged.
-        dataProvider.getPdfRequest()?.let {
+        dataProvider.pdfRequest?.let {
             useCases.postPdf(
                 pdfRequest = it,
                 eventType = dataProvider.clickedTicketEventType,
@@ -217,19 +217,19 @@ class EventDashboardViewModel @Inject constructor(
                             // The share or error is posted as a separate intent, while this reduce
                             // still hides the progress dialog.
                             handlePdfSuccess(
-                                pdfUri = Uri.parse(result.data.uriPath),
-                                pdfFilename = result.data.filename
+                                pdfUri = Uri.parse(result.data?.uriPath.orEmpty()),
+                                pdfFilename = result.data?.filename.orEmpty()
                             )
-                            state.copy(isPdfProgressDialogVisible = false)
+                            state.copy(isLoadingDialogVisible = false)
                         }
                         is NetworkResult.Loading ->
-                            state.copy(isPdfProgressDialogVisible = true)
+                            state.copy(isLoadingDialogVisible = true)
                         is NetworkResult.Error -> {
                             showSnackbarError(getTranslation(result.error.code.localized))
-                            state.copy(isPdfProgressDialogVisible = false)
+                            state.copy(isLoadingDialogVisible = false)
                         }
                         is NetworkResult.Empty ->
-                            state.copy(isPdfProgressDialogVisible = false)
+                            state.copy(isLoadingDialogVisible = false)
                     }
                 }
             }
@@ -248,9 +248,9 @@ class EventDashboardViewModel @Inject constructor(
     private fun sharePdf(pdfUri: Uri, pdfFilename: String) = intent {
         postSideEffect(
             EventDashboardSideEffects.SharePdf(
-                uri = pdfUri,
-                filename = pdfFilename,
-                noTargetAppFallbackMessage = dataProvider.noSuitableAppErrorText
+                pdfUri = pdfUri,
+                pdfFilename = pdfFilename,
+                noSuitableAppErrorText = dataProvider.noSuitableAppErrorText
             )
         )
     }
@@ -260,19 +260,19 @@ class EventDashboardViewModel @Inject constructor(
 
     /**
      * Because statusBarText defaults to empty, a plain Success clears any error text left in the
-     * toolbar by an earlier partial-data error.
+     * status bar by an earlier partial-data error.
      */
     private fun getDashboardSuccessState(
         state: EventDashboardUiState,
         statusBarText: String = "",
         data: List<EventDashboardData>
     ) = state.copy(
-        viewLoadState = ViewLoadState.SUCCESS,
+        loadState = ViewLoadState.SUCCESS,
         renderType = EventDashboardRenderType.DASHBOARD,
         statistics = getStatistics(data),
         ticketUiModels = dataProvider.getTicketUiModels(getTickets(data)),
         items = getItems(data),
-        toolbarText = statusBarText
+        statusBarText = statusBarText
     )
 
     /**

@@ -62,7 +62,7 @@ class EventTypeGuestListViewModel @Inject constructor(
     }
 
     /**
-     * Only the load state, render type and assignErrorMessage change. All other fields keep their
+     * Only the load state, render type and assignTicketErrorMessage change. All other fields keep their
      * current values.
      */
     private fun getTicketAssignmentErrorState(state: EventTypeGuestListUiState, errorMessage: String) =
@@ -70,7 +70,7 @@ class EventTypeGuestListViewModel @Inject constructor(
             copy(
                 loadState = ViewLoadState.ERROR,
                 renderType = EventTypeGuestListRenderType.ASSIGN_TICKET,
-                assignErrorMessage = errorMessage
+                assignTicketErrorMessage = errorMessage
             )
         }
 
@@ -82,7 +82,7 @@ class EventTypeGuestListViewModel @Inject constructor(
             copy(
                 loadState = ViewLoadState.SUCCESS,
                 renderType = EventTypeGuestListRenderType.ASSIGN_TICKET,
-                assignSuccessMessage = getTicketAssignmentSuccessMessage(guestId)
+                assignTicketSuccessMessage = getTicketAssignmentSuccessMessage(guestId)
             )
         }
 
@@ -92,9 +92,9 @@ class EventTypeGuestListViewModel @Inject constructor(
      */
     private fun showBuyTicketsDialog(redirectType: SeamlessLoginRedirectType) = intent {
         val model = ActionDialogUiModel(
-            title = dataProvider.getPurchaseTicketsDialogTitle(),
-            negativeBtnText = dataProvider.getDialogCancelText(),
-            positiveBtnText = dataProvider.getPurchaseTicketsDialogButtonText(),
+            title = dataProvider.purchaseTicketsDialogTitle,
+            negativeMessage = dataProvider.dialogCancelText,
+            positiveMessage = dataProvider.purchaseTicketsDialogButtonText,
         )
         postSideEffect(EventTypeGuestListSideEffects.ShowBuyTicketsDialog(redirectType, model))
     }
@@ -120,14 +120,14 @@ class EventTypeGuestListViewModel @Inject constructor(
                 reduce {
                     when (result) {
                         is NetworkResult.Empty -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.IDLE,
                                 renderType = EventTypeGuestListRenderType.ASSIGN_TICKET
                             )
                         }
 
                         is NetworkResult.Loading -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.LOADING,
                                 renderType = EventTypeGuestListRenderType.ASSIGN_TICKET
                             )
@@ -144,7 +144,7 @@ class EventTypeGuestListViewModel @Inject constructor(
                             } else {
                                 getTicketAssignmentErrorState(
                                     state = state,
-                                    errorMessage = dataProvider.getCustomerValidationErrorMessage()
+                                    errorMessage = dataProvider.customerValidationErrorMessage
                                 )
                             }
                         }
@@ -173,14 +173,14 @@ class EventTypeGuestListViewModel @Inject constructor(
                 reduce {
                     when (result) {
                         is NetworkResult.Empty -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.IDLE,
                                 renderType = EventTypeGuestListRenderType.DELETE_TICKET
                             )
                         }
 
                         is NetworkResult.Loading -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.LOADING,
                                 renderType = EventTypeGuestListRenderType.DELETE_TICKET
                             )
@@ -189,17 +189,17 @@ class EventTypeGuestListViewModel @Inject constructor(
                         is NetworkResult.Success -> {
                             // A successful delete sets no message of its own. The view reacts only
                             // to SUCCESS with the DELETE_TICKET render type.
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.SUCCESS,
                                 renderType = EventTypeGuestListRenderType.DELETE_TICKET
                             )
                         }
 
                         is NetworkResult.Error -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.ERROR,
                                 renderType = EventTypeGuestListRenderType.DELETE_TICKET,
-                                deleteErrorMessage = getTranslation(
+                                deleteTicketErrorMessage = getTranslation(
                                     key = result.error.code.localized
                                 )
                             )
@@ -215,22 +215,22 @@ class EventTypeGuestListViewModel @Inject constructor(
      * event id through the same provider, so they find nothing to load until this has run.
      */
     fun init(uiModel: EventTypeActionClickUiModel) = intent {
-        dataProvider.setIntentEventActionClickUiModel(uiModel)
+        dataProvider.intentEventActionClickUiModel = uiModel
         reduce {
-            copy(
+            state.copy(
                 loadState = ViewLoadState.IDLE,
                 renderType = EventTypeGuestListRenderType.SETUP,
-                actionClickUiModel = uiModel,
+                intentEventActionClickUiModel = uiModel,
                 ticketStatsTotalUiModel = dataProvider.getTicketStatsTotalUiModel(),
                 ticketStatsUsedUiModel = dataProvider.getTicketStatsUsedUiModel(),
                 ticketStatsScannedUiModel = dataProvider.getTicketStatsScannedUiModel(),
-                guestsHeaderTitle = dataProvider.getGuestsHeaderTitle(),
+                guestsHeaderTitle = dataProvider.guestsHeaderTitle,
                 shareButtonUiModel = dataProvider.getShareButtonUiModel(),
-                retryText = dataProvider.getRetryText(),
-                reloadText = dataProvider.getReloadText(),
-                loadingText = dataProvider.getLoadingText(),
-                noGuestsErrorText = dataProvider.getNoGuestsErrorText(),
-                noContent = dataProvider.getNoContent(),
+                retryText = dataProvider.retryText,
+                reloadText = dataProvider.reloadText,
+                loadingText = dataProvider.loadingText,
+                noGuestsErrorText = dataProvider.noGuestsErrorText,
+                noContent = dataProvider.noContent,
             )
         }
     }
@@ -249,14 +249,14 @@ class EventTypeGuestListViewModel @Inject constructor(
             reduce {
                 when (result) {
                     is NetworkResult.Empty -> {
-                        copy(
+                        state.copy(
                             loadState = ViewLoadState.IDLE,
                             renderType = EventTypeGuestListRenderType.TICKET_STATS
                         )
                     }
 
                     is NetworkResult.Loading -> {
-                        copy(
+                        state.copy(
                             loadState = ViewLoadState.LOADING,
                             renderType = EventTypeGuestListRenderType.TICKET_STATS
                         )
@@ -272,7 +272,7 @@ class EventTypeGuestListViewModel @Inject constructor(
                     }
 
                     is NetworkResult.Error -> {
-                        copy(
+                        state.copy(
                             loadState = ViewLoadState.ERROR,
                             renderType = EventTypeGuestListRenderType.TICKET_STATS
                         )
@@ -290,14 +290,14 @@ class EventTypeGuestListViewModel @Inject constructor(
                 reduce {
                     when (result) {
                         is NetworkResult.Empty -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.IDLE,
                                 renderType = EventTypeGuestListRenderType.GUESTS
                             )
                         }
 
                         is NetworkResult.Loading -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.LOADING,
                                 renderType = EventTypeGuestListRenderType.GUESTS
                             )
@@ -306,17 +306,17 @@ class EventTypeGuestListViewModel @Inject constructor(
                         is NetworkResult.Success -> {
                             // On success the adapter models are rebuilt from the full guest list
                             // response, replacing any earlier list.
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.SUCCESS,
                                 renderType = EventTypeGuestListRenderType.GUESTS,
-                                guestListAdapterUiModels = dataProvider.getGuestListAdapterUiModels(
+                                guestAdapterUiModels = dataProvider.getGuestListAdapterUiModels(
                                     result.data.toGuests()
                                 )
                             )
                         }
 
                         is NetworkResult.Error -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.ERROR,
                                 renderType = EventTypeGuestListRenderType.GUESTS,
                                 guestsErrorMessage = getTranslation(
@@ -378,7 +378,7 @@ class EventTypeGuestListViewModel @Inject constructor(
      */
     fun onShareTicketButtonClick(uiModel: GuestListShareButtonUiModel) {
         when (uiModel.action) {
-            GuestListShareButtonAction.Unknown -> Unit
+            GuestListShareButtonAction.Unknown, null -> Unit
             is GuestListShareButtonAction.ShowTicketScanner -> showTicketsScanner(uiModel.action.eventId)
             is GuestListShareButtonAction.ShowBuyTicketsDialog -> showBuyTicketsDialog(uiModel.action.redirectType)
             is GuestListShareButtonAction.ShowInviteGuest -> showInviteGuestFragment(uiModel.action.inviteGuestUiModel)
@@ -391,23 +391,23 @@ class EventTypeGuestListViewModel @Inject constructor(
      */
     fun revokeTicket(eventId: String, ticketId: String, guestId: String) = intent {
         val ticketRevocationRequest = dataProvider.getTicketRevocationRequest(
-            eventId = eventId,
-            ticketId = ticketId,
-            guestId = guestId
+            srcEventId = eventId,
+            srcTicketId = ticketId,
+            srcGuestId = guestId
         ) ?: return@intent
         eventTypeGuestListRepository.postEventTicketRevocation(ticketRevocationRequest)
             .collect { result ->
                 reduce {
                     when (result) {
                         is NetworkResult.Empty -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.IDLE,
                                 renderType = EventTypeGuestListRenderType.REVOKE_TICKET
                             )
                         }
 
                         is NetworkResult.Loading -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.LOADING,
                                 renderType = EventTypeGuestListRenderType.REVOKE_TICKET
                             )
@@ -417,18 +417,18 @@ class EventTypeGuestListViewModel @Inject constructor(
                             // Only the success branch sets revokeSuccessMessage, and only the
                             // error branch sets revokeErrorMessage. A message left over from an
                             // earlier revoke stays in the state until it is overwritten.
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.SUCCESS,
                                 renderType = EventTypeGuestListRenderType.REVOKE_TICKET,
-                                revokeSuccessMessage = dataProvider.getRevokeTicketSuccessMessage()
+                                revokeTicketSuccessMessage = dataProvider.revokeTicketSuccessMessage
                             )
                         }
 
                         is NetworkResult.Error -> {
-                            copy(
+                            state.copy(
                                 loadState = ViewLoadState.ERROR,
                                 renderType = EventTypeGuestListRenderType.REVOKE_TICKET,
-                                revokeErrorMessage = getTranslation(
+                                revokeTicketErrorMessage = getTranslation(
                                     key = result.error.code.localized
                                 )
                             )

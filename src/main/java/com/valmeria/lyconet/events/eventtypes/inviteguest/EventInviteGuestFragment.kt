@@ -55,7 +55,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class EventInviteGuestFragment : Hilt_EventInviteGuestFragment() {
 
-    private var binding: FragmentEventInviteGuestBinding by autoCleared(this)
+    private var binding: FragmentEventInviteGuestBinding by autoCleared()
     private val viewModel: EventInviteGuestViewModel by viewModels()
 
     private var loadingDialog: Dialog? = null
@@ -418,11 +418,11 @@ class EventInviteGuestFragment : Hilt_EventInviteGuestFragment() {
      */
     private fun renderFormChange(formUiModel: EventInviteGuestFormUiModel) {
         with(binding) {
-            firstNameInput.inputLayout.setEndIconVisible(formUiModel.isFirstNameNotEmpty)
-            lastNameInput.inputLayout.setEndIconVisible(formUiModel.isLastNameNotEmpty)
-            phoneNrInput.statusIcon.isVisible = formUiModel.isPhoneNumberValid
-            emailInput.inputLayout.setEndIconVisible(formUiModel.isEmailValid)
-            createTicketButton.setCustomEnabled(formUiModel.isFormValid)
+            firstNameInput.inputLayout.setEndIconVisible(formUiModel.isFirstNameNotEmpty())
+            lastNameInput.inputLayout.setEndIconVisible(formUiModel.isLastNameNotEmpty())
+            phoneNrInput.statusIcon.isVisible = formUiModel.isPhoneNumberValid()
+            emailInput.inputLayout.setEndIconVisible(formUiModel.isEmailValid())
+            createTicketButton.setCustomEnabled(formUiModel.isFormValid())
         }
     }
 
@@ -551,14 +551,14 @@ class EventInviteGuestFragment : Hilt_EventInviteGuestFragment() {
     private fun updateFirstNameInput(formUiModel: EventInviteGuestFormUiModel) {
         with(binding.firstNameInput) {
             editText.setText(formUiModel.firstName)
-            inputLayout.setEndIconVisible(formUiModel.isFirstNameNotEmpty)
+            inputLayout.setEndIconVisible(formUiModel.isFirstNameNotEmpty())
         }
     }
 
     private fun updateLastNameInput(formUiModel: EventInviteGuestFormUiModel) {
         with(binding.lastNameInput) {
             editText.setText(formUiModel.lastName)
-            inputLayout.setEndIconVisible(formUiModel.isFirstNameNotEmpty)
+            inputLayout.setEndIconVisible(formUiModel.isFirstNameNotEmpty())
         }
     }
 
@@ -578,7 +578,7 @@ class EventInviteGuestFragment : Hilt_EventInviteGuestFragment() {
             // This setText also triggers onPhoneNumberInputTextChange, so a flag selection or
             // contact import re-enters the view model's phone number handling.
             editText.setText(formUiModel.phoneNumber.number)
-            statusIcon.isVisible = formUiModel.isPhoneNumberValid
+            statusIcon.isVisible = formUiModel.isPhoneNumberValid()
         }
     }
 
@@ -594,7 +594,7 @@ class EventInviteGuestFragment : Hilt_EventInviteGuestFragment() {
     private fun updateEmailInput(formUiModel: EventInviteGuestFormUiModel) {
         with(binding.emailInput) {
             editText.setText(formUiModel.email)
-            inputLayout.setEndIconVisible(formUiModel.isEmailValid)
+            inputLayout.setEndIconVisible(formUiModel.isEmailValid())
         }
     }
 

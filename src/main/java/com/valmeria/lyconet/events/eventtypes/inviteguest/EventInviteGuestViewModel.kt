@@ -53,20 +53,20 @@ class EventInviteGuestViewModel @Inject constructor(
                 loadState = ViewLoadState.IDLE,
                 renderType = EventInviteGuestRenderType.SETUP,
                 intentInviteGuestUiModel = inviteGuest2UiModel,
-                formUiModel = dataProvider.getDefaultFormUiModel(),
-                vipGuestInviteTitle = dataProvider.getVipGuestInviteTitle(),
-                contactImportButtonText = dataProvider.getContactImportButtonText(),
-                contactImportErrorMessage = dataProvider.getContactImportErrorMessage(),
-                firstNamePlaceholder = dataProvider.getFirstNamePlaceholder(),
-                lastNamePlaceholder = dataProvider.getLastNamePlaceholder(),
-                phoneNumberValidationErrorMessage = dataProvider.getPhoneNumberValidationErrorMessage(),
-                emailPlaceholder = dataProvider.getEmailPlaceholder(),
-                acceptanceText = dataProvider.getAcceptanceText(),
-                createTicketButtonText = dataProvider.getCreateTicketButtonText(),
-                flagsDialogTitle = dataProvider.getFlagsDialogTitle(),
-                loadingText = dataProvider.getLoadingText(),
-                defaultErrorText = dataProvider.getDefaultErrorText(),
-                noSuitableAppErrorText = dataProvider.getNoSuitableAppErrorText()
+                formUiModel = dataProvider.defaultFormUiModel,
+                vipGuestInviteTitle = dataProvider.vipGuestInviteTitle,
+                contactImportButtonText = dataProvider.contactImportButtonText,
+                importContactErrorMessage = dataProvider.contactImportErrorMessage,
+                firstNamePlaceholder = dataProvider.firstNamePlaceholder,
+                lastNamePlaceholder = dataProvider.lastNamePlaceholder,
+                phoneNumberValidationErrorMessage = dataProvider.phoneNumberValidationErrorMessage,
+                emailPlaceholder = dataProvider.emailPlaceholder,
+                acceptanceText = dataProvider.acceptanceText,
+                createTicketButtonText = dataProvider.createTicketButtonText,
+                flagsDialogTitle = dataProvider.flagsDialogTitle,
+                loadingText = dataProvider.loadingText,
+                defaultErrorText = dataProvider.defaultErrorText,
+                noSuitableAppErrorText = dataProvider.noSuitableAppErrorText
             )
         }
     }
@@ -130,13 +130,13 @@ class EventInviteGuestViewModel @Inject constructor(
                         is NetworkResult.Success -> state.copy(
                             loadState = ViewLoadState.SUCCESS,
                             renderType = EventInviteGuestRenderType.EVENT_INVITE,
-                            eventInvite = networkResult.data.toDomain()
+                            eventInviteResponse = networkResult.data.toDomain()
                         )
 
                         is NetworkResult.Error -> state.copy(
                             loadState = ViewLoadState.ERROR,
                             renderType = EventInviteGuestRenderType.EVENT_INVITE,
-                            inviteErrorMessage = dataProvider.getTranslation(
+                            eventInviteErrorMessage = dataProvider.getTranslation(
                                 networkResult.error.code.localized
                             )
                         )
@@ -254,8 +254,8 @@ class EventInviteGuestViewModel @Inject constructor(
         // joins it with the new prefix.
         val formUiModel = state.formUiModel.copy(
             phoneNumberPrefix = flag.phoneNumberPrefix,
-            displayFlagId = flag.displayFlagId,
-            displayFlagUrl = flag.displayFlagUrl
+            countryId = flag.displayFlagId,
+            countryFlagUrl = flag.displayFlagUrl
         )
         reduce {
             state.copy(
@@ -275,7 +275,7 @@ class EventInviteGuestViewModel @Inject constructor(
             intent {
                 postSideEffect(
                     EventInviteGuestSideEffects.ShowToast(
-                        message = dataProvider.getContactImportPermissionMessage()
+                        message = dataProvider.contactImportPermissionMessage
                     )
                 )
             }
@@ -297,7 +297,7 @@ class EventInviteGuestViewModel @Inject constructor(
                                 // starts, so the lookup can run while earlier intents are still
                                 // queued. The intent then waits for it with await.
                                 val contactDetailsDeferred = viewModelScope.async {
-                                    dataProvider.getContactImportUiModel(id = contactId)
+                                    dataProvider.getContactImportUiModel(contactId = contactId)
                                 }
 
                                 intent {
@@ -339,7 +339,7 @@ class EventInviteGuestViewModel @Inject constructor(
         return state.copy(
             loadState = ViewLoadState.ERROR,
             renderType = EventInviteGuestRenderType.FLAGS,
-            errorMessage = errorMessage
+            flagsErrorMessage = errorMessage
         )
     }
 

@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.feature.home.presentation
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.paging.PagingData
 import com.valmeria.lyconet.feature.home.presentation.uimodel.HomeFavoriteUiModel
 import com.valmeria.lyconet.feature.home.presentation.uimodel.HomePostUiModel
@@ -39,4 +40,5 @@ data class HomeUiState(
     val unsupportedActionDialogUiModel: LyconetActionDialogUiModel? = null,
     val noResultsErrorTitle: String = "",
     val retryText: String = "",
+    val listState: LazyListState = LazyListState(),
 )

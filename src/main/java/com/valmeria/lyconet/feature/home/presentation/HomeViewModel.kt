@@ -29,7 +29,9 @@ import com.minedor.core.domain.home.model.aggregator.HomeData
 import com.minedor.core.domain.home.model.navigation.HomeNavigation
 import com.minedor.core.domain.home.model.navigation.HomeNavigationAction
 import com.minedor.core.domain.localization.model.Localized
+import com.minedor.core.domain.marketingcloud.model.PushNotificationItem
 import com.minedor.core.domain.network.model.PlatformId
+import com.minedor.core.domain.push.model.PushNotificationType
 import com.minedor.core.media.video.VideoPlayerFactory
 import com.minedor.extensions.compose.paging.first
 import com.minedor.extensions.compose.paging.getOrNull
@@ -66,9 +68,9 @@ internal class HomeViewModel @Inject constructor(
     override val container = container<HomeUiState, HomeSideEffects>(
         initialState = HomeUiState(
             softUpdateDialogUiModel = uiMapper.toSoftUpdateDialogUiModel(),
-            autoPlayVolumeState = MediaPlayerState.ON,
-            genericErrorTitle = getTranslation(noResultsErrorTitleKey),
-            genericErrorMessage = getTranslation(retryTextKey),
+            videoVolumeState = MediaPlayerState.ON,
+            noResultsErrorTitle = getTranslation(noResultsErrorTitleKey),
+            retryText = getTranslation(retryTextKey),
         ),
         onCreate = {
             launchGetDashboardJob()
@@ -187,7 +189,7 @@ internal class HomeViewModel @Inject constructor(
     private fun getTranslation(key: Localized): String = useCases.getTranslation(key)
 
     fun shareAndCopyText(text: String) = intent {
-        postSideEffect(HomeSideEffects.ShareAndCopy(text))
+        postSideEffect(HomeSideEffects.ShareAndCopyText(text, getTranslation(noSuitableAppErrorTextKey)))
     }
 
     /**
@@ -195,7 +197,7 @@ internal class HomeViewModel @Inject constructor(
      * */
 
     private fun handleNavMediaCenterAction() = intent {
-        postSideEffect(HomeSideEffects.LaunchMediaCenter)
+        postSideEffect(HomeSideEffects.HandlePushNotification(PushNotificationItem(type = PushNotificationType.MEDIA_CENTER)))
     }
 
     /**
@@ -203,7 +205,7 @@ internal class HomeViewModel @Inject constructor(
      * */
 
     private fun handleNavLinkAction(action: HomeNavigationAction) = intent {
-        postSideEffect(HomeSideEffects.LaunchExternalUrl(action.params))
+        postSideEffect(HomeSideEffects.ShowBrowser(action.link, getTranslation(noSuitableAppErrorTextKey)))
     }
 
     /**
@@ -211,7 +213,7 @@ internal class HomeViewModel @Inject constructor(
      * */
 
     private fun handleNavSeamlessLoginExternalAction(action: HomeNavigationAction) = intent {
-        postSideEffect(HomeSideEffects.LaunchExternalUrl(action.params))
+        postSideEffect(HomeSideEffects.ShowSeamlessLogin(action.redirectType, action.redirectParameter))
     }
 
     /**
@@ -222,9 +224,9 @@ internal class HomeViewModel @Inject constructor(
         action: HomeNavigationAction,
     ) = intent {
         postSideEffect(
-            HomeSideEffects.LaunchWebUrl(
-                url = action.params.url,
-                title = action.params.title,
+            HomeSideEffects.ShowSeamlessLoginFragment(
+                redirectType = action.redirectType,
+                redirectParameter = action.redirectParameter,
             )
         )
     }
@@ -234,7 +236,7 @@ internal class HomeViewModel @Inject constructor(
      * */
 
     private fun handleNavEventsAction() = intent {
-        postSideEffect(HomeSideEffects.LaunchEvents)
+        postSideEffect(HomeSideEffects.HandlePushNotification(PushNotificationItem(type = PushNotificationType.EVENT_DASHBOARD)))
     }
 
     /**
@@ -243,7 +245,7 @@ internal class HomeViewModel @Inject constructor(
 
     private fun handleNavPushNotificationAction(action: HomeNavigationAction) {
         // 1. if type is unknown - Show unsupported action dialog
-        if(action.pushNotificationType.isUnknown()) {
+        if(action.pushNotificationType == PushNotificationType.UNKNOWN) {
             showUnsupportedActionDialog()
             return
         }
@@ -251,10 +253,11 @@ internal class HomeViewModel @Inject constructor(
         // 2. else, process the push notification action
         intent {
             postSideEffect(
-                HomeSideEffects.LaunchPushNotification(
-                    pushNotificationType = action.pushNotificationType,
-                    moduleId = action.id,
-                    pageId = action.pageId
+                HomeSideEffects.HandlePushNotification(
+                    PushNotificationItem(
+                        type = action.pushNotificationType,
+                        identifier = action.pushNotificationIdentifier,
+                    )
                 )
             )
         }
@@ -524,7 +527,7 @@ internal class HomeViewModel @Inject constructor(
         }
 
         reduce {
-            state.copy(autoPlayVolumeState = volumeState)
+            state.copy(videoVolumeState = volumeState)
         }
     }
 
@@ -617,15 +620,15 @@ internal class HomeViewModel @Inject constructor(
         )
 
         return state.copy(
-            dashboardLoadState = ViewLoadState.SUCCESS,
-            navItems = navItems,
-            favorites = favorites,
-            feedTitle = homeFeedTitle,
-            posts = feed?.posts ?: emptyFlow(),
+            loadState = ViewLoadState.SUCCESS,
+            navigationItems = navItems,
+            favoriteUiModels = favorites,
+            postUiModelsTitle = homeFeedTitle,
+            postUiModelsDataFlow = feed?.posts ?: emptyFlow(),
             dashboardStaticItemsIndex = dashboardStaticItemsIndex,
-            isNavItemsVisible = navItems.isNotEmpty(),
-            isFavoritesVisible = favorites.isNotEmpty(),
-            isFeedTitleVisible = homeFeedTitle.isNotEmpty(),
+            shouldShowNavigationActionsRow = navItems.isNotEmpty(),
+            shouldShowFavoritesRow = favorites.isNotEmpty(),
+            shouldShowPostsHeaderTitle = homeFeedTitle.isNotEmpty(),
             statusBarText = statusBarText,
         )
     }
@@ -663,7 +666,7 @@ internal class HomeViewModel @Inject constructor(
         // Takes the first setting whose type is a feed in the first Setup entry. Each dashboard
         // emission builds a new posts flow.
         return filterIsInstance<HomeData.Setup>().firstOrNull()
-            ?.value?.settings?.firstOrNull { it.type.isFeed }?.let { setting ->
+            ?.value?.settings?.firstOrNull { it.type.isFeed() }?.let { setting ->
                 HomeFeedUiModel(
                     title = setting.sliderInfo?.title ?: "",
                     posts = loadPosts(),
@@ -681,8 +684,8 @@ internal class HomeViewModel @Inject constructor(
     fun openGooglePlay() = intent {
         postSideEffect(
             HomeSideEffects.OpenGooglePlay(
-                applicationId = appInfoProvider.applicationProductionId,
-                errorMessage = getTranslation(noSuitableAppErrorTextKey),
+                appId = appInfoProvider.applicationProductionId,
+                errorText = getTranslation(noSuitableAppErrorTextKey),
             ),
         )
     }

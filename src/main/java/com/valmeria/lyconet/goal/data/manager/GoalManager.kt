@@ -16,16 +16,16 @@ class GoalManager @Inject constructor(
 ) {
 	private val observable = GoalObservable()
 
-	fun addObserver(observer: GoalObserver) {
+	fun addObserver(goalObserver: GoalObserver) {
 		// Registering triggers an immediate check, so a new observer learns of an outdated version
 		// at once.
-		observable.addWeakObserver(observer)
+		observable.addWeakObserver(goalObserver)
 
 		handleAppPreferencesChange()
 	}
 
-	fun removeObserver(observer: GoalObserver) {
-		observable.removeWeakObserver(observer)
+	fun removeObserver(goalObserver: GoalObserver) {
+		observable.removeWeakObserver(goalObserver)
 	}
 
 	fun checkState() {

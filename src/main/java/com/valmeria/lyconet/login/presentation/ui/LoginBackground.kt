@@ -85,9 +85,9 @@ fun LoginBackground(
     }
 
     val playerView = rememberVideoPlayer3View(
-        isResizable = false,
+        useController = false,
         resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM,
-        bufferingType = VideoPlayer3BufferingType.NEVER
+        type = VideoPlayer3BufferingType.NEVER
     )
     val scope = rememberCoroutineScope()
 
@@ -186,12 +186,12 @@ fun LoginBackground(
                     // is marked initialized.
                     VideoPlayer3(
                         modifier = Modifier.fillMaxSize(),
-                        videoPlayerState = playerView,
+                        playerView = playerView,
                         videoUrl = item.mediaUrl,
-                        contentScale = ContentScale.Crop,
-                        isPlayerInitialized = playingVideoIndex == it,
-                        showControls = false,
-                        mediaPlayerState = MediaPlayerState.HIDDEN
+                        scale = ContentScale.Crop,
+                        showMenu = playingVideoIndex == it,
+                        isAutoRotate = false,
+                        state = MediaPlayerState.HIDDEN
                     )
                 }
             }
@@ -233,7 +233,7 @@ fun LoginBackground(
             // slider
             InfiniteCarouselIndicator(
                 pagerState = pagerState,
-                pageCount = size
+                count = size
             )
         }
 
@@ -298,7 +298,8 @@ private fun LoginBackgroundPreview() {
         LoginBackground(
             uiModel = LoginBackgroundUiModel(
                 type = MediaStoryType.IMAGE,
-                stories = persistentListOf()
+                stories = persistentListOf(),
+                isDebugInfoButtonVisible = false
             )
         )
     }

@@ -18,14 +18,14 @@ internal suspend fun MediaCenterCategoryViewModel.reduceCategoryItems(
             is NetworkResult.Loading -> state.copy(loadState = ViewLoadState.LOADING)
             is NetworkResult.Success -> getCategoryItemsSuccessState(
                 state = state,
-                id = id,
-                response = result.data.items,
+                categoryId = id ?: 0,
+                categoryItems = result.data.items,
             )
 
             is NetworkResult.Error -> state.copy(
                 loadState = ViewLoadState.ERROR,
-                mediaCenterItemsViewId = id,
-                errorDescription = getTranslation(result.error.code.localized),
+                intentCategoryId = id ?: -1,
+                itemsNetworkResultErrorMessage = getTranslation(result.error.code.localized),
             )
         }
     }

@@ -47,13 +47,13 @@ class MediaCenterCategoryViewModel @Inject constructor(
     override val container =
         container<MediaCenterCategoryUiState, MediaCenterCategorySideEffects>(
             MediaCenterCategoryUiState(
-                viewLoadState = ViewLoadState.IDLE,
-                searchBarUiModel = uiMapper.toSearchUiModel(callback = ::onSearchTextChanged),
+                loadState = ViewLoadState.IDLE,
+                searchUiModel = uiMapper.toSearchUiModel(translation = ::getTranslation),
                 loadingText = getTranslation(loadingTextKey),
-                videoDownloadWarningMessageText = getTranslation(videoDownloadPermissionMessageKey),
+                videoDownloadPermissionMessage = getTranslation(videoDownloadPermissionMessageKey),
                 videoDownloadWarningUiModel =
-                uiMapper.toVideoDownloadWarningUiModel(callback = ::setVideoDownloadWarningDialogVisible),
-                noAppText = getTranslation(noSuitableAppErrorTextKey),
+                uiMapper.toVideoDownloadWarningUiModel(translation = ::getTranslation),
+                noSuitableAppFoundErrorText = getTranslation(noSuitableAppErrorTextKey),
                 retryText = getTranslation(retryTextKey),
             ),
         )
@@ -103,8 +103,8 @@ class MediaCenterCategoryViewModel @Inject constructor(
         // gets called to either pass the error message or run the video download
         val errorMessage =
             MediaCenterHelper.checkMemoryErrorResult(
-                mediaDetail = video,
-                getTranslation = ::getTranslation
+                video = video,
+                localizationForKey = ::getTranslation
             )
         when {
             // An empty message means the storage check passed.
@@ -125,7 +125,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
                     networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 ) {
                     // On cellular, the warning dialog is shown instead of starting the download;
-                    // the video is kept in videoDownloadDetail.
+                    // the video is kept in selectedVideoDetail.
                     if (appContext.isCellularConnected(true)) {
                         showVideoWarningDialog(video = video)
                     } else {
@@ -144,7 +144,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
         reduce {
             state.copy(
                 isVideoDownloadWarningDialogVisible = true,
-                videoDownloadDetail = video,
+                selectedVideoDetail = video,
             )
         }
     }
@@ -171,10 +171,10 @@ class MediaCenterCategoryViewModel @Inject constructor(
         updateCurrentItemUiModels(newItemUiModels = itemUiModels)
         reduce {
             state.copy(
-                viewLoadState = ViewLoadState.SUCCESS,
+                loadState = ViewLoadState.SUCCESS,
                 filterUiModels = filterUiModels,
                 selectedFilterUiModel = uiModel,
-                currentItemUiModels = itemUiModels,
+                itemUiModels = itemUiModels,
             )
         }
     }
@@ -242,20 +242,19 @@ class MediaCenterCategoryViewModel @Inject constructor(
         filterText: CharSequence,
         newItemUiModels: List<MediaCenterListWidgetUiModel>,
     ) = intent {
-        postSideEffect(
-            MediaCenterCategorySideEffects.SearchTextChange(newItemUiModels),
-        )
-        // An empty message is posted when there are hits, to clear a previous not-found message.
+        // An empty message is set when there are hits, to clear a previous not-found message.
         // With no hits and title Videos, the key is formatted with 'Videos' and the search text.
-        postSideEffect(
-            MediaCenterCategorySideEffects.SearchStatusMessage(
-                if (newItemUiModels.isEmpty()) {
-                    getSearchStatusMessage(filterText, "'${uiState.title}'")
+        reduce {
+            state.copy(
+                itemUiModels = newItemUiModels,
+                shouldShowItemsSearchEmptyState = newItemUiModels.isEmpty(),
+                itemsSearchStatusMessage = if (newItemUiModels.isEmpty()) {
+                    getSearchStatusMessage(filterText, "'${uiState.itemsCategoryTitle}'")
                 } else {
                     ""
                 },
-            ),
-        )
+            )
+        }
     }
 
     private fun updateCurrentItemUiModels(
@@ -272,7 +271,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
             LyconetActionDialogUiModel(
                 title = uiModel.title,
                 message = uiModel.message,
-                positiveButtonText = uiModel.buttonText,
+                trailingButtonText = uiModel.buttonText,
             ),
         )
 
@@ -292,10 +291,10 @@ class MediaCenterCategoryViewModel @Inject constructor(
     fun resetSearchData() = intent {
         reduce {
             state.copy(
-                viewLoadState = ViewLoadState.SUCCESS,
-                isSearchActive = false,
-                searchQuery = "",
-                currentItemUiModels = currentItemUiModels,
+                loadState = ViewLoadState.SUCCESS,
+                shouldShowItemsSearchEmptyState = false,
+                itemsSearchStatusMessage = "",
+                itemUiModels = currentItemUiModels,
             )
         }
     }
@@ -306,7 +305,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
             reduce {
                 state.copy(
                     isVideoDownloadDialogVisible = false,
-                    videoDownloadName = "",
+                    videoName = "",
                     videoDownloadProgress = 0.0f,
                 )
             }
@@ -315,8 +314,8 @@ class MediaCenterCategoryViewModel @Inject constructor(
         getVideoDownloadProgressObservable().cancel()
     }
 
-    private fun showSnackbarError(message: String) = intent {
-        postSideEffect(MediaCenterCategorySideEffects.SnackbarError(message = message))
+    internal fun showSnackbarError(message: String) = intent {
+        postSideEffect(MediaCenterCategorySideEffects.ShowSnackBarError(message = message))
     }
 
     fun launchGetCategoryItemsJob(categoryId: Int?) {
@@ -337,19 +336,19 @@ class MediaCenterCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun getCategoryItemsSuccessState(
+    internal fun getCategoryItemsSuccessState(
         state: MediaCenterCategoryUiState,
         categoryId: Int,
         categoryItems: List<MediaCenterItem>,
     ): MediaCenterCategoryUiState {
         val itemUiModels = uiMapper.toCategoryItemUiModels(
             categories = categoryItems,
-            callback = ::launchFavoriteTopicJob,
+            translation = ::getTranslation,
         )
         // Stored in the field because filterItems rebuilds the tab selection from this list.
         filterUiModels = uiMapper.toFilteredCategoryItemUiModels(
             categories = categoryItems,
-            callback = ::filterItems,
+            translation = ::getTranslation,
         )
         // Assigned before filterItemUiModels runs, because filterItems reads this property, not
         // the local list, when it builds the tab subset.
@@ -362,18 +361,18 @@ class MediaCenterCategoryViewModel @Inject constructor(
         } ?: updateCurrentItemUiModels(itemUiModels)
 
         return state.copy(
-            viewLoadState = ViewLoadState.SUCCESS,
+            loadState = ViewLoadState.SUCCESS,
             intentCategoryId = categoryId,
             filterUiModels = filterUiModels,
-            title = getCategoryTitle(categories = categoryItems),
-            currentItemUiModels = currentItemUiModels,
+            itemsCategoryTitle = getCategoryTitle(categories = categoryItems),
+            itemUiModels = currentItemUiModels,
         )
     }
 
     /**
      * Only the first Categories entry is used; if there is none, the result is an empty list.
      */
-    private fun getCategories(data: List<MediaCenterCategoryData>): List<MediaCenterItem> =
+    internal fun getCategories(data: List<MediaCenterCategoryData>): List<MediaCenterItem> =
         data
             .filterIsInstance<MediaCenterCategoryData.Categories>()
             .firstOrNull()
@@ -405,8 +404,8 @@ class MediaCenterCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun reloadDashboardFavoriteTopics() = intent {
-        postSideEffect(MediaCenterCategorySideEffects.ReloadFavoriteTopicData)
+    internal fun reloadDashboardFavoriteTopics() = intent {
+        postSideEffect(MediaCenterCategorySideEffects.ReloadDashboardFavoriteTopics)
     }
 
     fun launchFavoriteTopicJob(request: MediaCenterFavoriteRequest) {
@@ -426,7 +425,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
     }
 
     private fun shareVideo(videoName: String) = intent {
-        postSideEffect(MediaCenterCategorySideEffects.ShareVideo(videoName = videoName))
+        shareVideo(videoName = videoName, model = this@MediaCenterCategoryViewModel)
     }
 
     fun setVideoDetailsDialogVisible(value: Boolean) {
@@ -463,8 +462,8 @@ class MediaCenterCategoryViewModel @Inject constructor(
             uiState.videoName.plus(".").plus(video.fileFormat)
 
         val downloadId = videoDownloader.startFileDownload(
-            videoUrl = video.link,
-            fileName = fileName,
+            url = video.link,
+            fileNameWithFormat = fileName,
         )
 
         // Update download state
@@ -474,7 +473,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
             // rather than from the local downloadId.
             state.copy(
                 isVideoDetailsDialogVisible = false,
-                videoDownloadName = fileName,
+                videoName = fileName,
                 isVideoDownloadWarningDialogVisible = false,
                 isVideoDownloadDialogVisible = true,
                 videoDownloadId = downloadId,
@@ -522,7 +521,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
     // endregion
 
     // region Translations
-    private fun getTranslation(key: Localized) = useCases.getTranslation(key)
+    internal fun getTranslation(key: Localized) = useCases.getTranslation(key)
 
     private fun getFormattedTranslation(
         key: Localized,
@@ -550,7 +549,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
                 .contains(filterText.toString().lowercase(Locale.ROOT))
     // endregion
 
-    private companion object {
+    internal companion object {
         //region Translation Keys
         val videoDetailsDialogTitleKey = Localized.VIDEO_SELECT_QUALITY_TITLE
         val videoDownloadDialogTitleKey = Localized.VIDEO_DOWNLOAD_DIALOG_TITLE

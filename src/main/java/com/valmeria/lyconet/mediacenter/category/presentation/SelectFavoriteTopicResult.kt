@@ -13,7 +13,7 @@ internal suspend fun Syntax<MediaCenterCategoryUiState, MediaCenterCategorySideE
     when (result) {
         is NetworkResult.Loading,
         is NetworkResult.Empty,
-        is NetworkResult.Error -> state.copy(viewLoadState = ViewLoadState.SUCCESS)
+        is NetworkResult.Error -> state.copy(loadState = ViewLoadState.SUCCESS)
 
         is NetworkResult.Success -> {
             // The dashboard favourites are reloaded before the category state is rebuilt from the

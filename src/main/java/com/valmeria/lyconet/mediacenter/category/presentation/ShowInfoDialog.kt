@@ -8,5 +8,5 @@ internal suspend fun Syntax<MediaCenterCategoryUiState, MediaCenterCategorySideE
 ) =
     reduce {
         // Sets the visibility flag and dialog content in one state update.
-        state.copy(isInfoDialogVisible = true, infoDialog = model)
+        state.copy(isInfoDialogVisible = true, infoDialogUiModel = model)
     }

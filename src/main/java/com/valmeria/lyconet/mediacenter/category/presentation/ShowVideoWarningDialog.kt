@@ -9,7 +9,7 @@ internal suspend fun Syntax<MediaCenterCategoryUiState, MediaCenterCategorySideE
     // Loading is cleared in the same update that shows the warning dialog and its detail.
     reduce {
         state.copy(
-            isLoading = false, isVideoWarningDialogVisible = true, videoDetail = detail
+            isLoadingDialogVisible = false, isVideoDownloadWarningDialogVisible = true, selectedVideoDetail = detail
         )
     }
 }

@@ -11,31 +11,31 @@ internal suspend fun MediaCenterCategoryViewModel.reduceVideoDetails(
 ) {
     syntax.reduce {
         // Every branch keeps loadState at SUCCESS, so a video lookup never replaces the category
-        // content. Progress shows only through loadingDialog and the player dialog.
+        // content. Progress shows only through the loading dialog and the video details dialog.
         when (result) {
             is NetworkResult.Empty -> state.copy(loadState = ViewLoadState.SUCCESS)
             is NetworkResult.Loading -> state.copy(
                 loadState = ViewLoadState.SUCCESS,
-                videoPlayerDialog = false,
-                loadingDialog = true,
+                isVideoDetailsDialogVisible = false,
+                isLoadingDialogVisible = true,
             )
             is NetworkResult.Success -> state.copy(
                 loadState = ViewLoadState.SUCCESS,
-                videoPlayerDialog = true,
-                videoPlayerDialogTitle = getTranslation(MediaCenterCategoryViewModel.videoDetailsDialogTitleKey),
-                videoPlayerDialogVideoUrl = result.data.name,
-                videoPlayerDialogId = result.data.videos,
-                loadingDialog = false,
+                isVideoDetailsDialogVisible = true,
+                videoDetailsDialogTitle = getTranslation(MediaCenterCategoryViewModel.videoDetailsDialogTitleKey),
+                videoName = result.data.name,
+                videoDetails = result.data.videos,
+                isLoadingDialogVisible = false,
             )
 
             is NetworkResult.Error -> {
                 // The snackbar is requested before the reduce returns. Both dialogs are then
                 // closed, so neither stays open after a failure.
-                showSnackbarError(errorDescription = getTranslation(result.error.code.localized))
+                showSnackbarError(message = getTranslation(result.error.code.localized))
                 state.copy(
                     loadState = ViewLoadState.SUCCESS,
-                    videoPlayerDialog = false,
-                    loadingDialog = false,
+                    isVideoDetailsDialogVisible = false,
+                    isLoadingDialogVisible = false,
                 )
             }
         }

@@ -12,12 +12,12 @@ internal suspend fun MediaCenterViewModel.applyDashboardResult(syntax: Syntax<Me
     // Empty resets to IDLE rather than ERROR, and an error stores its translated code text for the
     // error view.
     when(result) {
-        is NetworkResult.Empty -> state.copy(viewLoadState = ViewLoadState.IDLE,)
-        is NetworkResult.Loading -> state.copy(viewLoadState = ViewLoadState.LOADING)
-        is NetworkResult.Success -> state.getDashboardSuccessState(result.data)
+        is NetworkResult.Empty -> state.copy(loadState = ViewLoadState.IDLE,)
+        is NetworkResult.Loading -> state.copy(loadState = ViewLoadState.LOADING)
+        is NetworkResult.Success -> getDashboardSuccessState(state, result.data)
         is NetworkResult.Error -> state.copy(
-            viewLoadState = ViewLoadState.ERROR,
-            viewErrorMessage = result.error.code.localized.getTranslation(),
+            loadState = ViewLoadState.ERROR,
+            dashboardNetworkErrorMessage = getTranslation(result.error.code.localized),
         )
     }
 }

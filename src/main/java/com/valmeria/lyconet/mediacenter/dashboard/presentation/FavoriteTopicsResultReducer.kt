@@ -17,6 +17,6 @@ internal suspend fun MediaCenterViewModel.applyFavoriteTopicsResult(
         is NetworkResult.Empty,
         is NetworkResult.Loading,
         is NetworkResult.Error -> state
-        is NetworkResult.Success -> state.getFavoriteTopicsSuccessState(result.data)
+        is NetworkResult.Success -> getFavoriteTopicsSuccessState(state, result.data)
     }
 }

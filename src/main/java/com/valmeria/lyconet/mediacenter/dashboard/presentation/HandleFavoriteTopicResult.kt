@@ -9,27 +9,27 @@ internal suspend fun Syntax<MediaCenterUiState, MediaCenterSideEffects>.handleFa
     model: MediaCenterViewModel,
     result: NetworkResult<List<MediaCenterData>>
 ) {
-    // Every result, including Error, Loading and Empty, ends with viewState SUCCESS; only Success
+    // Every result, including Error, Loading and Empty, ends with loadState SUCCESS; only Success
     // changes data, through the model, so any other outcome keeps the current content.
     reduce {
         when (result) {
             is NetworkResult.Success -> {
                 model.getFavoriteTopicSuccessState(
-                    state = this.state,
+                    uiState = this.state,
                     data = result.data
                 )
             }
 
             is NetworkResult.Error -> {
-                this.state.copy(viewState = ViewLoadState.SUCCESS)
+                this.state.copy(loadState = ViewLoadState.SUCCESS)
             }
 
             is NetworkResult.Loading -> {
-                this.state.copy(viewState = ViewLoadState.SUCCESS)
+                this.state.copy(loadState = ViewLoadState.SUCCESS)
             }
 
             is NetworkResult.Empty -> {
-                this.state.copy(viewState = ViewLoadState.SUCCESS)
+                this.state.copy(loadState = ViewLoadState.SUCCESS)
             }
         }
     }

@@ -75,7 +75,7 @@ class MediaCenterViewModel @Inject constructor(
             loadState = ViewLoadState.IDLE,
             loadingText = getTranslation(loadingTextKey),
             videoDownloadPermissionMessage = getTranslation(videoDownloadPermissionMessageKey),
-            videoDownloadWarningUiModel = uiMapper.toVideoDownloadWarningUiModel(::launchVideoDownloadJob),
+            videoDownloadWarningUiModel = uiMapper.toVideoDownloadWarningUiModel(::getTranslation),
             noSuitableAppFoundErrorText = getTranslation(noSuitableAppErrorTextKey),
             retryText = getTranslation(retryTextKey),
         )
@@ -87,7 +87,7 @@ class MediaCenterViewModel @Inject constructor(
 
     // region Dashboard-related
 
-    private fun getDashboardSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
+    internal fun getDashboardSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
         val news = data.getNews()
         val favorites = data.getFavorites()
         val categories = data.getCategories()
@@ -98,9 +98,9 @@ class MediaCenterViewModel @Inject constructor(
         // order.
         val hotTopics = news + favorites
         val headerUiModel = getHeaderUiModel(hotTopics)
-        // Kept in a field so the favorite-topic reducers can replace it; each item gets
-        // launchPostFavoriteTopicJob as its favorite toggle callback.
-        this.hotTopicUiModels = uiMapper.toHotTopicUiModels(hotTopics, ::launchPostFavoriteTopicJob)
+        // Kept in a field so the favorite-topic reducers can replace it; the item texts are
+        // translated through getTranslation (the screen wires the favorite toggle).
+        this.hotTopicUiModels = uiMapper.toHotTopicUiModels(hotTopics, ::getTranslation)
         this.categories = sortedCategories
         return uiState.copy(
             loadState = ViewLoadState.SUCCESS,
@@ -111,19 +111,19 @@ class MediaCenterViewModel @Inject constructor(
         )
     }
 
-    private fun getFavoriteTopicsSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
+    internal fun getFavoriteTopicsSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
         val items = data.getNews() + data.getFavorites()
-        hotTopicUiModels = uiMapper.toHotTopicUiModels(items, ::launchPostFavoriteTopicJob)
+        hotTopicUiModels = uiMapper.toHotTopicUiModels(items, ::getTranslation)
         return uiState.copy(loadState = ViewLoadState.SUCCESS, hotTopicUiModels = hotTopicUiModels)
     }
 
-    private fun getFavoriteTopicSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
+    internal fun getFavoriteTopicSuccessState(uiState: MediaCenterUiState, data: List<MediaCenterData>): MediaCenterUiState {
         // Hot topics are rebuilt only when the response holds a PostFavoriteTopic entry; otherwise
         // only the loading state changes and the current list stays.
         val postFavoriteResultUiModel = data.getPostFavoriteResult()?.let {
             val news = data.getNews()
             val favorites = data.getFavorites()
-            hotTopicUiModels = uiMapper.toHotTopicUiModels(news + favorites, ::launchPostFavoriteTopicJob)
+            hotTopicUiModels = uiMapper.toHotTopicUiModels(news + favorites, ::getTranslation)
             uiState.copy(loadState = ViewLoadState.SUCCESS, hotTopicUiModels = hotTopicUiModels)
         } ?: uiState.copy(loadState = ViewLoadState.SUCCESS)
         return postFavoriteResultUiModel
@@ -333,7 +333,7 @@ class MediaCenterViewModel @Inject constructor(
         dialogUiModel = LyconetActionDialogUiModel(
             title = uiModel.title,
             message = uiModel.message,
-            positiveButtonText = uiModel.buttonText,
+            trailingButtonText = uiModel.buttonText,
         )
     )
 

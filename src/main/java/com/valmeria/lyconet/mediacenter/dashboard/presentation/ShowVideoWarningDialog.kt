@@ -7,11 +7,9 @@ internal suspend fun Syntax<MediaCenterUiState, MediaCenterSideEffects>.showVide
     videoDetail: MediaCenterVideoDetail
 ) {
     reduce {
-        // Playback stops in the same update that opens the warning, and the dialog's video detail
-        // is stored with it.
+        // The warning opens in the same update that stores the dialog's video detail.
         this.state.copy(
-            isVideoPlaying = false,
-            showVideoWarningDialog = true,
+            isVideoDownloadWarningDialogVisible = true,
             selectedVideoDetail = videoDetail
         )
     }

@@ -9,31 +9,31 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Applies the result of loading video details for the info dialog.
  */
 internal suspend fun MediaCenterViewModel.applyVideoDetailsResult(syntax: Syntax<MediaCenterUiState, MediaCenterSideEffects>, result: NetworkResult<MediaCenterVideoDetailsResponse>) = syntax.reduce {
-    // viewLoadState is SUCCESS in every branch, so loading details for the dialog never replaces
+    // loadState is SUCCESS in every branch, so loading details for the dialog never replaces
     // the dashboard with a loading or error view.
     when (result) {
-        is NetworkResult.Empty -> state.copy(viewLoadState = ViewLoadState.SUCCESS)
+        is NetworkResult.Empty -> state.copy(loadState = ViewLoadState.SUCCESS)
         is NetworkResult.Loading -> state.copy(
-            viewLoadState = ViewLoadState.SUCCESS,
+            loadState = ViewLoadState.SUCCESS,
             isVideoDetailsDialogVisible = false,
-            isVideoDetailsDialogLoading = true,
+            isLoadingDialogVisible = true,
         )
         is NetworkResult.Success -> state.copy(
-            viewLoadState = ViewLoadState.SUCCESS,
+            loadState = ViewLoadState.SUCCESS,
             isVideoDetailsDialogVisible = true,
-            videoDetailsDialogTitle = MediaCenterViewModel.videoDetailsDialogTitleKey.getTranslation(),
-            videoDetailsDialogSubtitle = result.data.name,
-            videoDetailsDialogVideos = result.data.videos,
-            isVideoDetailsDialogLoading = false,
+            videoDetailsDialogTitle = getTranslation(MediaCenterViewModel.videoDetailsDialogTitleKey),
+            videoName = result.data.name,
+            videoDetails = result.data.videos,
+            isLoadingDialogVisible = false,
         )
         is NetworkResult.Error -> {
             // The error reaches the user as a snackbar, while the dialog stays hidden and its
             // loading flag is cleared.
-            showSnackbarError(message = result.error.code.localized.getTranslation())
+            showSnackbarError(message = getTranslation(result.error.code.localized))
             state.copy(
-                viewLoadState = ViewLoadState.SUCCESS,
+                loadState = ViewLoadState.SUCCESS,
                 isVideoDetailsDialogVisible = false,
-                isVideoDetailsDialogLoading = false,
+                isLoadingDialogVisible = false,
             )
         }
     }

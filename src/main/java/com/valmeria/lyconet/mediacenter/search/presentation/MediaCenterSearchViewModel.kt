@@ -86,17 +86,17 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             initialState = MediaCenterSearchUiState(
                 getSearchUiModel(),
                 loadingText = getTranslation(Localized.GLOBAL_LOADING),
-                unknownAppErrorMessage = getTranslation(Localized.MESSAGE_ERROR_NO_SUITABLE_APP_FOUND),
-                confirmButtonText = getTranslation(Localized.RETRY)
+                noAppFoundErrorText = getTranslation(Localized.MESSAGE_ERROR_NO_SUITABLE_APP_FOUND),
+                retryText = getTranslation(Localized.RETRY)
             ),
             onCreate = { launchGetSearchResultsJob() }
         )
 
     private fun getSearchUiModel() =
         LyconetSearchBarUiModel(
-            placeholder = getTranslation(Localized.GLOBAL_SEARCH_HINT),
-            searchIcon = Icons.searchMedia,
-            clearIcon = Icons.cancel
+            searchHint = getTranslation(Localized.GLOBAL_SEARCH_HINT),
+            searchIconRes = Icons.searchMedia,
+            searchClearIconRes = Icons.cancel
         )
 
     /**
@@ -121,9 +121,9 @@ internal class MediaCenterSearchViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    searchResults = executeSearchResultsAsFlow(searchTerm),
+                    searchResultsFlow = executeSearchResultsAsFlow(searchTerm),
                     searchTerm = searchTerm,
-                    snackbarMessage = getTranslationFormatted(Localized.GLOBAL_SEARCH_ERROR_MESSAGE_ALT, searchTerm)
+                    searchErrorText = getTranslationFormatted(Localized.GLOBAL_SEARCH_ERROR_MESSAGE_ALT, searchTerm)
                 )
             }
         }
@@ -135,7 +135,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
     private fun executeSearchResultsAsFlow(searchTerm: String): Flow<PagingData<MediaCenterListWidgetUiModel>> =
         useCases.getSearchResults(searchTerm)
             .map { pagingData: PagingData<MediaCenterBundleGroup> ->
-                pagingData.map { bundleGroup -> uiMapper.map(bundleGroup) }
+                pagingData.map { bundleGroup -> uiMapper.toSearchResultUiModel(bundleGroup, ::getTranslation) }
             }
             .cachedIn(viewModelScope)
 
@@ -170,11 +170,11 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             reduce {
                 state.copy(
                     isVideoDetailsDialogVisible = false,
-                    selectedVideoTitle = downloadFileName,
+                    videoName = downloadFileName,
                     isVideoDownloadWarningDialogVisible = false,
-                    isVideoDownloadProgressDialogVisible = true,
+                    isVideoDownloadDialogVisible = true,
                     videoDownloadId = downloadId,
-                    videoDownloadProgressDialogTitle = getTranslation(Localized.VIDEO_DOWNLOAD_DIALOG_TITLE)
+                    videoDownloadDialogTitle = getTranslation(Localized.VIDEO_DOWNLOAD_DIALOG_TITLE)
                 )
             }
             // First access of the lazy observable must come after the reduce above, so it captures
@@ -202,7 +202,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    videoDetail = video,
+                    selectedVideoDetail = video,
                     isVideoDownloadWarningDialogVisible = true
                 )
             }
@@ -243,7 +243,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
      */
     fun closeVideoDownloadDialog() {
         intent {
-            reduce { state.copy(isVideoDownloadProgressDialogVisible = false) }
+            reduce { state.copy(isVideoDownloadDialogVisible = false) }
         }
         videoDownloader.stopFileDownload()
         videoDownloadProgressObservable.cancel()
@@ -272,7 +272,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             LyconetActionDialogUiModel(
                 title = uiModel.title,
                 subtitle = uiModel.message,
-                confirmCtaText = uiModel.buttonText
+                trailingButtonText = uiModel.buttonText
             )
         )
 
@@ -372,7 +372,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
                 state.copy(
                     isBundleItemsDialogVisible = true,
                     bundleItemsDialogTitle = getBundleItemsDialogTitle(itemUiModels.size),
-                    bundleItems = itemUiModels
+                    bundleItemUiModels = itemUiModels
                 )
             }
         }

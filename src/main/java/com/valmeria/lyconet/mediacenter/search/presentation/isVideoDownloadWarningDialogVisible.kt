@@ -10,6 +10,6 @@ internal suspend fun Syntax<MediaCenterSearchUiState, MediaCenterSearchSideEffec
     value: Boolean
 ) {
     reduce {
-        state.copy(videoDownloadWarningDialogVisible = value)
+        state.copy(isVideoDownloadWarningDialogVisible = value)
     }
 }

@@ -528,11 +528,11 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
             handleScreenOrientationChange(orientationType = orientation)
         }
 
-        viewModel.unseenMsgCountFlow.collectLatestWhenStarted(this) { unseenMsgCount ->
+        viewModel.getUnseenMsgCountFlow().collectLatestWhenStarted(this) { unseenMsgCount ->
             handleUnseenMsgCountChange(count = unseenMsgCount)
         }
 
-        viewModel.customerProfileObservable.collectWhenStarted(this) { profile ->
+        viewModel.getCustomerProfileObservable().collectWhenStarted(this) { profile ->
             handleProfileImageChange(profile)
         }
     }
@@ -707,7 +707,7 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
         // A null profile leaves the current toolbar image unchanged.
         if (profileResponse == null) return
 
-        toolbarController.updateProfileImage(profileImage = profileResponse.image)
+        toolbarController.updateProfileImage(imageUrl = profileResponse.image)
     }
 
     /**
@@ -737,7 +737,7 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
      */
     private fun handleUnseenMsgCountChange(count: IntResult) {
         if (count != IntResult.Invalid) {
-            toolbarController.updateNotificationBadge(messageCount = count.value)
+            toolbarController.updateNotificationBadge(msgCount = count.value)
         }
     }
 

@@ -146,17 +146,17 @@ internal fun PayoutSuccess(
         ) {
             PayoutLifetimeCommissionsSlice(
                 modifier = Modifier.fillMaxWidth(),
-                payoutLifetimeCommissionsUiModel = lifetimeCommissions
+                uiModel = lifetimeCommissions
             )
             DashboardProductionMonthsFilter(
                 title = productionMonthFilterText,
-                actualProductionMonth = actualProductionMonth,
+                month = actualProductionMonth,
                 noContent = noContentText,
-                onFilterItemClick = onProductionMonthsFilterClick
+                onFilterClick = onProductionMonthsFilterClick
             )
             PayoutCommissionStatisticsSlice(
-                monthlyOverallUiModel = monthlyOverall,
-                commissionStatisticsUiModels = commissionStatistics
+                model = monthlyOverall,
+                commissionUiModels = commissionStatistics
             )
         }
     }

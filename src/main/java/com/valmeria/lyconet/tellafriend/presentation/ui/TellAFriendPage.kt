@@ -117,12 +117,12 @@ internal fun TellAFriendPage(
                     .clip(RoundedCornerShape(AppTheme.dimensions.paddingMediumXXSmall)),
                 playerView = playerView,
                 videoUrl = pageUiModel.videoUrl,
-                isPlaying = isPlaying,
-                onOverlayPlayButtonClick = onVideoOverlayPlayButtonClick,
-                isControlVisible = isControlVisible,
-                onScreenOrientationButtonClick = onVideoScreenOrientationButtonClick,
-                videoVolumeState = videoVolumeState,
-                onVideoVolumeButtonClick = onVideoVolumeButtonClick
+                showMenu = isPlaying,
+                onPlayClick = onVideoOverlayPlayButtonClick,
+                isAutoRotate = isControlVisible,
+                onOrientationChange = onVideoScreenOrientationButtonClick,
+                state = videoVolumeState,
+                onStateChange = onVideoVolumeButtonClick
             )
             // endregion THE VIDEO
         } else {
@@ -146,8 +146,8 @@ internal fun TellAFriendPage(
             // cannot push the buttons further down the card.
             TextMultiColor(
                 modifier = Modifier.fillMaxWidth(),
-                style = Typography.ceraProBold,
-                styledTexts = pageUiModel.shareLinksStyledTexts,
+                fontFamily = Typography.ceraProBold,
+                textWithColors = pageUiModel.shareLinksStyledTexts,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
@@ -177,11 +177,11 @@ internal fun TellAFriendPage(
                     // row.
                     LyconetIconTextButton(
                         modifier = Modifier.weight(1f),
-                        iconResId = pageUiModel.qrCodeIconResId,
-                        color = ColorPalette.gray50,
+                        iconRes = pageUiModel.qrCodeIconResId,
+                        iconColor = ColorPalette.gray50,
                         text = pageUiModel.qrCodeButtonText,
                         textColor = ColorPalette.gray50,
-                        maxLines = 1,
+                        textMaxLines = 1,
                         onClick = onQrCodeButtonClick
                     )
                 }
@@ -193,11 +193,11 @@ internal fun TellAFriendPage(
                     // the only visible button, it takes the full row.
                     LyconetIconTextButton(
                         modifier = Modifier.weight(1f),
-                        iconResId = pageUiModel.shareIconResId,
-                        color = ColorPalette.lyconetMarketer,
+                        iconRes = pageUiModel.shareIconResId,
+                        iconColor = ColorPalette.lyconetMarketer,
                         text = pageUiModel.shareButtonText,
                         textColor = ColorPalette.lyconetMarketer,
-                        maxLines = 1,
+                        textMaxLines = 1,
                         onClick = onShareButtonClick
                     )
                 }
@@ -213,11 +213,11 @@ internal fun TellAFriendPage(
                         start = AppTheme.dimensions.paddingMediumXXSmall,
                         end = AppTheme.dimensions.paddingMediumXXSmall
                     ),
-                iconResId = pageUiModel.partnershipsIconResId,
-                color = ColorPalette.gray300,
+                iconRes = pageUiModel.partnershipsIconResId,
+                iconColor = ColorPalette.gray300,
                 text = pageUiModel.partnershipsButtonText,
                 textColor = ColorPalette.gray50,
-                maxLines = 1,
+                textMaxLines = 1,
                 onClick = { onGetMorePartnershipsButtonClick(pageUiModel.partnershipsButtonPnt) }
             )
             // endregion THE GET MORE PARTNERSHIPS BUTTON

@@ -66,14 +66,15 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  */
 @OptIn(UnstableApi::class)
 @Composable
-fun TellAFriendScreen(
+internal fun TellAFriendScreen(
     modifier: Modifier = Modifier,
     viewModel: TellAFriendViewModel,
     onShareText: (TellAFriendSideEffects.ShareText) -> Unit,
     onShareLink: (TellAFriendSideEffects.ShareLink) -> Unit,
     onSnackbarError: (TellAFriendSideEffects.ShowSnackbarError) -> Unit,
     onShowSeamlessLoginFragment: (TellAFriendSideEffects.ShowSeamlessLoginFragment) -> Unit,
-    onScreenOrientationChange: (TellAFriendSideEffects.ChangeScreenOrientation) -> Unit
+    onScreenOrientationChange: (TellAFriendSideEffects.ChangeScreenOrientation) -> Unit,
+    onNavigateToSpPack: () -> Unit,
 ) {
     val state by viewModel.collectAsState()
     val pages = state.pageUiModels
@@ -158,13 +159,13 @@ fun TellAFriendScreen(
         val playingPage = currentPlayingItemIndex ?: return
         VideoPlayer3(
             modifier = Modifier.fillMaxSize(),
-            view = videoPlayerView,
+            playerView = videoPlayerView,
             videoUrl = pages.getOrNull(playingPage)?.videoUrl ?: "",
-            isFullScreen = true,
-            screenOrientationType = state.screenOrientationType,
-            onScreenOrientationButtonClick = viewModel::changeScreenOrientation,
-            videoVolumeState = state.videoVolumeState,
-            onVolumeButtonClick = viewModel::changeVolumeState
+            showMenu = true,
+            orientation = state.screenOrientationType,
+            onOrientationChange = viewModel::changeScreenOrientation,
+            state = state.videoVolumeState,
+            onStateChange = viewModel::changeVolumeState
         )
     } else {
         TellAFriend(
@@ -190,6 +191,7 @@ fun TellAFriendScreen(
             is TellAFriendSideEffects.ShowSnackbarError -> onSnackbarError(effect)
             is TellAFriendSideEffects.ShowSeamlessLoginFragment -> onShowSeamlessLoginFragment(effect)
             is TellAFriendSideEffects.ChangeScreenOrientation -> onScreenOrientationChange(effect)
+            is TellAFriendSideEffects.NavigateToSpPack -> onNavigateToSpPack()
         }
     }
     QrCodeDialog(state) {
@@ -237,7 +239,7 @@ private fun TellAFriend(
     // The refresh indicator follows loadState rather than holding local state, so it clears only
     // when the view model leaves the loading state.
     PullToRefreshBox(
-        isRefreshing = uiState.loadState.isLoading,
+        isRefreshing = uiState.loadState.isLoading(),
         onRefresh = onPageRefresh,
         modifier = modifier,
     ) {
@@ -317,18 +319,17 @@ private fun TellAFriendPage(
             val currentPageItem = state.pageUiModels[currentPage]
             TellAFriendPage(
                 modifier = Modifier.fillMaxWidth(),
-                item = currentPageItem,
-                video = view,
+                pageUiModel = currentPageItem,
+                playerView = view,
                 isPlaying = state.currentPlayingItemIndex == currentPage,
                 onVideoOverlayPlayButtonClick = {
                     onVideoOverlayPlayButtonClick(currentPage)
                 },
-                isFullScreen = false,
-                onScreenOrientationButtonClick = onVideoScreenOrientationButtonClick,
+                onVideoScreenOrientationButtonClick = { onVideoScreenOrientationButtonClick?.invoke(it) },
                 videoVolumeState = state.videoVolumeState,
-                onVolumeButtonClick = onVideoVolumeButtonClick,
+                onVideoVolumeButtonClick = onVideoVolumeButtonClick,
                 onQrCodeButtonClick = { onQrCodeButtonClick(currentPageItem.qrCodeText) },
-                onContactsButtonClick = {
+                onShareButtonClick = {
                     if (PermissionHelper.hasContactsPermission) {
                         val intent =
                             Intent(Intent.ACTION_PICK, ContactContract.CONTACTS_CONTENT_URI)
@@ -356,10 +357,10 @@ private fun TellAFriendPageLoading() {
 private fun TellAFriendPageError(state: TellAFriendUiState, onRetry: () -> Unit) {
     ScreenStateResult(
         modifier = Modifier.fillMaxSize(),
-        errorMessage = state.pagesErrorMessage,
-        showRetryButton = true,
-        retryText = state.retryText,
-        onRetry = onRetry,
+        title = state.pagesErrorMessage,
+        showButton = true,
+        buttonText = state.retryText,
+        onButtonClick = onRetry,
     )
 }
 
@@ -371,7 +372,7 @@ private fun QrCodeDialog(
     if (state.isQrCodeDialogVisible) {
         TellAFriendQrCodeDialog(
             modifier = Modifier.fillMaxWidth(),
-            qrCode = state.selectedQrCode,
+            qrCodeText = state.selectedQrCode,
             onDismissRequest = onDismissRequest,
         )
     }
@@ -394,6 +395,7 @@ private fun OneTimeInfoPopup(
         trailingButtonText = uiModel.trailingButtonText,
         onLeadingButtonClick = {},
         onTrailingButtonClick = onTrailingButtonClick,
+        onDismissRequest = {},
     )
 }
 
@@ -412,6 +414,7 @@ private fun MessageChannelsStatusDialog(
         trailingButtonText = uiModel.trailingButtonText,
         onLeadingButtonClick = {},
         onTrailingButtonClick = onTrailingButtonClick,
+        onDismissRequest = {},
     )
 }
 
@@ -447,8 +450,8 @@ private fun MessageChannelsDialog(
     if (!state.isMessageChannelsDialogVisible) return
     TellAFriendMessageChannelsDialog(
         modifier = Modifier.fillMaxWidth(),
-        messageChannels = state.messageChannels,
-        onMessageChannelSelected = onMessageChannelSelected,
+        services = state.messageChannels,
+        onItemClick = onMessageChannelSelected,
         onDismissRequest = onDismissRequest,
     )
 }

@@ -62,7 +62,7 @@ import timber.log.Timber
  * dialog.
  */
 @Composable
-fun DeleteProfilePictureDialog(
+internal fun DeleteProfilePictureDialog(
     viewModel: ProfileEditViewModel,
     uiState: ProfileEditUiState
 ) {
@@ -158,10 +158,10 @@ fun DeleteProfilePictureDialog(
 
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor = leadingButtonTextColor,
+                    leadingButtonColor = leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = trailingButtonTextColor,
-                    onLeadingButtonClick = {
+                    trailingButtonColor = trailingButtonTextColor,
+                    leadingButtonClick = {
                         try {
                             // The delete is posted to the main thread, so it runs after this click
                             // handler returns. The visibility flag below is therefore cleared
@@ -173,24 +173,18 @@ fun DeleteProfilePictureDialog(
                             Timber.e(exception)
                         }
 
-                        viewModel.setDeleteImageDialogVisible(
-                            deleteImageDialogVisible = false,
-                        )
+                        viewModel.isDeleteImageDialogVisible = false
                     },
-                    onTrailingButtonClick = {
+                    trailingButtonClick = {
                         try {
                             mainHandler.post {
-                                viewModel.setDeleteImageDialogVisible(
-                                    deleteImageDialogVisible = false,
-                                )
+                                viewModel.isDeleteImageDialogVisible = false
                             }
                         } catch (exception: Exception) {
                             Timber.e(exception)
                         }
 
-                        viewModel.setDeleteImageDialogVisible(
-                            deleteImageDialogVisible = false,
-                        )
+                        viewModel.isDeleteImageDialogVisible = false
                     },
                 )
             }
@@ -307,9 +301,9 @@ private fun ImageButtons(
     // short texts. Before that, only take and choose are offered, with their full texts.
     if (state.isImageAgreementAccepted) {
         LyconetTripleIconTextButtons(
-            leadingButtonIcon = state.takePictureButtonIconRes,
-            leadingButtonText = state.takePictureButtonShortText,
-            onLeadingButtonClick = remember(
+            firstButtonIcon = state.takePictureButtonIconRes,
+            firstButtonIconText = state.takePictureButtonShortText,
+            onFirstButtonClick = remember(
                 imageCaptureLauncher,
                 cameraPermissionLauncher,
             ) {
@@ -320,9 +314,9 @@ private fun ImageButtons(
                     )
                 }
             },
-            otherButton1Icon = state.chooseImageButtonIconRes,
-            otherButton1Text = state.chooseImageButtonShortText,
-            onOtherButton1Click = remember(
+            secondButtonIcon = state.chooseImageButtonIconRes,
+            secondButtonIconText = state.chooseImageButtonShortText,
+            onSecondButtonClick = remember(
                 imagePickerLauncher,
             ) {
                 {
@@ -331,14 +325,14 @@ private fun ImageButtons(
                     )
                 }
             },
-            otherButton2Icon = state.deleteImageButtonIconRes,
-            otherButton2Text = state.deleteImageButtonText,
-            onOtherButton2Click = onDeleteImageButtonClick,
+            thirdButtonIcon = state.deleteImageButtonIconRes,
+            thirdButtonIconText = state.deleteImageButtonText,
+            onThirdButtonClick = onDeleteImageButtonClick,
         )
     } else {
         LyconetTwinIconTextButtons(
             modifier = Modifier.fillMaxWidth(),
-            leadingButtonIcon = state.takePictureButtonIconRes,
+            leadingIcon = state.takePictureButtonIconRes,
             leadingButtonText = state.takePictureButtonText,
             onLeadingButtonClick = remember(
                 imageCaptureLauncher,
@@ -351,7 +345,7 @@ private fun ImageButtons(
                     )
                 }
             },
-            trailingButtonIcon = state.chooseImageButtonIconRes,
+            trailingIcon = state.chooseImageButtonIconRes,
             trailingButtonText = state.chooseImageButtonText,
             onTrailingButtonClick = remember(
                 imagePickerLauncher,
@@ -372,7 +366,7 @@ fun LoadingDialog(
 ) {
     if (uiState.isLoadingDialogVisible) {
         LyconetLoadingDialog(
-            loadingText = uiState.loadingText,
+            text = uiState.loadingText,
         )
     }
 }
@@ -484,18 +478,18 @@ fun ProfileEdit(
                 LyconetTwinButtons(
                     modifier = Modifier.fillMaxWidth(),
                     leadingButtonText = uiState.backButtonText,
-                    leadingButtonTextColor = uiState.backTextColor,
+                    leadingButtonColor = uiState.backTextColor,
                     trailingButtonText = uiState.confirmButtonText,
-                    trailingButtonTextColor = uiState.confirmButtonTextColor,
-                    onLeadingButtonClick = onBackButtonClick,
-                    onTrailingButtonClick = onConfirmButtonClick,
+                    trailingButtonColor = uiState.confirmButtonTextColor,
+                    leadingButtonClick = onBackButtonClick,
+                    trailingButtonClick = onConfirmButtonClick,
                 )
 
             else ->
                 LyconetButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = uiState.backButtonText,
-                    textColor = uiState.backTextColor,
+                    color = uiState.backTextColor,
                     onClick = onBackButtonClick,
                 )
         }
@@ -504,7 +498,7 @@ fun ProfileEdit(
 
 
 @Composable
-fun ProfileEditScreen(
+internal fun ProfileEditScreen(
     modifier: Modifier = Modifier,
     viewModel: ProfileEditViewModel,
     onSelectedImage: (Uri) -> Unit,
@@ -522,9 +516,7 @@ fun ProfileEditScreen(
         uiState = state,
         onSelectedImage = onSelectedImage,
         onDeleteImageButtonClick = {
-            viewModel.setDeleteImageDialogVisible(
-                deleteImageDialogVisible = true,
-            )
+            viewModel.isDeleteImageDialogVisible = true
         },
         onBackButtonClick = viewModel::onBackButtonClick,
         onConfirmButtonClick = viewModel::onConfirmButtonClick,

@@ -58,11 +58,11 @@ fun ProfileFormScreen(
     ProfileFormView(
         modifier = modifier,
         uiState = state,
-        onFlagsClick = { isVisible -> viewModel.setFlagsDialogVisible(isVisible) },
-        onGenderClick = { isVisible -> viewModel.setGenderSpinnerVisible(isVisible) },
+        onFlagsClick = { isVisible -> viewModel.isFlagsDialogVisible = isVisible },
+        onGenderClick = { isVisible -> viewModel.isGenderSpinnerVisible = isVisible },
         onFirstNameChange = { text -> viewModel.onFirstNameValueChange(text) },
         onLastNameChange = { text -> viewModel.onLastNameValueChange(text) },
-        onTShirtSizeClick = { isVisible -> viewModel.setTShirtSizeSpinnerVisible(isVisible) },
+        onTShirtSizeClick = { isVisible -> viewModel.isTShirtSizeSpinnerVisible = isVisible },
         onFoodPreferenceChange = { text -> viewModel.onFoodPreferenceValueChange(text) },
         onPassportNumberChange = { text -> viewModel.onPassportNumberValueChange(text) },
         onPassportNameChange = { text -> viewModel.onPassportNameValueChange(text) },
@@ -73,7 +73,7 @@ fun ProfileFormScreen(
             } else {
                 // The view always passes true here, so this only ever opens the cancel dialog.
                 // Closing it goes through the dialog's own dismiss.
-                viewModel.setCancelActionDialogVisible(isVisible)
+                viewModel.isCancelActionDialogVisible = isVisible
             }
         },
         onSaveClick = {
@@ -85,7 +85,7 @@ fun ProfileFormScreen(
                 }
 
                 else -> {
-                    viewModel.setSaveActionDialogVisible(true)
+                    viewModel.isSaveActionDialogVisible = true
                 }
             }
         },
@@ -234,11 +234,11 @@ inline fun ProfileFormView(
 
         LyconetTwinButtons(
             leadingButtonText = uiState.cancelButtonText,
-            leadingButtonTextColor = uiState.cancelButtonTextColor,
+            leadingButtonColor = uiState.cancelButtonTextColor,
             trailingButtonText = uiState.saveButtonText,
-            trailingButtonTextColor = uiState.saveButtonTextColor,
-            onLeadingButtonClick = { onCancelClick?.invoke(true) },
-            onTrailingButtonClick = { onSaveClick?.invoke(uiState.isImageAgreementAccepted) },
+            trailingButtonColor = uiState.saveButtonTextColor,
+            leadingButtonClick = { onCancelClick?.invoke(true) },
+            trailingButtonClick = { onSaveClick?.invoke(uiState.isImageAgreementAccepted) },
         )
     }
 }
@@ -278,7 +278,7 @@ fun CancelDialog(
                 trailingButtonText = trailingButtonText,
                 trailingButtonTextColor = trailingButtonTextColor,
                 onLeadingButtonClick = { onConfirmClick() },
-                onDismissRequest = { viewModel.setCancelActionDialogVisible(false) },
+                onDismissRequest = { viewModel.isCancelActionDialogVisible = false },
             )
         }
     }
@@ -298,7 +298,7 @@ fun FlagsDialog(
             title = uiState.flagsDialogTitle,
             flags = uiState.flags,
             onFlagsClick = viewModel::onFlagsDialogItemClick,
-            onDismissRequest = { viewModel.setFlagsDialogVisible(false) },
+            onDismissRequest = { viewModel.isFlagsDialogVisible = false },
         )
     }
 }
@@ -312,7 +312,7 @@ fun GendersSpinner(
         LyconetSpinner(
             spinnerItems = uiState.genders,
             onItemClick = { item: String -> viewModel.onGenderSpinnerItemClick(item) },
-            onDismissRequest = { viewModel.setGenderSpinnerVisible(false) },
+            onDismissRequest = { viewModel.isGenderSpinnerVisible = false },
         )
     }
 }
@@ -320,7 +320,7 @@ fun GendersSpinner(
 @Composable
 fun LoadingDialog(uiState: ProfileFormUiState) {
     if (uiState.isLoadingDialogVisible) {
-        LyconetLoadingDialog(message = uiState.loadingText)
+        LyconetLoadingDialog(text = uiState.loadingText)
     }
 }
 
@@ -340,8 +340,8 @@ fun SaveDialog(
                 trailingButtonText = trailingButtonText,
                 trailingButtonTextColor = ColorPalette.lyconetMarketer,
                 onUrlClick = { link -> onUrlClick(link, uiState.headerTitle) },
-                onDismissRequest = { viewModel.setSaveActionDialogVisible(false) },
-                onLeadingButtonClick = { viewModel.setSaveActionDialogVisible(false) },
+                onDismissRequest = { viewModel.isSaveActionDialogVisible = false },
+                onLeadingButtonClick = { viewModel.isSaveActionDialogVisible = false },
                 onTrailingButtonClick = { viewModel.uploadProfileData() },
             )
         }
@@ -357,7 +357,7 @@ fun TShirtSizesSpinner(
         LyconetSpinner(
             spinnerItems = uiState.tShirtSizes,
             onItemClick = { item: String -> viewModel.onTShirtSizesSpinnerItemClick(item) },
-            onDismissRequest = { viewModel.setTShirtSizeSpinnerVisible(false) },
+            onDismissRequest = { viewModel.isTShirtSizeSpinnerVisible = false },
         )
     }
 }

@@ -53,7 +53,7 @@ fun ProfileImageCropScreen(
         onBackStep = {
             viewModel.showPreviewsStep()
         },
-        onCropImageComplete = { viewModel.onCropImageComplete(cropResult = it) }
+        onCropImageComplete = { viewModel.onCropImageComplete(result = it) }
     )
     // Keyed on Unit, so the image loads once when this enters composition; a later imageUri does
     // not reload it.
@@ -135,22 +135,22 @@ fun ProfileImageCrop(
                 ViewLoadState.ERROR -> {
                     ScreenStateResult(
                         modifier = Modifier.fillMaxSize(),
-                        desc = uiState.imageLoadErrorMessage,
-                        showActionButton = false
+                        title = uiState.imageLoadErrorMessage,
+                        showButton = false
                     )
                 }
             }
         }
         // The buttons are hidden only on ERROR; they still show while IDLE or LOADING.
-        if (uiState.viewLoadState.isError.not()) {
+        if (uiState.viewLoadState.isError().not()) {
             LyconetTwinButtons(
                 modifier = Modifier.fillMaxWidth(),
-                cancelButtonText = uiState.cancelButtonText,
-                cancelButtonTextColor = uiState.cancelButtonTextColor,
-                submitButtonText = uiState.continueButtonText,
-                submitButtonTextColor = uiState.continueButtonTextColor,
-                onCancelButtonClicked = { onBackStep() },
-                onSubmitButtonClicked = {
+                leadingButtonText = uiState.cancelButtonText,
+                leadingButtonColor = uiState.cancelButtonTextColor,
+                trailingButtonText = uiState.continueButtonText,
+                trailingButtonColor = uiState.continueButtonTextColor,
+                leadingButtonClick = { onBackStep() },
+                trailingButtonClick = {
                     cropImage(
                         uiState = uiState,
                         cropImageView = cropImageView,
@@ -186,9 +186,9 @@ private fun getCropImageView(
         // user from changing it.
         setAspectRatio(ImageType.JPG.minWidth, ImageType.JPG.minHeight)
         setFixedAspectRatio(true)
-        setCropShape(CropImageView.CropShape.RECTANGLE)
-        setAutoZoomEnabled(true)
-        setShowProgressBar(true)
+        cropShape = CropImageView.CropShape.RECTANGLE
+        isAutoZoomEnabled = true
+        isShowProgressBar = true
         setOnSetImageUriCompleteListener { _, uri, _ ->
             Timber.d("Selected image uri: ${uri}")
         }

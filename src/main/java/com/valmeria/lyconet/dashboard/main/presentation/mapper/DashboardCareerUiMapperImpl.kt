@@ -77,8 +77,8 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
     ): DashboardSectionUiModel {
         return DashboardSectionUiModel.CareerLevelForecast(
             header = header.copy(
-                primaryText = helper.formatPoints(response.getCareerLevelForecastCompound()),
-                secondaryText = helper.formatPoints(response.totalPoints),
+                titleValue = helper.formatPoints(response.getCareerLevelForecastCompound()),
+                value = helper.formatPoints(response.totalPoints),
                 isLoading = false
             ),
             points = getCareerLevelForecastPoints(response),
@@ -95,14 +95,14 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
         // The section header shows the overall points. The same modified header, given the back
         // icon, is passed to every detail screen, so the detail views repeat the overall total.
         val modifiedHeader = header.copy(
-            secondaryText = helper.formatPoints(response.overall),
+            value = helper.formatPoints(response.overall),
             isLoading = false,
         )
         return DashboardSectionUiModel.CareerPoints(
             header = modifiedHeader,
-            points = toCareerPointUiModels(
+            careerPoints = toCareerPointUiModels(
                 header = modifiedHeader.copy(
-                    actionIconRes = backIconRes
+                    backIconRes = backIconRes
                 ),
                 prodMonthValue = prodMonthValue,
                 response = response
@@ -119,125 +119,125 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
         prodMonthValue: Int?,
         response: DashboardCareerPointsResponse
     ): List<DashboardCareerPointUiModel> {
-        // The detail model is always built, even when a source has no entries. hasDetail tells the
+        // The detail model is always built, even when a source has no entries. isArrowVisible tells the
         // UI whether that detail can be opened.
         val shopping = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsShoppingTextKey),
-            percent = helper.formatPercentage(response.shoppingPercent),
-            points = helper.formatPoints(response.shopping),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsShoppingTextKey),
+            percentage = helper.formatPercentage(response.shoppingPercent),
+            value = helper.formatPoints(response.shopping),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.shoppingDetails
             ),
-            hasDetail = response.shoppingDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.shoppingDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         )
         val onetimeOrders = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsOnetimeOrdersTextKey),
-            percent = helper.formatPercentage(response.onetimeOrdersPercent),
-            points = helper.formatPoints(response.onetimeOrders),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsOnetimeOrdersTextKey),
+            percentage = helper.formatPercentage(response.onetimeOrdersPercent),
+            value = helper.formatPoints(response.onetimeOrders),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.onetimeOrdersDetails
             ),
-            hasDetail = response.onetimeOrdersDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.onetimeOrdersDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         )
         val monthlyOrders = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsMonthlyOrdersTextKey),
-            percent = helper.formatPercentage(response.monthlyOrdersPercent),
-            points = helper.formatPoints(response.monthlyOrders),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsMonthlyOrdersTextKey),
+            percentage = helper.formatPercentage(response.monthlyOrdersPercent),
+            value = helper.formatPoints(response.monthlyOrders),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.monthlyOrdersDetails
             ),
-            hasDetail = response.monthlyOrdersDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.monthlyOrdersDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         )
         val premium = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsPremiumTextKey),
-            percent = helper.formatPercentage(response.premiumPercent),
-            points = helper.formatPoints(response.premium),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsPremiumTextKey),
+            percentage = helper.formatPercentage(response.premiumPercent),
+            value = helper.formatPoints(response.premium),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.premiumDetails
             ),
-            hasDetail = response.premiumDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.premiumDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         ).takeIf { response.isPremiumSectionEnabled }
         val eliteClub = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsEliteClubTextKey),
-            percent = helper.formatPercentage(response.eliteClubPercent),
-            points = helper.formatPoints(response.eliteClub),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsEliteClubTextKey),
+            percentage = helper.formatPercentage(response.eliteClubPercent),
+            value = helper.formatPoints(response.eliteClub),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.eliteClubDetails
             ),
-            hasDetail = response.eliteClubDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.eliteClubDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         )
         val ticketSales = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsTicketSalesTextKey),
-            percent = helper.formatPercentage(response.ticketSalesPercent),
-            points = helper.formatPoints(response.ticketSales),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsTicketSalesTextKey),
+            percentage = helper.formatPercentage(response.ticketSalesPercent),
+            value = helper.formatPoints(response.ticketSales),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.ticketSaleDetails
             ),
-            hasDetail = response.ticketSaleDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.ticketSaleDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         )
         val media = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsMediaTextKey),
-            percent = helper.formatPercentage(response.mediaPercent),
-            points = helper.formatPoints(response.media),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsMediaTextKey),
+            percentage = helper.formatPercentage(response.mediaPercent),
+            value = helper.formatPoints(response.media),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.mediaDetails
             ),
-            hasDetail = response.mediaDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.mediaDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         )
         val others = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsOthersTextKey),
-            percent = helper.formatPercentage(response.othersPercent),
-            points = helper.formatPoints(response.others),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsOthersTextKey),
+            percentage = helper.formatPercentage(response.othersPercent),
+            value = helper.formatPoints(response.others),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.othersDetails
             ),
-            hasDetail = response.othersDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.othersDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         )
         // Cancellations are only shown when there are any
         val cancellations = DashboardCareerPointUiModel(
-            textKey = helper.getTranslation(careerPointsCancellationsTextKey),
-            percent = helper.formatPercentage(response.cancellationsPercent),
-            points = helper.formatPoints(response.cancellations),
-            iconRes = careerPointsIconRes,
-            detail = getCareerPointsDetailUiModel(
+            title = helper.getTranslation(careerPointsCancellationsTextKey),
+            percentage = helper.formatPercentage(response.cancellationsPercent),
+            value = helper.formatPoints(response.cancellations),
+            valueIconRes = careerPointsIconRes,
+            detailUiModel = getCareerPointsDetailUiModel(
                 header = header,
                 prodMonthValue = prodMonthValue,
                 details = response.cancellationsDetails
             ),
-            hasDetail = response.cancellationsDetails.isNotEmpty(),
-            detailActionIconRes = arrowIconRes
+            isArrowVisible = response.cancellationsDetails.isNotEmpty(),
+            arrowIconRes = arrowIconRes
         ).takeUnless { response.cancellations == null || response.cancellations == 0 }
         // The argument order fixes the display order of the rows. Premium is null when its section
         // is disabled, and cancellations are null when the value is null or 0. listOfNotNull drops
@@ -265,10 +265,10 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
         details: List<DashboardSubItemDetail>
     ): DashboardSectionDetailUiModel {
         return DashboardSectionDetailUiModel(
-            headerModel = header,
+            header = header,
             prodMonthValue = prodMonthValue,
             actionType = DashboardActionType.DETAIL,
-            details = getDetailPieceUiModels(details)
+            pieceUiModels = getDetailPieceUiModels(details)
         )
     }
 
@@ -292,13 +292,13 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
         // detailType is passed through as the text without translation, unlike the row labels
         // above.
         return DashboardSectionDetailPieceUiModel(
-            textKey = detail.detailType,
-            points = helper.formatPoints(detail.overall),
+            title = detail.detailType,
+            overall = helper.formatPoints(detail.overall),
             details = getDetailPieceUiModels(detail.details),
             actionType = detail.actionType,
-            isSeparatorVisible = detail.isSeparator,
+            isSeparator = detail.isSeparator,
             iconUrl = detail.iconUrl,
-            detailActionIconRes = arrowIconRes,
+            arrowIconRes = arrowIconRes,
         )
     }
 
@@ -312,16 +312,16 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
             response.points.forEach { point ->
                 add(
                     DashboardCareerLevelForecastPointUiModel(
-                        titleTextKey = getCareerLevelForecastTitle(point.type),
+                        title = getCareerLevelForecastTitle(point.type),
                         confirmationIconRes = getCareerLeveForecastConfirmationIcon(
-                            pointsValue = point.totalPoints,
+                            totalPoints = point.totalPoints,
                             requiredValue = point.requiredPoints
                         ),
-                        pointsValue = helper.formatPoints(point.totalPoints),
-                        pointsValueSuffixTextKey = StringRes.forwardSlash,
-                        pointsRequiredValue = helper.formatPoints(point.requiredPoints),
-                        iconUrl = point.iconUrl,
-                        iconRes = careerPointsIconRes
+                        totalPoints = helper.formatPoints(point.totalPoints),
+                        separator = StringRes.forwardSlash,
+                        requiredPoints = helper.formatPoints(point.requiredPoints),
+                        pointsIconUrl = point.iconUrl,
+                        pointsIconPlaceholderRes = careerPointsIconRes
                     )
                 )
             }
@@ -366,13 +366,13 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
         val noContentText = helper.getTranslation(noContentKey)
         return response.lines.map { line ->
             DashboardCareerLevelForecastLineUiModel(
-                titleTextKey = line.title,
-                pointsValue = helper.formatPoints(line.countedPoints),
-                pointsValueSuffixTextKey = StringRes.forwardSlash,
-                pointsRequiredValue = helper.formatPoints(line.requiredPoints),
-                labelText = line.customerNumberFormatted.ifEmpty { noContentText },
+                title = line.title,
+                countedPoints = helper.formatPoints(line.countedPoints),
+                separator = StringRes.forwardSlash,
+                requiredPoints = helper.formatPoints(line.requiredPoints),
+                customerNumberFormatted = line.customerNumberFormatted.ifEmpty { noContentText },
                 iconUrl = line.iconUrl,
-                iconRes = careerPointsIconRes,
+                iconPlaceholderRes = careerPointsIconRes,
                 progress = getCareerLevelForecastLineProgress(
                     countedPoints = line.countedPoints,
                     requiredPoints = line.requiredPoints
@@ -413,12 +413,12 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
             val separator = DashboardCareerLevelForecastPersonalUiModel.Separator()
             response.personalData.map { data ->
                 DashboardCareerLevelForecastPersonalUiModel.Data(
-                    titleTextKey = getCareerLevelForecastPersonalTitle(data.type),
+                    title = getCareerLevelForecastPersonalTitle(data.type),
                     infoIconRes = infoIconRes,
-                    infoIconDialog = getCareerLevelForecastPersonalInfoDialogUiModel(data.type),
-                    valueText = helper.formatPoints(data.value),
+                    infoDialogUiModel = getCareerLevelForecastPersonalInfoDialogUiModel(data.type),
+                    value = helper.formatPoints(data.value),
                     iconUrl = data.iconUrl,
-                    iconRes = careerPointsIconRes
+                    iconPlaceholderRes = careerPointsIconRes
                 )
             }.forEach { data ->
                 add(data)
@@ -442,9 +442,9 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
             DashboardCareerLevelForecastPersonalType.CUSTOMERS -> null
             DashboardCareerLevelForecastPersonalType.CAREER_POINTS -> {
                 LyconetActionDialogUiModel(
-                    titleTextKey = helper.getTranslation(careerLevelForecastPersonalCPDialogTitleKey),
-                    textKey = helper.getTranslation(careerLevelForecastPersonalCPDialogTextKey),
-                    positiveButtonTextKey = helper.getTranslation(okTextKey)
+                    title = helper.getTranslation(careerLevelForecastPersonalCPDialogTitleKey),
+                    message = helper.getTranslation(careerLevelForecastPersonalCPDialogTextKey),
+                    trailingButtonText = helper.getTranslation(okTextKey)
                 )
             }
         }

@@ -93,9 +93,9 @@ private fun DashboardShareStatsDetailError(
     // Fills the whole box. The retry action runs the same callback as a pull gesture.
     ScreenStateResult(
         modifier = modifier.fillMaxSize(),
-        body = state.detailsErrorText,
-        action = state.retryText,
-        onClick = onRetry
+        title = state.detailsErrorText,
+        buttonText = state.retryText,
+        onButtonClick = onRetry
     )
 }
 

@@ -36,14 +36,16 @@ class EventDashboardRepositoryImpl @Inject constructor(
     private val lyconetPreferences: LyconetPreferences
 ) : EventDashboardRepository {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getDashboard(eventType: EventType?)
-    : Flow<NetworkResult<List<EventDashboardData>>> {
+    : Flow<NetworkResult<List<EventDashboardData>?>> {
         // The flag is read again inside each lambda, at the time that call runs. Statistics take
-        // no flag.
+        // no flag. A result without data adds nothing to the list (the bound resource drops null
+        // data), so the nullable results are passed on as results of EventDashboardData.
         return apiBoundResource.executeConcurrently(remoteData =
             listOf(
-                { getStatistics() },
-                { getTickets(eventType, isCircuitBreakerEnabled()) },
+                { getStatistics() as NetworkResult<EventDashboardData> },
+                { getTickets(eventType, isCircuitBreakerEnabled()) as NetworkResult<EventDashboardData> },
                 { getItems(isCircuitBreakerEnabled()) }
             )
         )

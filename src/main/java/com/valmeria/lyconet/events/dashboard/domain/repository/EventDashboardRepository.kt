@@ -13,7 +13,7 @@ interface EventDashboardRepository {
     /**
      * Statistics, tickets and items are loaded concurrently and emitted together.
      */
-    suspend fun getDashboard(eventType: EventType?): Flow<NetworkResult<List<EventDashboardData>>>
+    suspend fun getDashboard(eventType: EventType?): Flow<NetworkResult<List<EventDashboardData>?>>
 
     suspend fun getItems(isCircuitBreakerEnabled: Boolean?): NetworkResult<EventDashboardData.Items>
 

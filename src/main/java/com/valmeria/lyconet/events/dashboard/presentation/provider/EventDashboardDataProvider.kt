@@ -64,14 +64,15 @@ class EventDashboardDataProvider @Inject constructor(
     private val cancelText by translation(Localized.GLOBAL_CANCEL)
 
     /**
-     * Cancel is the primary button, and the unsupported-action text is the secondary one.
+     * The unsupported-action text is the leading entry (it opens the store), and Cancel is the
+     * trailing button.
      */
     val unsupportedActionDialogUiModel
         get() = LyconetActionDialogUiModel(
             title = unsupportedActionDialogTitle,
             message = unsupportedActionDialogMessage,
-            primaryButtonText = cancelText,
-            secondaryButtonText = unsupportedActionDialogButtonText,
+            leadingButtonText = unsupportedActionDialogButtonText,
+            trailingButtonText = cancelText,
         )
 
     /**
@@ -81,16 +82,16 @@ class EventDashboardDataProvider @Inject constructor(
     fun getTicketUiModels(tickets: List<EventTicket>) = tickets.map {
         EventDashboardTicketUiModel(
             ticket = it,
-            calendarIcon = Icons.calendar,
-            startDateText = shortDateFormatter.print(instant = it.startDate),
-            clockIcon = Icons.clock,
-            startTimeText = shortTimeFormatter.print(instant = it.startDate),
-            mapPinIcon = Icons.mapPin,
-            showOpenButton = it.showDownloadTicketButton,
-            openText = openText,
-            downloadIcon = Icons.download,
-            ticketBackgroundGradient = it.ticketBackgroundGradient,
-            ticketBorderGradient = it.ticketBorderGradient,
+            calendarIconRes = Icons.calendar,
+            startDateFormatted = shortDateFormatter.print(instant = it.startDate),
+            clockIconRes = Icons.clock,
+            timeFormatted = shortTimeFormatter.print(instant = it.startDate),
+            mapPinIconRes = Icons.mapPin,
+            isDownloadTicketButtonAvailable = it.showDownloadTicketButton,
+            openTextButtonTitle = openText,
+            downloadIconRes = Icons.download,
+            backgroundGradient = it.ticketBackgroundGradient,
+            borderGradient = it.ticketBorderGradient,
         )
     }
 
@@ -114,6 +115,8 @@ class EventDashboardDataProvider @Inject constructor(
     /**
      * Computed on every read, so each call rebuilds the list and reparses the seating colour.
      */
+    // Its JVM getter would clash with getTicketBackgroundGradient(), so it is renamed there.
+    @get:JvmName("ticketBackgroundGradientProperty")
     private val EventTicket.ticketBackgroundGradient
         get() = getTicketBackgroundGradient()
 

@@ -28,7 +28,7 @@ import com.minedor.core.designsystem.theme.AppTheme
  * callbacks.
  */
 @Composable
-private fun ActionDialogContent(
+internal fun ActionDialogContent(
     modifier: Modifier,
     title: String,
     titleColor: Color,
@@ -100,14 +100,14 @@ private fun ActionDialogContent(
             // Each action queues its own callback and then calls onDismissRequest.
             LyconetTwinButtons(
                 leadingButtonText = leadingButtonText,
-                leadingButtonTextColor = leadingButtonTextColor,
+                leadingButtonColor = leadingButtonTextColor,
                 trailingButtonText = trailingButtonText,
-                trailingButtonTextColor = trailingButtonTextColor,
-                onLeadingButtonClick = LeadingButtonAction(
+                trailingButtonColor = trailingButtonTextColor,
+                leadingButtonClick = LeadingButtonAction(
                     onDismissRequest = onDismissRequest,
                     onLeadingButtonClick = onLeadingButtonClick
                 ),
-                onTrailingButtonClick = TrailingButtonAction(
+                trailingButtonClick = TrailingButtonAction(
                     onDismissRequest = onDismissRequest,
                     onTrailingButtonClick = onTrailingButtonClick
                 )

@@ -18,9 +18,9 @@ private class EventDashboardErrorItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         EventDashboardError(
-            fallbackMessage = uiState.errorFallbackMessage,
-            retryText = uiState.retryText,
-            onPageRefresh = onPageRefresh,
+            title = uiState.errorFallbackMessage,
+            buttonText = uiState.retryText,
+            onRetryButtonClick = onPageRefresh,
         )
     }
 }

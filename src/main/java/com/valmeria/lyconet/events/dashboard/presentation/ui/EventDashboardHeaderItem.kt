@@ -13,7 +13,7 @@ import com.minedor.core.designsystem.theme.AppTheme
  * invoke, so that check is suppressed.
  */
 @SuppressLint("ComposableNaming")
-private class EventDashboardHeaderItem(
+internal class EventDashboardHeaderItem(
     private val uiState: EventDashboardUiState,
 ) {
 

@@ -96,15 +96,14 @@ fun EventDashboardItemCard(
 @Preview(showBackground = true)
 @Composable
 private fun EventDashboardItemCardPreview() {
-    // With a null URL the shared placeholder drawable is shown, so the preview needs no network.
+    // With an empty URL the shared placeholder drawable is shown, so the preview needs no network.
     LyconetAppTheme(content = {
         EventDashboardItemCard(
             item = EventDashboardItem(
-                id = UUID.randomUUID(),
-                backgroundImageUrl = null,
+                widgetId = UUID.randomUUID().toString(),
+                backgroundImageUrl = "",
                 title = "Title",
                 description = "Description",
-                goToDetail = {}
             ),
             onClick = {}
         )

@@ -24,7 +24,7 @@ private class EventDashboardItemContent(
         // to onItemClick.
         EventDashboardItemCard(
             modifier = Modifier.padding(horizontal = AppTheme.dimensions.paddingMedium),
-            model = item,
+            item = item,
             onClick = onItemClick,
         )
     }

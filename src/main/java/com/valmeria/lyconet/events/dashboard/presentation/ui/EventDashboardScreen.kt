@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -17,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.valmeria.lyconet.events.dashboard.presentation.EventDashboardSideEffects
 import com.valmeria.lyconet.events.dashboard.presentation.EventDashboardUiState
@@ -183,7 +185,7 @@ fun EventDashboardError(
         modifier = modifier,
         title = title,
         buttonText = buttonText,
-        onRetryButtonClick = onRetryButtonClick,
+        onButtonClick = onRetryButtonClick,
     )
 }
 
@@ -207,18 +209,14 @@ fun EventDashboardSuccess(
         // The status row is added only when there is text, so an empty string takes no list slot
         // or spacing.
         if (uiState.statusBarText.isNotEmpty()) {
-            item {
-                EventDashboardStatusText(uiState)
-            }
+            EventDashboardStatusBarItem(uiState)
         }
 
         // The header and footer are always present, even when there are no tickets or items.
-        item {
-            EventDashboardHeader(
-                modifier = modifier,
-                uiState = uiState,
-            )
-        }
+        EventDashboardStatsItem(
+            modifier = modifier,
+            uiState = uiState,
+        )
 
         // The whole ticket section, including its title, is left out when there are no tickets.
         if (uiState.ticketUiModels.isNotEmpty()) {
@@ -233,7 +231,7 @@ fun EventDashboardSuccess(
         }
 
         item {
-            EventDashboardFooter(uiState = uiState)
+            with(EventDashboardHeaderItem(uiState)) { invoke() }
         }
 
         if (uiState.items.isNotEmpty()) {
@@ -244,7 +242,8 @@ fun EventDashboardSuccess(
                 items = uiState.items,
                 key = { item -> item.widgetId },
             ) { item ->
-                EventDashboardListItem(
+                EventDashboardItemCard(
+                    modifier = Modifier.padding(horizontal = AppTheme.dimensions.paddingMedium),
                     item = item,
                     onClick = onItemClick,
                 )
@@ -253,9 +252,10 @@ fun EventDashboardSuccess(
             // An empty item list shows the empty state, whose button runs the same refresh as
             // pull-to-refresh.
             item {
-                EventDashboardEmpty(
-                    uiState = uiState,
-                    onEmptyButtonClick = onPageRefresh,
+                EventDashboardError(
+                    title = uiState.errorFallbackMessage,
+                    buttonText = uiState.retryText,
+                    onRetryButtonClick = onPageRefresh,
                 )
             }
         }
@@ -286,8 +286,9 @@ fun EventDashboardTicketsRow(
             // There is no key here, so tickets are tracked by position, and reordering them moves
             // per-item state.
             items(uiState.ticketUiModels) { ticketUiModel ->
-                EventDashboardTicketItem(
-                    ticketUiModel = ticketUiModel,
+                EventDashboardTicketCard(
+                    modifier = Modifier.width(273.6.dp),
+                    uiModel = ticketUiModel,
                     onTicketClick = onTicketClick,
                     onDownloadTicketClick = onDownloadTicketClick,
                 )
@@ -297,7 +298,7 @@ fun EventDashboardTicketsRow(
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     modifier: Modifier = Modifier,
     title: String,
 ) {
@@ -341,23 +342,23 @@ private fun UnsupportedActionDialog(
     // goes away only when the view model clears isUnsupportedActionDialogVisible after a button
     // click.
     Dialog(onDismissRequest = { }) {
-        // Both buttons only hide the dialog. The leading message is the one entry that opens
-        // Google Play, and it does not hide the dialog by itself.
-        UnsupportedActionDialogContent(
+        // Both buttons hide the dialog. The leading button is the one entry that opens Google
+        // Play, and it does not hide the dialog by itself.
+        ActionDialogContent(
             modifier = modifier,
             title = title,
             titleColor = ColorPalette.gray50,
+            subtitle = "",
+            subtitleColor = ColorPalette.gray50,
             message = message,
             messageColor = ColorPalette.gray50,
-            trailingMessage = "",
-            trailingMessageColor = ColorPalette.gray50,
-            leadingMessage = leadingButtonText,
-            leadingMessageColor = ColorPalette.gray50,
-            negativeButtonText = trailingButtonText,
-            negativeButtonColor = ColorPalette.lyconetMarketer,
-            onNegativeButtonClick = onHideUnsupportedActionDialog,
-            onPositiveButtonClick = onHideUnsupportedActionDialog,
-            onLeadingMessageClick = onOpenGooglePlayApp,
+            leadingButtonText = leadingButtonText,
+            leadingButtonTextColor = ColorPalette.gray50,
+            trailingButtonText = trailingButtonText,
+            trailingButtonTextColor = ColorPalette.lyconetMarketer,
+            onDismissRequest = onHideUnsupportedActionDialog,
+            onLeadingButtonClick = onOpenGooglePlayApp,
+            onTrailingButtonClick = { },
         )
     }
 }

@@ -23,7 +23,7 @@ internal fun LazyListScope.EventDashboardStatsItem(
                     horizontal = AppTheme.dimensions.paddingMedium,
                     vertical = 0.dp
                 ),
-            eventDashboardStatistics = uiState.statistics
+            stats = uiState.statistics
         )
     }
 }

@@ -79,19 +79,23 @@ private fun EventDashboardStatsWidgetPreview() {
             stats = listOf(
                 EventDashboardStatistics(
                     description = "total events AD",
-                    value = "4"
+                    value = "4",
+                    sortOrder = null
                 ),
                 EventDashboardStatistics(
                     description = "current events",
-                    value = "8"
+                    value = "8",
+                    sortOrder = null
                 ),
                 EventDashboardStatistics(
                     description = "future events",
-                    value = "2"
+                    value = "2",
+                    sortOrder = null
                 ),
                 EventDashboardStatistics(
                     description = "request events",
-                    value = "1"
+                    value = "1",
+                    sortOrder = null
                 )
             )
         )

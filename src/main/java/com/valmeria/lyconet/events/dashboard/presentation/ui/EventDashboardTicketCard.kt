@@ -132,8 +132,9 @@ fun EventDashboardTicketCard(
                 LyconetIconButton(
                     iconRes = uiModel.downloadIconRes,
                     onClick = { onDownloadTicketClick(uiModel.ticket) },
-                    brush = listOf(ColorPalette.outerSpace, ColorPalette.rangoonGreen),
-                    iconPadding = AppTheme.dimensions.paddingSmall,
+                    gradientColors = listOf(ColorPalette.outerSpace, ColorPalette.rangoonGreen),
+                    horizontalPadding = AppTheme.dimensions.paddingSmall,
+                    verticalPadding = AppTheme.dimensions.paddingSmall,
                     shape = CircleShape,
                 )
             } else {

@@ -23,9 +23,9 @@ private class EventDashboardTicketContent(
         // width. A card tap goes to onTicketClick and the card's action to onDownloadTicketClick.
         EventDashboardTicketCard(
             modifier = Modifier.width(273.6.dp),
-            model = model,
-            onClick = onTicketClick,
-            onActionClick = onDownloadTicketClick,
+            uiModel = model,
+            onTicketClick = { onTicketClick(model) },
+            onDownloadTicketClick = { onDownloadTicketClick(model) },
         )
     }
 }

@@ -166,7 +166,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
     private fun handleFilterClick(flagsDialogUiModel: DisplayFlagsDialogUiModel) {
         DisplayFlagsDialogFragment.newInstance(flagsDialogUiModel).apply {
             show(childFragmentManager, "eventCountriesDialogTag")
-            setOnItemClick(this@EventTypeDetailFragment::onFilterFlagsDialogItemClick)
+            onItemClick = this@EventTypeDetailFragment::onFilterFlagsDialogItemClick
         }
     }
 
@@ -490,7 +490,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
     private fun setupMotionLayout() = motionLayout?.addTransitionListener(
         object : MotionLayoutTransitionListener {
             override fun onTransitionChange(
-                motionLayout: MotionLayout,
+                motionLayout: MotionLayout?,
                 startId: Int,
                 endId: Int,
                 progress: Float

@@ -25,6 +25,7 @@ data class EventTypeDetailUiState(
 	val acceptanceDocumentLoadErrorMessage: String = "",
 	val acceptanceDocumentUploadErrorMessage: String = "",
 	val isEventRegistered: Boolean = false,
+	val isAccommodationUpdatedAfterRegistration: Boolean = false,
 	val isAcceptanceUploaded: Boolean = false,
 	val eventRegisterErrorMessage: String = "",
 	val loadingText: String = "",

@@ -8,12 +8,10 @@ import com.valmeria.lyconet.events.eventtypes.common.presentation.uimodel.EventA
 import com.valmeria.lyconet.events.eventtypes.common.presentation.uimodel.EventAgendaUiModel
 import com.valmeria.lyconet.events.eventtypes.common.presentation.util.EventTypeDetailDataProvider
 import com.valmeria.lyconet.events.eventtypes.eventdetail.domain.usecase.EventTypeDetailUseCases
-import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnAcceptanceDocumentUploadSuccess
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnAddToCalendarButtonClick
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnBuyTicketsButtonClick
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnConvertTicketsButtonClick
-import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnEventAgendaItemClick
-import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnEventRegistrationSuccess
+import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowEventAgendaDetailDialog
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnFilterClick
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnFilterFlagsDialogItemClick
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnGetAFreeTicketButtonClick
@@ -21,18 +19,21 @@ import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventType
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnInviteGuestButtonClick
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnSearchTextChange
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnShowMyTicketButtonClick
-import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.OnTicketOverviewButtonClick
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowLegalAcceptanceDialog
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowProfileCardDialog
-import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowPurchaseAccommodationDialog
+import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowFragment
+import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowInfoDialog
+import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowPurchaseAccommodationActionDialog
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowPurchaseAccommodationInfoDialog
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowRegistrationActionDialog
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowRegistrationAndAccommodationDialog
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowRegistrationInfoDialog
-import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailSideEffects.ShowSubEventInfoDialog
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.uimodel.EventTypeDetailUiModel
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.uimodel.EventTypeEventUiModel
 import com.valmeria.lyconet.events.eventtypes.uimodel.EventTypeActionClickUiModel
+import com.valmeria.lyconet.events.eventtypes.uimodel.getEventId
+import com.valmeria.lyconet.feature.events.ticketoverview.presentation.overview.EventTicketOverviewFragment
+import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.ui.dialog.action.ActionDialogUiModel
 import com.valmeria.lyconet.ui.dialog.displayflags.DisplayFlagsDialogUiModel
 import com.valmeria.lyconet.ui.dialog.info.InfoDialogUiModel
@@ -94,39 +95,39 @@ class EventTypeDetailViewModel @Inject constructor(
      * set only for the full list screen.
      */
     fun init(eventTypeUiModel: EventTypeDetailUiModel) = intent {
-        dataProvider.setEventTypeDetailUiModel(eventTypeUiModel)
+        dataProvider.eventTypeDetailUiModel = eventTypeUiModel
         when {
-            dataProvider.isOneEventOnly() -> reduce {
+            dataProvider.isOneEventOnly -> reduce {
                 state.copy(
-                    viewLoadState = ViewLoadState.IDLE,
+                    loadState = ViewLoadState.IDLE,
                     renderType = EventTypeDetailRenderType.SETUP,
                     isOneEventOnly = true,
-                    toolbarTitle = dataProvider.getLoadingText(),
-                    eventListEmptyErrorMessage = dataProvider.getDefaultErrorMessage(),
+                    loadingText = dataProvider.loadingText,
+                    defaultErrorMessage = dataProvider.defaultErrorMessage,
                 )
             }
-            dataProvider.isOnlineEvent() -> reduce {
+            dataProvider.isOnlineEvent -> reduce {
                 state.copy(
-                    viewLoadState = ViewLoadState.IDLE,
+                    loadState = ViewLoadState.IDLE,
                     renderType = EventTypeDetailRenderType.SETUP,
-                    shouldUpdateSearchOnly = true,
-                    toolbarTitle = dataProvider.getLoadingText(),
-                    eventListErrorTitle = dataProvider.getNoResultsErrorTitle(),
-                    eventListEmptyErrorMessage = dataProvider.getDefaultErrorMessage(),
+                    isOnlineEvent = true,
+                    loadingText = dataProvider.loadingText,
+                    noResultsErrorTitle = dataProvider.noResultsErrorTitle,
+                    defaultErrorMessage = dataProvider.defaultErrorMessage,
                 )
             }
             else -> reduce {
                 state.copy(
-                    viewLoadState = ViewLoadState.IDLE,
+                    loadState = ViewLoadState.IDLE,
                     renderType = EventTypeDetailRenderType.SETUP,
-                    filterEventsUiModel = dataProvider.getFilterTitle(),
-                    clearFilterFlagsUiModel = dataProvider.getCustomerFlag(),
-                    toolbarTitle = dataProvider.getLoadingText(),
-                    retryButtonText = dataProvider.getRetryText(),
-                    eventListErrorTitle = dataProvider.getNoResultsErrorTitle(),
-                    eventListEmptyErrorMessage = dataProvider.getDefaultErrorMessage(),
-                    filterEventCountriesErrorMessage = dataProvider.getNoEventCountriesErrorMessage(),
-                    searchHintLabel = dataProvider.getSearchPlaceholderText(),
+                    filterTitle = dataProvider.filterTitle,
+                    flag = dataProvider.customerFlag,
+                    loadingText = dataProvider.loadingText,
+                    retryText = dataProvider.retryText,
+                    noResultsErrorTitle = dataProvider.noResultsErrorTitle,
+                    defaultErrorMessage = dataProvider.defaultErrorMessage,
+                    noEventCountriesErrorMessage = dataProvider.noEventCountriesErrorMessage,
+                    searchPlaceholderText = dataProvider.searchPlaceholderText,
                 )
             }
         }
@@ -146,7 +147,7 @@ class EventTypeDetailViewModel @Inject constructor(
     private fun getEventTypeEventUiModels(
         events: List<Event?>,
         permissions: List<EventPermission?> = emptyList(),
-    ) = dataProvider.getEventTypeEventUiModels(events, permissions)
+    ) = dataProvider.getEventTypeEventUiModels(events.filterNotNull(), permissions.filterNotNull())
 
     internal fun getEventUiModelResultsTitle(eventUiModelsSize: Int) = dataProvider.getEventResultsTitle(eventUiModelsSize)
 
@@ -175,10 +176,10 @@ class EventTypeDetailViewModel @Inject constructor(
      * An UNKNOWN participant is registered at once with no accommodation dialog. This
      * registerEvent call is not stored in jobs, so a second call is not cancelled.
      */
-    private fun handleLeaderConventionAcceptedDocument() = when (dataProvider.getParticipantType()) {
+    private fun handleLeaderConventionAcceptedDocument() = when (dataProvider.participantType) {
         EventParticipantType.UNKNOWN -> registerEvent()
-        EventParticipantType.INVITED -> showRegistrationAndAccommodationDialog(dataProvider.getAccommodationLeaderConventionInvited())
-        EventParticipantType.LEADER -> showRegistrationActionDialog(dataProvider.getAccommodationLeaderConventionLeader())
+        EventParticipantType.INVITED -> showRegistrationAndAccommodationDialog(dataProvider.accommodationLeaderConventionInvited)
+        EventParticipantType.LEADER -> showRegistrationActionDialog(dataProvider.accommodationLeaderConventionLeader)
     }
 
     private fun handleLeaderSeminarAcceptanceDocument(acceptanceDocument: AcceptanceDocumentResponse) = when {
@@ -191,7 +192,7 @@ class EventTypeDetailViewModel @Inject constructor(
      * onGetTicketButtonClick switches on. Only the three leader and council types open an
      * accommodation step.
      */
-    private fun handleLeaderSeminarAcceptedDocument() = when (dataProvider.getSelectedEventType()) {
+    private fun handleLeaderSeminarAcceptedDocument() = when (dataProvider.selectedEventType) {
         EventType.UNKNOWN,
         EventType.BUSINESS_INFO,
         EventType.ELITE_SEMINAR,
@@ -251,39 +252,59 @@ class EventTypeDetailViewModel @Inject constructor(
 
     private fun loadAcceptanceDocument() = intent {
         // An invalid document type means there is nothing to load
-        dataProvider.getSelectedAcceptanceDocumentTypeWrapper().takeIf { it.value != IntResult.Invalid }?.let {
-            // The wrapper is passed on unchanged once it is known to be valid.
-            val flow = useCases.getAcceptanceDocument(it)
-            flow.collectSafely { acceptanceDocument ->
-                reduce { state.copy(acceptanceDocument = acceptanceDocument) }
-                // The document is written to state before it is handled. uploadAcceptanceDocument
-                // later reads agreementId from state, so swapping these two steps would let the
-                // upload see no document or an old one.
-                handleAcceptanceDocumentLoadSuccess(acceptanceDocument)
+        dataProvider.selectedAcceptanceDocumentTypeWrapper.takeIf { it.value != IntResult.Invalid }?.let {
+            // The wrapper's value is passed on once it is known to be valid.
+            val flow = useCases.getAcceptanceDocument(it.value)
+            flow.collectSafely { result ->
+                // The document is written to state with the SUCCESS load state; the screen then
+                // hands it to handleAcceptanceDocumentLoadSuccess. uploadAcceptanceDocument later
+                // reads agreementId from state.
+                reduce {
+                    state.copy(
+                        renderType = EventTypeDetailRenderType.ACCEPTANCE_DOCUMENT_LOAD,
+                        loadState = result.toLoadState(),
+                        acceptanceDocument = result.data ?: state.acceptanceDocument,
+                        acceptanceDocumentLoadErrorMessage = result.errorMessage(),
+                    )
+                }
             }
         }
     }
 
     private fun loadEventCountries() = intent {
-        val flow = useCases.getEventCountries(dataProvider.getEventDashboardItemEventType())
-        flow.collectSafely { eventCountries ->
-            reduce { state.copy(eventCountries = eventCountries) }
+        val flow = useCases.getEventCountries(dataProvider.eventDashboardItemEventType)
+        flow.collectSafely { result ->
+            // The countries are kept in the data provider, which picks the flag to show from them.
+            result.data?.let { dataProvider.networkFlags = it.flags }
+            reduce {
+                state.copy(
+                    renderType = EventTypeDetailRenderType.EVENT_COUNTRIES,
+                    loadState = result.toLoadState(),
+                    flags = dataProvider.networkFlags,
+                    flag = dataProvider.flag,
+                    flagsErrorMessage = result.errorMessage(),
+                )
+            }
         }
     }
 
     private fun loadEventDetailAndPermissions() = intent {
-        val eventId = dataProvider.getEventDashboardItemEventId()
+        val eventId = dataProvider.eventDashboardItemEventId
         // Both ids are required. If either is empty, the load stops silently and the current
         // eventUiModels stay as they are.
         if (eventId.isEmpty()) return@intent
 
-        val widgetId = dataProvider.getEventDashboardItemWidgetId()
+        val widgetId = dataProvider.eventDashboardItemWidgetId
         if (widgetId.isEmpty()) return@intent
 
         val flow = useCases.getEventDetailAndPermissions(eventId, widgetId)
-        flow.collectSafely { eventDetailAndPermissions ->
-            val uiModels = getEventDetailAsList(eventDetailAndPermissions.event, eventDetailAndPermissions.permissions)
-            reduce { state.copy(eventUiModels = uiModels) }
+        flow.collectSafely { result ->
+            val eventDetailAndPermissions = result.data
+            val uiModels = getEventDetailAsList(
+                eventDetailAndPermissions?.resultT?.data?.event,
+                eventDetailAndPermissions?.resultS?.data?.permissions
+            )
+            reduce { state.copy(renderType = EventTypeDetailRenderType.EVENTS, loadState = result.toLoadState(), eventUiModels = uiModels) }
         }
     }
 
@@ -292,12 +313,16 @@ class EventTypeDetailViewModel @Inject constructor(
         // values.
         val (countryId, eventType, withImage) = dataProvider.getEventLoadArguments() ?: return@intent
         val flow = useCases.getEvents(countryId, eventType, withImage)
-        flow.collectSafely { events ->
-            val uiModels = getEventTypeEventUiModels(events)
+        flow.collectSafely { result ->
+            val uiModels = getEventTypeEventUiModels(result.data.orEmpty())
+            // The search filters this network list.
+            dataProvider.networkEventTypeUiModels = uiModels
             reduce {
                 state.copy(
+                    renderType = EventTypeDetailRenderType.EVENTS,
+                    loadState = result.toLoadState(),
                     eventUiModels = uiModels,
-                    eventResultsTitle = getEventUiModelResultsTitle(uiModels.size),
+                    eventUiModelResultsTitle = getEventUiModelResultsTitle(uiModels.size),
                 )
             }
         }
@@ -323,7 +348,7 @@ class EventTypeDetailViewModel @Inject constructor(
      * directly, UNKNOWN does nothing, and the leader and council types run their own multi-step
      * flows.
      */
-    private fun onGetTicketButtonClick(uiModel: EventTypeActionClickUiModel) = when (dataProvider.getEventDashboardItemEventType()) {
+    private fun onGetTicketButtonClick(uiModel: EventTypeActionClickUiModel) = when (dataProvider.eventDashboardItemEventType) {
         EventType.BUSINESS_INFO,
         EventType.ELITE_SEMINAR,
         EventType.POWER_TOUR,
@@ -364,7 +389,7 @@ class EventTypeDetailViewModel @Inject constructor(
     }
 
     private fun onTicketOverviewButtonClick(uiModel: EventTypeActionClickUiModel) = intent {
-        postSideEffect(OnTicketOverviewButtonClick(uiModel))
+        postSideEffect(ShowFragment(lazy { EventTicketOverviewFragment.newInstance(uiModel.getEventId().orEmpty()) }))
     }
 
     fun onRegistrationAndAccommodationConfirmButtonClick(accommodationRequest: EventAccommodationRequest) {
@@ -372,18 +397,18 @@ class EventTypeDetailViewModel @Inject constructor(
     }
 
     private fun registerEvent() = intent {
-        val eventRegistrationRequest = dataProvider.getEventRegistrationRequest() ?: return@intent
+        val eventRegistrationRequest = dataProvider.eventRegistrationRequest ?: return@intent
         val flow = useCases.postEventRegistration(eventRegistrationRequest)
         flow.collectSafely {
-            postSideEffect(OnEventRegistrationSuccess)
+            registerEventResult(it, this@EventTypeDetailViewModel)
         }
     }
 
     private fun registerEventAndUpdateAccommodation(accommodationRequest: EventAccommodationRequest) = intent {
-        val eventRegistrationRequest = dataProvider.getEventRegistrationRequest() ?: return@intent
+        val eventRegistrationRequest = dataProvider.eventRegistrationRequest ?: return@intent
         val flow = useCases.postEventRegistrationAndAccommodation(eventRegistrationRequest, accommodationRequest)
         flow.collectSafely {
-            postSideEffect(OnEventRegistrationSuccess)
+            registerEventAndUpdateAccommodationResult(it, this@EventTypeDetailViewModel)
         }
     }
 
@@ -404,7 +429,7 @@ class EventTypeDetailViewModel @Inject constructor(
     fun onSearchTextChange(newText: CharSequence) {
         // Filtering always starts from dataProvider's network list, not from the events currently
         // in state.
-        filterEvents(newText, dataProvider.getNetworkEventTypeUiModels())
+        filterEvents(newText, dataProvider.networkEventTypeUiModels)
     }
 
     fun onRefreshLayoutSwiped(isOneEventOnly: Boolean) = when {
@@ -412,20 +437,20 @@ class EventTypeDetailViewModel @Inject constructor(
         else -> launchEventsJob()
     }
 
-    private fun showLeaderSeminarAccommodation() = when (dataProvider.getParticipantType()) {
+    private fun showLeaderSeminarAccommodation() = when (dataProvider.participantType) {
         EventParticipantType.UNKNOWN -> Unit
-        EventParticipantType.INVITED -> showRegistrationAndAccommodationDialog(dataProvider.getAccommodationLeaderSeminarInvited())
-        EventParticipantType.LEADER -> showRegistrationActionDialog(dataProvider.getAccommodationLeaderSeminarLeader())
+        EventParticipantType.INVITED -> showRegistrationAndAccommodationDialog(dataProvider.accommodationLeaderSeminarInvited)
+        EventParticipantType.LEADER -> showRegistrationActionDialog(dataProvider.accommodationLeaderSeminarLeader)
     }
 
-    private fun showLeaderSeminarPaidAccommodation() = when (dataProvider.getParticipantType()) {
+    private fun showLeaderSeminarPaidAccommodation() = when (dataProvider.participantType) {
         EventParticipantType.UNKNOWN -> Unit
-        EventParticipantType.INVITED -> showRegistrationAndAccommodationDialog(dataProvider.getAccommodationLeaderSeminarPaidInvited())
+        EventParticipantType.INVITED -> showRegistrationAndAccommodationDialog(dataProvider.accommodationLeaderSeminarPaidInvited)
         // The purchase dialog carries the selected event id, so the purchase targets the event
         // whose action was clicked.
         EventParticipantType.LEADER -> showPurchaseAccommodationDialog(
-            dialogUiModel = dataProvider.getAccommodationLeaderSeminarPaidLeader(),
-            eventId = dataProvider.getSelectedEventId(),
+            dialogUiModel = dataProvider.accommodationLeaderSeminarPaidLeader,
+            eventId = dataProvider.selectedEventId,
         )
     }
 
@@ -439,7 +464,7 @@ class EventTypeDetailViewModel @Inject constructor(
     }
 
     fun showSubEventInfoDialog(subEventUiModel: EventAgendaSubEventUiModel) = intent {
-        postSideEffect(ShowSubEventInfoDialog(dataProvider.getSubEventInfoDialogUiModel(subEventUiModel)))
+        postSideEffect(ShowInfoDialog(dataProvider.getSubEventInfoDialogUiModel(subEventUiModel)))
     }
 
     private fun showLegalAcceptanceDialog(url: String) = intent {
@@ -451,7 +476,7 @@ class EventTypeDetailViewModel @Inject constructor(
      * here, even when the document was loaded.
      */
     fun handleAcceptanceDocumentLoadSuccess(document: AcceptanceDocumentResponse) {
-        when (dataProvider.getSelectedAcceptanceDocumentType()) {
+        when (dataProvider.selectedAcceptanceDocumentType) {
             AcceptanceDocumentType.EVENT_LEADER_CONVENTION -> handleLeaderConventionAcceptanceDocument(document)
             AcceptanceDocumentType.EVENT_LEADER_SEMINAR -> handleLeaderSeminarAcceptanceDocument(document)
             AcceptanceDocumentType.UNKNOWN,
@@ -467,19 +492,19 @@ class EventTypeDetailViewModel @Inject constructor(
         }
     }
 
-    private fun showPresidentsCouncilAccommodation() = when (dataProvider.getParticipantType()) {
+    private fun showPresidentsCouncilAccommodation() = when (dataProvider.participantType) {
         EventParticipantType.UNKNOWN -> Unit
-        EventParticipantType.INVITED -> showRegistrationInfoDialog(dataProvider.getAccommodationPresidentsCouncil())
+        EventParticipantType.INVITED -> showRegistrationInfoDialog(dataProvider.accommodationPresidentsCouncil)
         // Both branches use the same council dialog model. Leaders also get the event id so they
         // can purchase accommodation, while invited participants only see info.
         EventParticipantType.LEADER -> showPurchaseAccommodationInfoDialog(
-            dialogUiModel = dataProvider.getAccommodationPresidentsCouncil(),
-            eventId = dataProvider.getSelectedEventId(),
+            dialogUiModel = dataProvider.accommodationPresidentsCouncil,
+            eventId = dataProvider.selectedEventId,
         )
     }
 
     private fun showProfileCardDialog() = intent {
-        val dialogUiModel = dataProvider.getProfileCardDialogUiModel()
+        val dialogUiModel = dataProvider.profileCardDialogUiModel
         postSideEffect(ShowProfileCardDialog(dialogUiModel))
     }
 
@@ -487,7 +512,7 @@ class EventTypeDetailViewModel @Inject constructor(
         dialogUiModel: ActionDialogUiModel,
         eventId: String,
     ) = intent {
-        postSideEffect(ShowPurchaseAccommodationDialog(dialogUiModel, eventId))
+        postSideEffect(ShowPurchaseAccommodationActionDialog(dialogUiModel, eventId))
     }
 
     private fun showPurchaseAccommodationInfoDialog(
@@ -518,11 +543,11 @@ class EventTypeDetailViewModel @Inject constructor(
      * loaded only when no fields are empty.
      */
     private fun startGetATicketDetailedProcess() = when {
-        dataProvider.getHasCustomerProfileEmptyFields() -> showProfileCardDialog()
+        dataProvider.hasCustomerProfileEmptyFields -> showProfileCardDialog()
         else -> launchAcceptanceDocumentLoadJob()
     }
 
-    private fun startGetTicketLeaderConventionProcess() = when (dataProvider.getParticipantType()) {
+    private fun startGetTicketLeaderConventionProcess() = when (dataProvider.participantType) {
         EventParticipantType.UNKNOWN -> Unit
         EventParticipantType.INVITED -> handleGetTicketLeaderConventionInvitedAction()
         EventParticipantType.LEADER -> handleGetTicketLeaderConventionLeaderAction()
@@ -532,7 +557,7 @@ class EventTypeDetailViewModel @Inject constructor(
      * An invited participant must pass the profile and legal document steps. A leader goes
      * directly to the paid accommodation purchase with no document check.
      */
-    private fun startGetTicketLeaderSeminarPaidProcess() = when (dataProvider.getParticipantType()) {
+    private fun startGetTicketLeaderSeminarPaidProcess() = when (dataProvider.participantType) {
         EventParticipantType.UNKNOWN -> Unit
         EventParticipantType.INVITED -> startGetATicketDetailedProcess()
         EventParticipantType.LEADER -> showLeaderSeminarPaidAccommodation()
@@ -548,9 +573,9 @@ class EventTypeDetailViewModel @Inject constructor(
     ) = intent {
         postSideEffect(
             OnSearchTextChange(
-                statusMessage = dataProvider.getSearchStatusMessage(newText),
-                eventResultsTitle = dataProvider.getEventResultsTitle(newUiModels.size),
-                newUiModels = newUiModels,
+                statusMessage = dataProvider.getSearchStatusMessage(newText ?: ""),
+                resultsTitle = dataProvider.getEventResultsTitle(newUiModels.size),
+                newUiModels = newUiModels.filterNotNull(),
             ),
         )
     }
@@ -566,8 +591,14 @@ class EventTypeDetailViewModel @Inject constructor(
 
         val acceptanceDocumentRequest = AcceptanceDocumentRequest(agreementId)
         val flow = useCases.postAcceptanceDocument(acceptanceDocumentRequest)
-        flow.collectSafely {
-            postSideEffect(OnAcceptanceDocumentUploadSuccess)
+        flow.collectSafely { result ->
+            reduce {
+                state.copy(
+                    renderType = EventTypeDetailRenderType.ACCEPTANCE_DOCUMENT_UPLOAD,
+                    loadState = result.toLoadState(),
+                    acceptanceDocumentUploadErrorMessage = result.errorMessage(),
+                )
+            }
         }
     }
 
@@ -590,7 +621,7 @@ class EventTypeDetailViewModel @Inject constructor(
     fun onEventActionButtonClick(uiModel: EventTypeActionClickUiModel) {
         // The selection is stored before the switch, so it is set even for action types that do
         // nothing below.
-        dataProvider.setSelectedEventTypeActionClickUiModel(uiModel)
+        dataProvider.selectedEventTypeActionClickUiModel = uiModel
 
         when (uiModel.actionType) {
             EventActionType.INVITE_GUEST -> onInviteGuestButtonClick(uiModel)
@@ -621,15 +652,15 @@ class EventTypeDetailViewModel @Inject constructor(
         title: String,
         eventAgendaUiModel: EventAgendaUiModel,
     ) = intent {
-        postSideEffect(OnEventAgendaItemClick(title, eventAgendaUiModel))
+        postSideEffect(ShowEventAgendaDetailDialog(title, eventAgendaUiModel))
     }
 
     fun onFilterFlagsDialogItemClick(displayFlag: DisplayFlag) = intent {
         // Picking the flag that is already active does nothing: there is no side effect and no
         // reload.
-        if (dataProvider.getActualFlag() == displayFlag) return@intent
+        if (dataProvider.actualFlag == displayFlag) return@intent
 
-        dataProvider.setActualFlag(displayFlag)
+        dataProvider.actualFlag = displayFlag
         postSideEffect(OnFilterFlagsDialogItemClick(displayFlag))
         try {
             // Posting to the main handler runs the reload after this intent has set the new flag
@@ -646,18 +677,30 @@ class EventTypeDetailViewModel @Inject constructor(
         when {
             // When no network flags exist, tapping the filter loads event countries instead of
             // opening the flag dialog. This call is not tracked in jobs.
-            dataProvider.getNetworkFlags().isNotEmpty() -> intent {
+            dataProvider.networkFlags.isNotEmpty() -> intent {
                 postSideEffect(
                     OnFilterClick(
                         DisplayFlagsDialogUiModel(
-                            title = dataProvider.getFilterDialogTitle(),
-                            displayFlags = dataProvider.getNetworkFlags(),
+                            title = dataProvider.filterDialogTitle,
+                            displayFlags = dataProvider.networkFlags,
                         ),
                     ),
                 )
             }
             else -> loadEventCountries()
         }
+    }
+
+    private fun NetworkResult<*>.toLoadState() = when (this) {
+        is NetworkResult.Success -> ViewLoadState.SUCCESS
+        is NetworkResult.Error -> ViewLoadState.ERROR
+        is NetworkResult.Loading -> ViewLoadState.LOADING
+        is NetworkResult.Empty -> ViewLoadState.IDLE
+    }
+
+    private fun NetworkResult<*>.errorMessage() = when (this) {
+        is NetworkResult.Error -> dataProvider.getTranslation(error.code.localized)
+        else -> ""
     }
 
     private enum class JobType {

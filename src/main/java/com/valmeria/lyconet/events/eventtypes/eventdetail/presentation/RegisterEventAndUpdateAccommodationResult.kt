@@ -16,22 +16,22 @@ private fun EventTypeDetailUiState.reduceRegisterEventAndUpdateAccommodationResu
 ): EventTypeDetailUiState = when (result) {
 	is NetworkResult.Error -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_TICKET_UPLOAD_DOCUMENT_PAIR,
-		viewLoadState = ViewLoadState.ERROR,
-		error = model.dataProvider.getTranslation(result.error.code.localized)
+		loadState = ViewLoadState.ERROR,
+		eventRegisterErrorMessage = model.dataProvider.getTranslation(result.error.code.localized)
 	)
 	is NetworkResult.Success -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_TICKET_UPLOAD_DOCUMENT_PAIR,
-		viewLoadState = ViewLoadState.SUCCESS,
-		isRegistered = result.data.resultT.isRegistered,
+		loadState = ViewLoadState.SUCCESS,
+		isEventRegistered = result.data.resultT.isRegistered,
 		isAccommodationUpdatedAfterRegistration = true
 	)
 	is NetworkResult.Empty -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_TICKET_UPLOAD_DOCUMENT_PAIR,
-		viewLoadState = ViewLoadState.IDLE
+		loadState = ViewLoadState.IDLE
 	)
 	is NetworkResult.Loading -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_TICKET_UPLOAD_DOCUMENT_PAIR,
-		viewLoadState = ViewLoadState.LOADING
+		loadState = ViewLoadState.LOADING
 	)
 }
 

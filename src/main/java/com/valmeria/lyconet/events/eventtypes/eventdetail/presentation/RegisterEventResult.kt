@@ -14,21 +14,21 @@ private fun EventTypeDetailUiState.reduceRegisterEventResult(
 ): EventTypeDetailUiState = when (result) {
 	is NetworkResult.Error -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_EVENT,
-		viewLoadState = ViewLoadState.ERROR,
-		error = model.dataProvider.getTranslation(result.error.code.localized)
+		loadState = ViewLoadState.ERROR,
+		eventRegisterErrorMessage = model.dataProvider.getTranslation(result.error.code.localized)
 	)
 	is NetworkResult.Success -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_EVENT,
-		viewLoadState = ViewLoadState.SUCCESS,
-		isRegistered = result.data.isRegistered
+		loadState = ViewLoadState.SUCCESS,
+		isEventRegistered = result.data.isRegistered
 	)
 	is NetworkResult.Empty -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_EVENT,
-		viewLoadState = ViewLoadState.IDLE
+		loadState = ViewLoadState.IDLE
 	)
 	is NetworkResult.Loading -> copy(
 		renderType = EventTypeDetailRenderType.REGISTER_EVENT,
-		viewLoadState = ViewLoadState.LOADING
+		loadState = ViewLoadState.LOADING
 	)
 }
 

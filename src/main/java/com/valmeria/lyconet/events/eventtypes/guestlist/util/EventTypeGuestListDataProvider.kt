@@ -79,7 +79,7 @@ class EventTypeGuestListDataProvider @Inject constructor(
         return if (isMarketerShareValid()) GuestListShareButtonUiModel(
                 isInvisible = false,
                 title = shareTicketButtonText,
-                action = GuestListShareButtonAction.ShowTicketScanner(intentEventId = getIntentEventId()))
+                action = GuestListShareButtonAction.ShowTicketScanner(eventId = getIntentEventId()))
         else getMarketerShareButtonUiModel(eventType = getIntentEventType())
     }
 
@@ -126,7 +126,7 @@ class EventTypeGuestListDataProvider @Inject constructor(
     private fun getCompoundName(guest: EventGuest): GuestName {
         // The current customer's own entry shows the "myself" title in the marketer colour. Every
         // other guest shows first and last name in gray.
-        val isMyself: Boolean = guest.customerId == customerDetailsDataProvider.getId()
+        val isMyself: Boolean = guest.customerId == customerDetailsDataProvider.id
         val name = when {
             isMyself -> myselfTitle
             else -> "${guest.firstName} ${guest.lastName}"
@@ -146,7 +146,7 @@ class EventTypeGuestListDataProvider @Inject constructor(
     // Moves the current customer's own entry to the top of the list.
     private fun getFilteredProspectGuestListAdapterUiModels(guests: List<EventGuest>): List<EventTypeGuestListAdapterUiModel> {
         return convertToGuestListAdapterUiModels(guests).let { convertedGuestList ->
-            val customerId = customerDetailsDataProvider.getId()
+            val customerId = customerDetailsDataProvider.id
             // An empty own id is skipped. Otherwise any guest whose customerId is also empty would
             // be taken as the current customer and moved up.
             if (customerId.isEmpty()) convertedGuestList else convertedGuestList.indexOfFirst {
@@ -240,13 +240,13 @@ class EventTypeGuestListDataProvider @Inject constructor(
             EventType.BUSINESS_INFO -> GuestListShareButtonUiModel(
                     isInvisible = !isProspectShareValid(),
                     title = shareTicketButtonText,
-                    action = GuestListShareButtonAction.ShowInviteGuest(eventInviteGuestUiModel = getEventInviteGuestUiModel())
+                    action = GuestListShareButtonAction.ShowInviteGuest(inviteGuestUiModel = getEventInviteGuestUiModel())
             )
 
             EventType.WORLD_TOUR -> GuestListShareButtonUiModel(
                     isInvisible = !isWorldTourShareValid(),
                     title = shareTicketButtonText,
-                    action = GuestListShareButtonAction.ShowInviteGuest(eventInviteGuestUiModel = getEventInviteGuestUiModel())
+                    action = GuestListShareButtonAction.ShowInviteGuest(inviteGuestUiModel = getEventInviteGuestUiModel())
             )
         }
     }
@@ -334,9 +334,9 @@ class EventTypeGuestListDataProvider @Inject constructor(
      */
     fun getDeleteTicketDialogUiModel(): ActionDialogUiModel {
         return ActionDialogUiModel(
-                message = deleteTicketDialogMessage,
-                firstButtonText = dialogDeleteText,
-                secondButtonText = dialogCancelText
+                topMessage = deleteTicketDialogMessage,
+                positiveMessage = dialogDeleteText,
+                negativeMessage = dialogCancelText
         )
     }
 
@@ -344,8 +344,8 @@ class EventTypeGuestListDataProvider @Inject constructor(
         return EventInviteGuestUiModel(
                 eventId = getIntentEventId(),
                 eventName = getIntentEventName(),
-                startDateTimeFormatted = getEventStartDateTimeCommonFormat(getIntentStartDate()),
-                location = getIntentEventLocation()
+                eventStartDate = getEventStartDateTimeCommonFormat(getIntentStartDate()),
+                eventLocation = getIntentEventLocation()
         )
     }
 
@@ -401,9 +401,9 @@ class EventTypeGuestListDataProvider @Inject constructor(
 
     fun getRevokeTicketDialogUiModel(): ActionDialogUiModel {
         return ActionDialogUiModel(
-                message = revokeTicketDialogMessage,
-                firstButtonText = confirmDialogButtonText,
-                secondButtonText = dialogCancelText
+                topMessage = revokeTicketDialogMessage,
+                positiveMessage = confirmDialogButtonText,
+                negativeMessage = dialogCancelText
         )
     }
 
@@ -418,15 +418,15 @@ class EventTypeGuestListDataProvider @Inject constructor(
 
     fun getTicketAssignmentRequest(srcGuestId: String): EventTicketAssignmentRequest? {
         val intentEventId = getIntentEventId()
-        val marketerId = customerDetailsDataProvider.getId()
+        val marketerId = customerDetailsDataProvider.id
         return when {
             // Null when any of the three ids is empty, so no request is ever built with a blank
             // id.
             intentEventId.isEmpty() || marketerId.isEmpty() || srcGuestId.isEmpty() -> null
             else -> EventTicketAssignmentRequest(
                     eventId = intentEventId,
-                    marketerId = marketerId,
-                    srcGuestId = srcGuestId
+                    assignedByCustomer = marketerId,
+                    assignedToCustomer = srcGuestId
             )
         }
     }
@@ -436,15 +436,15 @@ class EventTypeGuestListDataProvider @Inject constructor(
     }
 
     fun getTicketRevocationRequest(srcEventId: String, srcTicketId: String, srcGuestId: String): EventTicketRevocationRequest? {
-        val srcCustomerId = customerDetailsDataProvider.getId()
+        val srcCustomerId = customerDetailsDataProvider.id
         return when {
             // Null when the own id, event id or ticket id is empty.
             srcCustomerId.isEmpty() || srcEventId.isEmpty() || srcTicketId.isEmpty() -> null
             else -> EventTicketRevocationRequest(
                     eventId = srcEventId,
                     ticketId = srcTicketId,
-                    srcCustomerId = srcCustomerId,
-                    dstCustomerId = if (srcGuestId.isEmpty()) srcCustomerId else srcGuestId
+                    revokedByCustomer = srcCustomerId,
+                    revokedFromCustomer = if (srcGuestId.isEmpty()) srcCustomerId else srcGuestId
             )
         }
     }

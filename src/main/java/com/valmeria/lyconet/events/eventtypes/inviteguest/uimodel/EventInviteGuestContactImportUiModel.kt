@@ -11,7 +11,7 @@ data class EventInviteGuestContactImportUiModel(
     /**
      * A null phone number counts as not E.164, so isPhoneNumberNotE164 returns true.
      */
-    fun isPhoneNumberE164() = phoneNumber?.isE164() ?: false
+    fun isPhoneNumberE164() = phoneNumber?.isE164 ?: false
 
     fun isPhoneNumberNotE164() = !isPhoneNumberE164()
 }

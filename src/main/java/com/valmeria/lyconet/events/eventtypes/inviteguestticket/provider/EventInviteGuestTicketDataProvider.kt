@@ -97,7 +97,7 @@ class EventInviteGuestTicketDataProvider @Inject constructor(
     private fun getStartDateShortFormat(inviteResponse: EventInviteResponse): String {
         // Slashes and dashes from the locale date format become underscores so the date fits into
         // the file name built below.
-        return  shortDateFormatter.print(inviteResponse.startDate).replace("[-/]".toRegex(), "_")
+        return  inviteResponse.startDate?.let { shortDateFormatter.print(it) }.orEmpty().replace("[-/]".toRegex(), "_")
     }
 
     val pdfRequest: EventPdfRequest

@@ -857,7 +857,7 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
         // visible inflates it the first time.
         if (state.shouldLoadTicketStats) {
             ticketDetailBinding.ticketStatsViewStub.isVisible = true
-            ticketStatsLayoutHelper?.updateTicketStats(state.getTicketStatsUiModels())
+            ticketStatsLayoutHelper?.updateTicketStats(state.ticketStatsUiModels)
         }
     }
 

@@ -53,7 +53,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         EventTypeTicketDetailUiState(
             ticketsStatusMessage = getTranslation(ticketsStatusMessageKey),
             assignTicketToMeButtonText = getTranslation(assignTicketToMeButtonTextKey),
-            upgradesTitle = getTranslation(upgradesSectionTitleKey),
+            upgradesSectionTitle = getTranslation(upgradesSectionTitleKey),
             loadingText = getTranslation(loadingTextKey),
             pdfDownloadPermissionMessage = getTranslation(pdfDownloadPermissionMessageKey),
             pdfDownloadErrorMessage = getTranslation(pdfDownloadErrorMessageKey),
@@ -79,7 +79,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         val ticketAssignmentRequest = dataProvider.ticketAssignmentRequest ?: return@intent
 
         useCases.postEventTicketAssignment(ticketAssignmentRequest)
-            .collectSafely(assignTicketToMeCollector())
+            .collectSafely(assignTicketToMeCollector(this@EventTypeTicketDetailViewModel))
     }
 
     private fun deleteTicket() = intent {
@@ -93,7 +93,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         )
 
         useCases.deleteEventTicket(deleteEventTicketRequest)
-            .collectSafely(deleteTicketCollector())
+            .collectSafely(deleteTicketCollector(this@EventTypeTicketDetailViewModel))
     }
 
     private fun getActionUiModels(
@@ -128,12 +128,12 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         dataProvider.eventPermissions = permissions
 
         return uiState.copy(
-            viewLoadState = ViewLoadState.SUCCESS,
+            loadState = ViewLoadState.SUCCESS,
             renderType = EventTypeTicketDetailRenderType.TICKET_DATA,
             myTicketUiModel = dataProvider.myTicketUiModel,
             statusBarText = statusBarText,
-            actionUiModels = getActionUiModels(ticket, permissions),
-            showAssignToMeView = ticket.shouldShowAssignToMeView(),
+            actionButtonUiModels = getActionUiModels(ticket, permissions),
+            shouldShowAssignToMeView = ticket.shouldShowAssignToMeView(),
             fastTrackUiModel = dataProvider.fastTrackUiModel,
             seatingInfoLayoutUiModel = dataProvider.seatingInfoLayoutUiModel,
             upgradesUiModel = dataProvider.upgradesUiModel,
@@ -208,7 +208,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         if (dataProvider.intentEventId.isEmpty()) return@intent
 
         useCases.getEventDetail(eventId = dataProvider.intentEventId)
-            .collectSafely(loadEventDetailCollector())
+            .collectSafely(loadEventDetailCollector(this@EventTypeTicketDetailViewModel))
     }
 
     private fun loadEventTicketWithPermissions() = intent {
@@ -216,7 +216,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         if (dataProvider.intentEventId.isEmpty()) return@intent
 
         useCases.getEventTicketDetailWithPermissions(dataProvider.intentEventId)
-            .collectSafely(loadEventTicketWithPermissionsCollector())
+            .collectSafely(loadEventTicketWithPermissionsCollector(this@EventTypeTicketDetailViewModel))
     }
 
     private fun onAccommodationButtonClick() {
@@ -249,9 +249,9 @@ class EventTypeTicketDetailViewModel @Inject constructor(
 
     private fun onDeleteMyTicketClick() = intent {
         val dialogUiModel = ActionDialogUiModel(
-            message = getTranslation(deleteTicketDialogMessageKey),
-            positiveButtonText = getTranslation(dialogDeleteTextKey),
-            negativeButtonText = getTranslation(dialogCancelTextKey),
+            topMessage = getTranslation(deleteTicketDialogMessageKey),
+            positiveMessage = getTranslation(dialogDeleteTextKey),
+            negativeMessage = getTranslation(dialogCancelTextKey),
         )
 
         postSideEffect(EventTypeTicketDetailSideEffects.OnDeleteActionButtonTicketClick(dialogUiModel))
@@ -263,7 +263,11 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         if (PermissionHelper.isStoragePermitted()) {
             launchPdfSendingJob()
         } else {
-            intent { downloadTicketActionEffect() }
+            intent {
+                postSideEffect(
+                    EventTypeTicketDetailSideEffects.ShowStoragePermissionWindow(PermissionHelper.STORAGE_PERMISSIONS.toList())
+                )
+            }
         }
     }
 
@@ -281,7 +285,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         dataProvider.intentStreamingButton?.let {
             showSeamlessLogin(
                 seamlessLoginRedirectType = it.redirectType,
-                parameter = it.redirectParameter,
+                parameter = it.redirectParameter.orEmpty(),
             )
         }
     }
@@ -311,12 +315,14 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onUpgradeMyTicketButtonClick() = intent { upgradeMyTicketEffect() }
+    private fun onUpgradeMyTicketButtonClick() = intent {
+        postSideEffect(EventTypeTicketDetailSideEffects.OnUpgradeMyTicketButtonClick)
+    }
 
     private fun revokeMyTicket() = intent {
         val request = dataProvider.ticketRevocationRequest ?: return@intent
 
-        useCases.postEventTicketRevocation(request).collectSafely(revokeMyTicketCollector())
+        useCases.postEventTicketRevocation(request).collectSafely(revokeMyTicketCollector(this@EventTypeTicketDetailViewModel))
     }
 
     private fun sendPdfRequest() = intent {
@@ -324,25 +330,25 @@ class EventTypeTicketDetailViewModel @Inject constructor(
             EventType.UNKNOWN,
             dataProvider.intentStartDate,
             dataProvider.intentEventCity
-        ).collectSafely(sendPdfRequestCollector())
+        ).collectSafely(sendPdfRequestCollector(this@EventTypeTicketDetailViewModel))
     }
 
-    private fun showInfoDialog(eventDialogUiModel: InfoDialogUiModel) = intent { showInfoDialogEffect(eventDialogUiModel) }
+    private fun showInfoDialog(eventDialogUiModel: InfoDialogUiModel) = intent { this.showInfoDialog(eventDialogUiModel) }
 
     private fun EventTicket?.shouldShowAssignToMeView(): Boolean {
         return dataProvider.shouldShowAssignToMeView(this)
     }
 
     private fun showPurchaseAccommodationDialog(dialogUiModel: EventTypeAccommodationDialogUiModel) = intent {
-        showPurchaseAccommodationDialogEffect(dialogUiModel)
+        this.showPurchaseAccommodationDialog(dialogUiModel)
     }
 
     private fun showRegistrationAndAccommodationDialog(dialogUiModel: EventTypeAccommodationDialogUiModel) = intent {
-        showRegistrationAndAccommodationDialogEffect(dialogUiModel)
+        this.showRegistrationAndAccommodationDialog(dialogUiModel)
     }
 
     private fun showSeamlessLogin(seamlessLoginRedirectType: SeamlessLoginRedirectType, parameter: String) = intent {
-        showSeamlessLoginEffect(seamlessLoginRedirectType, parameter)
+        this.showSeamlessLogin(seamlessLoginRedirectType, parameter)
     }
 
     private fun showSeatingInfoAssignTicketInfoDialog() {
@@ -365,7 +371,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
     }
 
     private fun uploadAccommodation(request: EventAccommodationRequest) = intent {
-        useCases.postEventAccommodation(request).collectSafely(uploadAccommodationCollector())
+        useCases.postEventAccommodation(request).collectSafely(uploadAccommodationCollector(this@EventTypeTicketDetailViewModel))
     }
 
     fun cancelTicket() {
@@ -379,15 +385,15 @@ class EventTypeTicketDetailViewModel @Inject constructor(
 
     fun generateProspectQrCode() = intent {
         // Bitmap generation is awaited before reduce. The render type switches to QR_CODE only
-        // once a result exists, and only qrCode inside customerUiModel changes.
-        val generatedBitmap = viewModelScope.async { generateBitmap() }
+        // once a result exists, and only nrFormattedQrCode inside customerUiModel changes.
+        val generatedBitmap = viewModelScope.async { dataProvider.generateProspectQrCode() }
         val qrCode = generatedBitmap.await()
         reduce {
             state.copy(
-                viewLoadState = ViewLoadState.IDLE,
+                loadState = ViewLoadState.IDLE,
                 renderType = EventTypeTicketDetailRenderType.QR_CODE,
                 customerUiModel = state.customerUiModel.copy(
-                    qrCode = qrCode,
+                    nrFormattedQrCode = qrCode,
                 )
             )
         }
@@ -425,7 +431,7 @@ class EventTypeTicketDetailViewModel @Inject constructor(
         dataProvider.customerDetails = useCases.getCustomerDetailsCache.value.invoke()
         reduce {
             state.copy(
-                viewLoadState = ViewLoadState.IDLE,
+                loadState = ViewLoadState.IDLE,
                 renderType = EventTypeTicketDetailRenderType.SETUP,
                 title = dataProvider.title,
                 eventDetailsUiModel = dataProvider.eventDetailsUiModel,
@@ -502,12 +508,12 @@ class EventTypeTicketDetailViewModel @Inject constructor(
     }
 
     fun onEventAgendaItemClick(title: String, eventAgendaUiModel: EventAgendaUiModel) = intent {
-        onEventAgendaItemClickEffect(title, eventAgendaUiModel)
+        postSideEffect(EventTypeTicketDetailSideEffects.ShowEventAgendaDetailDialog(title, eventAgendaUiModel))
     }
 
     /* User clicks on SubEvent info button */
     fun showSubEventInfoDialog(subEventUiModel: EventAgendaSubEventUiModel) = intent {
-        showSubEventInfoDialogEffect(subEventUiModel, this@EventTypeTicketDetailViewModel)
+        this.showSubEventInfoDialog(subEventUiModel, this@EventTypeTicketDetailViewModel)
     }
 
     /**

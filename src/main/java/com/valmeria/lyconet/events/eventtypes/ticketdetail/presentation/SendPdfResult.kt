@@ -29,12 +29,12 @@ internal suspend fun Syntax<EventTypeTicketDetailUiState, EventTypeTicketDetailS
             }
 
             is NetworkResult.Success -> {
-                // uriPath is parsed as-is into a Uri, and the filename becomes the title.
+                // uriPath is parsed as-is into a Uri, and the filename becomes the PDF file name.
                 state.copy(
                     renderType = EventTypeTicketDetailRenderType.PDF_URI,
                     loadState = ViewLoadState.SUCCESS,
-                    uri = Uri.parse(result.data.uriPath),
-                    title = result.data.filename
+                    pdfUri = Uri.parse(result.data.uriPath),
+                    pdfFilename = result.data.filename
                 )
             }
 
@@ -42,7 +42,7 @@ internal suspend fun Syntax<EventTypeTicketDetailUiState, EventTypeTicketDetailS
                 state.copy(
                     renderType = EventTypeTicketDetailRenderType.PDF_URI,
                     loadState = ViewLoadState.ERROR,
-                    errorMessage = viewModel.getTranslation(result.error.code.localized)
+                    pdfDownloadErrorMessage = viewModel.getTranslation(result.error.code.localized)
                 )
             }
         }

@@ -15,8 +15,8 @@ internal suspend fun Syntax<EventTypeTicketDetailUiState, EventTypeTicketDetailS
     // The OK label is looked up by translation key.
     val dialogUiModel = InfoDialogUiModel(
         title = title,
-        description = description,
-        okText = viewModel.getTranslation(EventTypeTicketDetailViewModel.buttonOkTextKey),
+        text = description,
+        buttonText = viewModel.getTranslation(EventTypeTicketDetailViewModel.buttonOkTextKey),
     )
     postSideEffect(EventTypeTicketDetailSideEffects.ShowInfoDialog(dialogUiModel))
 }

@@ -103,9 +103,9 @@ fun AtMediaDashboardError(
 ) {
     ScreenStateResult(
         modifier = modifier.fillMaxSize(),
-        errorTitle = uiState.errorText,
-        retryButtonText = uiState.retryText,
-        onRetryButtonClick = onRetryButtonClick
+        title = uiState.errorText,
+        buttonText = uiState.retryText,
+        onButtonClick = onRetryButtonClick
     )
 }
 

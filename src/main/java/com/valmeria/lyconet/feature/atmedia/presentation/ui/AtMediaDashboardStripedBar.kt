@@ -116,9 +116,8 @@ private fun InstalledBoxesBar(
         modifier = modifier
             .fillMaxWidth()
             .height(AppTheme.dimensions.paddingMediumSmall),
-        fraction = fraction,
-        color = ColorPalette.avocado,
-        animate = animate
+        progress = fraction,
+        stripeColor = ColorPalette.avocado,
     )
 }
 
@@ -135,8 +134,7 @@ private fun SoldBoxesBar(
         modifier = modifier
             .fillMaxWidth()
             .height(AppTheme.dimensions.paddingMediumSmall),
-        fraction = fraction,
-        color = ColorPalette.lavaRed,
-        animate = animate
+        progress = fraction,
+        stripeColor = ColorPalette.lavaRed,
     )
 }

@@ -78,18 +78,18 @@ class AvatarCompletionViewModel @Inject constructor(
                 // Empty goes back to IDLE rather than ERROR. Error keeps the previous
                 // completionUiModel and only sets the message.
                 when (networkResult) {
-                    is NetworkResult.Empty -> state.copy(viewLoadState = ViewLoadState.IDLE)
-                    is NetworkResult.Loading -> state.copy(viewLoadState = ViewLoadState.LOADING)
+                    is NetworkResult.Empty -> state.copy(loadState = ViewLoadState.IDLE)
+                    is NetworkResult.Loading -> state.copy(loadState = ViewLoadState.LOADING)
                     is NetworkResult.Success -> state.copy(
-                        viewLoadState = ViewLoadState.SUCCESS,
+                        loadState = ViewLoadState.SUCCESS,
                         completionUiModel = uiMapper.toCompletionUiModel(
                             completionDomainModel = networkResult.data.value
                         )
                     )
 
                     is NetworkResult.Error -> state.copy(
-                        viewLoadState = ViewLoadState.ERROR,
-                        errorMessage = getTranslation(networkResult.error.code.localized)
+                        loadState = ViewLoadState.ERROR,
+                        pageErrorText = getTranslation(networkResult.error.code.localized)
                     )
                 }
             }
@@ -97,12 +97,12 @@ class AvatarCompletionViewModel @Inject constructor(
     }
 
     fun handleCheckboxCheck(isChecked: Boolean) = intent {
-        reduce { state.copy(isChecked = isChecked) }
+        reduce { state.copy(isCheckboxChecked = isChecked) }
     }
 
     fun launchPostStepCompletionJob(stepId: Int) {
         // A repeated submit cancels the earlier collection, so only the latest one updates
-        // isSubmitting.
+        // isLoadingDialogVisible.
         jobs[JobType.POST_STEP_COMPLETION]?.cancel()
         jobs[JobType.POST_STEP_COMPLETION] = completeStep(stepId)
     }
@@ -114,21 +114,21 @@ class AvatarCompletionViewModel @Inject constructor(
     private fun completeStep(stepId: Int) = intent {
         useCases.postDocumentAndStepCompletionFlow(
             agreementType = state.completionUiModel.agreementType,
-            request = AvatarStepCompletionRequest(stepId = stepId),
+            request = AvatarStepCompletionRequest(id = stepId),
         ).collectSafely { networkResult ->
             reduce {
                 when (networkResult) {
-                    is NetworkResult.Loading -> state.copy(isSubmitting = true)
+                    is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
                     is NetworkResult.Error -> {
                         // Side effects go out through their own intents. The reducer therefore
                         // only returns the new state.
                         showSnackbarError(getTranslation(networkResult.error.code.localized))
-                        state.copy(isSubmitting = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
 
                     is NetworkResult.Success -> {
                         onStepCompleted()
-                        state.copy(isSubmitting = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
 
                     else -> state
@@ -149,7 +149,7 @@ class AvatarCompletionViewModel @Inject constructor(
     internal fun showSnackbarError(message: String) = intent {
         postSideEffect(
             AvatarCompletionSideEffects.Snackbar(
-                snackbarMessage = SnackbarMessage.Error(message)
+                message = SnackbarMessage.Error(message)
             )
         )
     }

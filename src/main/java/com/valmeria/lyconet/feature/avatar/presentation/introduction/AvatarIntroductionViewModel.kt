@@ -41,7 +41,7 @@ class AvatarIntroductionViewModel @Inject constructor(
     override val container by lazy {
         container<AvatarIntroductionUiState, AvatarIntroductionSideEffects>(
             initialState = AvatarIntroductionUiState(
-                volume = MediaPlayerState.ON,
+                videoVolumeState = MediaPlayerState.ON,
                 loadingText = getTranslation(loadingTextKey),
                 retryText = getTranslation(retryTextKey),
             ),
@@ -68,7 +68,7 @@ class AvatarIntroductionViewModel @Inject constructor(
             activity?.setOrientationPortrait()
         }
 
-        intent { reduce { state.copy(orientation = orientationType) } }
+        intent { reduce { state.copy(screenOrientationType = orientationType) } }
     }
 
     fun changeVolumeState(volumeState: MediaPlayerState) {
@@ -76,7 +76,7 @@ class AvatarIntroductionViewModel @Inject constructor(
         // the player exists.
         enableVideoVolume(volumeState.isHidden || volumeState.isOn)
 
-        intent { reduce { state.copy(volume = volumeState) } }
+        intent { reduce { state.copy(videoVolumeState = volumeState) } }
     }
 
     /**
@@ -179,11 +179,11 @@ class AvatarIntroductionViewModel @Inject constructor(
                     is NetworkResult.Loading -> state.copy(loadState = ViewLoadState.LOADING)
                     is NetworkResult.Success -> state.copy(
                         loadState = ViewLoadState.SUCCESS,
-                        introduction = uiMapper.toIntroductionUiModel(it.data),
+                        introductionUiModel = uiMapper.toIntroductionUiModel(it.data),
                     )
                     is NetworkResult.Error -> state.copy(
                         loadState = ViewLoadState.ERROR,
-                        errorMessage = getTranslation(it.error.code.localized),
+                        pageErrorText = getTranslation(it.error.code.localized),
                     )
                 }
             }
@@ -198,16 +198,16 @@ class AvatarIntroductionViewModel @Inject constructor(
                 // flag.
                 when (it) {
                     is NetworkResult.Empty -> state
-                    is NetworkResult.Loading -> state.copy(isLoading = true)
+                    is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
                     is NetworkResult.Success -> {
                         // Posts StepCompleted from its own intent; the reducer still returns the
                         // state that clears loading.
                         onStepCompleted()
-                        state.copy(isLoading = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
                     is NetworkResult.Error -> {
                         showSnackbarError(message = getTranslation(it.error.code.localized))
-                        state.copy(isLoading = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
                 }
             }

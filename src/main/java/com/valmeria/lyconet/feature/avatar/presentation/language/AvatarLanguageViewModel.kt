@@ -68,16 +68,16 @@ internal class AvatarLanguageViewModel @Inject constructor(
             reduce {
                 when (result) {
                     is NetworkResult.Empty -> state
-                    is NetworkResult.Loading -> state.copy(isStepCompleting = true)
+                    is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
                     is NetworkResult.Success -> {
                         // This posts StepCompleted through its own intent, while the reducer still
-                        // returns the state with isStepCompleting cleared.
+                        // returns the state with isLoadingDialogVisible cleared.
                         onStepCompleted()
-                        state.copy(isStepCompleting = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
                     is NetworkResult.Error -> {
                         showSnackbarError(getTranslation(result.error.code.localized))
-                        state.copy(isStepCompleting = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
                 }
             }
@@ -133,11 +133,11 @@ internal class AvatarLanguageViewModel @Inject constructor(
                     is NetworkResult.Loading -> state.copy(loadState = ViewLoadState.LOADING)
                     is NetworkResult.Success -> state.copy(
                         loadState = ViewLoadState.SUCCESS,
-                        languageDetails = uiMapper.toLanguageDetailsUiModel(result.data.value)
+                        languageDetailsUiModel = uiMapper.toLanguageDetailsUiModel(result.data)
                     )
                     is NetworkResult.Error -> state.copy(
                         loadState = ViewLoadState.ERROR,
-                        errorMessage = getTranslation(result.error.code.localized)
+                        pageErrorText = getTranslation(result.error.code.localized)
                     )
                 }
             }
@@ -156,9 +156,9 @@ internal class AvatarLanguageViewModel @Inject constructor(
         languageUiModels: List<AvatarLanguageUiModel>,
         selectedLanguageId: String?
     ): List<AvatarLanguageUiModel> = languageUiModels.map {
-        // The language already chosen for the other slot is marked unselected in this list. Every
-        // other item keeps its own isSelected value.
-        if (it.languageId == selectedLanguageId) it.copy(isSelected = false) else it
+        // The language already chosen for the other slot is made unclickable in this list. Every
+        // other item keeps its own isClickable value.
+        if (it.languageId == selectedLanguageId) it.copy(isClickable = false) else it
     }
 
     fun handleLanguageItemClick(uiModel: AvatarLanguageUiModel) = intent {
@@ -179,7 +179,7 @@ internal class AvatarLanguageViewModel @Inject constructor(
         reduce {
             // The models are cleared so that the next showLanguageDialog rebuilds them against the
             // current selections.
-            state.copy(isLanguageDialogVisible = false, languageUiModels = emptyList())
+            state.copy(isLanguageDialogVisible = false, dialogLanguageUiModels = emptyList())
         }
     }
 
@@ -206,7 +206,7 @@ internal class AvatarLanguageViewModel @Inject constructor(
     fun showLanguageDialog(languageUiModels: List<AvatarLanguageUiModel>) = intent {
         reduce {
             state.copy(
-                languageUiModels = editLanguageUiModels(languageUiModels),
+                dialogLanguageUiModels = editLanguageUiModels(languageUiModels),
                 isLanguageDialogVisible = true
             )
         }

@@ -65,9 +65,9 @@ internal class AvatarSetupViewModel @Inject constructor(
             .collectSafely { result ->
                 reduce {
                     when (result) {
-                        is NetworkResult.Loading -> state.copy(isProcessing = true)
-                        is NetworkResult.Error -> state.copy(isProcessing = false)
-                        NetworkResult.Empty -> state
+                        is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
+                        is NetworkResult.Error -> state.copy(isLoadingDialogVisible = false)
+                        is NetworkResult.Empty -> state
                         is NetworkResult.Success -> {
                             // The response is null when the result list holds no GetSetup entry,
                             // and the mapper receives it as is.
@@ -76,7 +76,7 @@ internal class AvatarSetupViewModel @Inject constructor(
                                 model = setupUiModel.completionDialogText
                             )
                             state.copy(
-                                isProcessing = false,
+                                isLoadingDialogVisible = false,
                                 setupUiModel = setupUiModel,
                                 processCompletionDialogUiModel = completionDialogUiModel
                             )
@@ -91,7 +91,7 @@ internal class AvatarSetupViewModel @Inject constructor(
             // The dialog text comes from the setup loaded last, so it reflects whatever the latest
             // load or reset returned.
             state.copy(
-                showResetDialog = true,
+                isResetAllStepsDialogVisible = true,
                 resetAllStepsDialogUiModel = uiMapper.toResetAllStepsDialogUiModel(
                     model = state.setupUiModel.resetDialogText
                 )
@@ -102,7 +102,7 @@ internal class AvatarSetupViewModel @Inject constructor(
     fun hideResetAllStepsDialog() = intent {
         // The dialog model is cleared with the flag so a later show rebuilds it from fresh setup
         // text.
-        reduce { state.copy(showResetDialog = false, resetAllStepsDialogUiModel = null) }
+        reduce { state.copy(isResetAllStepsDialogVisible = false, resetAllStepsDialogUiModel = null) }
     }
 
     fun finishProcess() = intent {
@@ -119,22 +119,22 @@ internal class AvatarSetupViewModel @Inject constructor(
             .collectSafely { result ->
                 reduce {
                     when (result) {
-                        is NetworkResult.Loading -> state.copy(isProcessing = true)
+                        is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
                         is NetworkResult.Success -> {
                             state.copy(
-                                isProcessing = false,
+                                isLoadingDialogVisible = false,
                                 setupUiModel = uiMapper.toSetupUiModel(response = extractSetupResponse(result.data))
                             )
                         }
                         is NetworkResult.Error -> {
                             // The snackbar is posted as its own intent, so the reduce still
                             // returns the state with processing turned off.
-                            state.copy(isProcessing = false).also {
+                            state.copy(isLoadingDialogVisible = false).also {
                                 showSnackbarError(message = getTranslation(result.error.code.localized))
                             }
                         }
                         // Empty keeps the current state here, while loadSetup maps Empty to IDLE.
-                        NetworkResult.Empty -> state
+                        is NetworkResult.Empty -> state
                     }
                 }
             }
@@ -173,10 +173,10 @@ internal class AvatarSetupViewModel @Inject constructor(
                         is NetworkResult.Error -> {
                             state.copy(
                                 loadState = ViewLoadState.ERROR,
-                                errorText = getTranslation(result.error.code.localized),
+                                pageErrorText = getTranslation(result.error.code.localized),
                             )
                         }
-                        NetworkResult.Empty -> state.copy(loadState = ViewLoadState.IDLE)
+                        is NetworkResult.Empty -> state.copy(loadState = ViewLoadState.IDLE)
                     }
                 }
             }

@@ -59,7 +59,7 @@ class AvatarTutorialViewModel @Inject constructor(
      */
     override val container = container<AvatarTutorialUiState, AvatarTutorialSideEffects>(
         initialState = AvatarTutorialUiState(
-            volumeState = MediaPlayerState.ON,
+            videoVolumeState = MediaPlayerState.ON,
             loadingText = getTranslation(loadingTextKey),
             retryText = getTranslation(retryTextKey),
         ),
@@ -69,7 +69,7 @@ class AvatarTutorialViewModel @Inject constructor(
     )
 
     private fun completeStep(stepId: Int) = intent {
-        val request = AvatarStepCompletionRequest(stepId = stepId)
+        val request = AvatarStepCompletionRequest(id = stepId)
 
         useCases.postStepCompletion.value(request).collectSafely { result ->
             reduce {
@@ -78,16 +78,16 @@ class AvatarTutorialViewModel @Inject constructor(
 
                     is NetworkResult.Error -> {
                         showSnackbarError(message = getTranslation(result.error.code.localized))
-                        state.copy(isCompletingStep = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
 
-                    is NetworkResult.Loading -> state.copy(isCompletingStep = true)
+                    is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
 
                     is NetworkResult.Success -> {
                         // Launches its own intent to post the StepCompleted side effect, so the
                         // reduce itself only returns the new state.
                         onStepCompleted()
-                        state.copy(isCompletingStep = false)
+                        state.copy(isLoadingDialogVisible = false)
                     }
                 }
             }
@@ -127,14 +127,14 @@ class AvatarTutorialViewModel @Inject constructor(
 
                     is NetworkResult.Error -> state.copy(
                         loadState = ViewLoadState.ERROR,
-                        errorMessage = getTranslation(result.error.code.localized)
+                        pageErrorText = getTranslation(result.error.code.localized)
                     )
 
                     is NetworkResult.Loading -> state.copy(loadState = ViewLoadState.LOADING)
 
                     is NetworkResult.Success -> state.copy(
                         loadState = ViewLoadState.SUCCESS,
-                        tutorial = uiMapper.toTutorialUiModel(dto = result.data),
+                        tutorialUiModel = uiMapper.toTutorialUiModel(dto = result.data),
                     )
                 }
             }
@@ -146,7 +146,7 @@ class AvatarTutorialViewModel @Inject constructor(
     }
 
     private fun onScreenOrientationChange(type: ScreenOrientationType) = intent {
-        postSideEffect(AvatarTutorialSideEffects.ScreenOrientation(type = type))
+        postSideEffect(AvatarTutorialSideEffects.ScreenOrientation(orientationType = type))
     }
 
     private fun onStepCompleted() = intent {
@@ -173,28 +173,28 @@ class AvatarTutorialViewModel @Inject constructor(
     fun changeScreenOrientation(orientationType: ScreenOrientationType, activity: Activity?) {
         onScreenOrientationChange(type = orientationType)
 
-        if (orientationType.isLandscape()) {
+        if (orientationType.isLandscape) {
             activity?.setOrientationLandscape()
         } else {
             activity?.setOrientationPortrait()
         }
 
         intent {
-            reduce { state.copy(orientation = orientationType) }
+            reduce { state.copy(screenOrientationType = orientationType) }
         }
     }
 
     fun changeVolumeState(volumeState: MediaPlayerState) {
         // HIDDEN keeps the sound on. Only the other states mute the player.
-        enableVideoVolume(isEnabled = volumeState.isHidden() || volumeState.isOn())
+        enableVideoVolume(isEnabled = volumeState.isHidden || volumeState.isOn)
         intent {
-            reduce { state.copy(volumeState = volumeState) }
+            reduce { state.copy(videoVolumeState = volumeState) }
         }
     }
 
     fun handleBackNavigation(activity: Activity?, orientationType: ScreenOrientationType) {
         // In landscape, back first returns to portrait instead of leaving the screen.
-        if (orientationType.isLandscape()) {
+        if (orientationType.isLandscape) {
             switchToPortraitOrientation(activity)
         } else {
             onNavigateBack()
@@ -211,7 +211,7 @@ class AvatarTutorialViewModel @Inject constructor(
 
     fun launchPostStepCompletionJob(stepId: Int) {
         // A new request cancels the one still running, so only the latest step completion updates
-        // isCompletingStep.
+        // isLoadingDialogVisible.
         jobs[JobType.POST_STEP_COMPLETION]?.cancel()
         jobs[JobType.POST_STEP_COMPLETION] = completeStep(stepId)
     }
@@ -233,7 +233,7 @@ class AvatarTutorialViewModel @Inject constructor(
         blockingIntent {
             reduce {
                 state.copy(
-                    player = lazyVideoPlayer?.value,
+                    videoPlayer = lazyVideoPlayer?.value,
                     videoUrl = videoUrl,
                 )
             }

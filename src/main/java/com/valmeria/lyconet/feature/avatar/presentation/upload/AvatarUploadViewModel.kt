@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.valmeria.lyconet.feature.avatar.domain.usecase.AvatarUploadUseCases
 import com.valmeria.lyconet.feature.avatar.presentation.upload.mapper.AvatarUploadUiMapper
 import com.valmeria.lyconet.util.helper.StorageHelper
+import com.minedor.core.designsystem.component.snackbar.SnackbarMessage
+import com.minedor.core.domain.avatar.model.common.AvatarStepCompletionRequest
 import com.minedor.core.domain.avatar.model.upload.AvatarUploadRequirementsRequest
 import com.minedor.core.domain.avatar.model.upload.AvatarUploadType
 import com.minedor.core.domain.avatar.model.upload.AvatarVideoUploadConfigData
@@ -28,7 +30,7 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 internal class AvatarUploadViewModel @Inject constructor(
     private val useCases: AvatarUploadUseCases,
-    private val uiMapper: AvatarUploadUiMapper
+    internal val uiMapper: AvatarUploadUiMapper
 ) : ContainerHost<AvatarUploadUiState, AvatarUploadSideEffects>, ViewModel() {
 
     private companion object {
@@ -71,7 +73,7 @@ internal class AvatarUploadViewModel @Inject constructor(
     override val container = container<AvatarUploadUiState, AvatarUploadSideEffects>(
         AvatarUploadUiState(
             loadingText = getTranslation(loadingTextKey),
-            errorRetryText = getTranslation(retryTextKey)
+            retryText = getTranslation(retryTextKey)
         )
     )
 
@@ -79,14 +81,14 @@ internal class AvatarUploadViewModel @Inject constructor(
 
     fun hideUploadProgressAbortDialog(): Job = intent {
         reduce {
-            state.copy(showUploadProgressAbortDialog = false)
+            state.copy(isUploadProgressAbortDialogVisible = false)
         }
     }
 
     fun showUploadProgressAbortDialog(): Job = intent {
         reduce {
             state.copy(
-                showUploadProgressAbortDialog = true,
+                isUploadProgressAbortDialogVisible = true,
                 uploadProgressAbortDialogUiModel = uiMapper.toUploadProgressAbortDialogUiModel()
             )
         }
@@ -94,13 +96,13 @@ internal class AvatarUploadViewModel @Inject constructor(
 
     fun hideNetworkConnectivityInfoDialog(): Job = intent {
         reduce {
-            state.copy(showNetworkConnectivityInfoDialog = false)
+            state.copy(isNetworkConnectivityInfoDialogVisible = false)
         }
     }
 
     fun hideUploadProgressDialog(): Job = intent {
         reduce {
-            state.copy(showUploadProgressDialog = false)
+            state.copy(isUploadProgressDialogVisible = false)
         }
     }
 
@@ -154,7 +156,7 @@ internal class AvatarUploadViewModel @Inject constructor(
         jobs[jobType] = completeStep(stepId)
     }
 
-    private fun launchPostUploadRequirementsJob(videoUri: Uri) {
+    internal fun launchPostUploadRequirementsJob(videoUri: Uri) {
         val jobType = JobType.POST_UPLOAD_REQUIREMENTS
         jobs[jobType]?.cancel()
         jobs[jobType] = uploadRequirements(videoUri)
@@ -166,7 +168,7 @@ internal class AvatarUploadViewModel @Inject constructor(
         jobs[jobType] = uploadVideoStatus(id, storageResult)
     }
 
-    private fun launchUploadVideoToBlobStorageJob(videoUploadDetails: AvatarVideoUploadDetailsResponse) {
+    internal fun launchUploadVideoToBlobStorageJob(videoUploadDetails: AvatarVideoUploadDetailsResponse) {
         val jobType = JobType.UPLOAD_VIDEO_TO_BLOB_STORAGE
         jobs[jobType]?.cancel()
         jobs[jobType] = uploadVideoToBlobStorage(videoUploadDetails)
@@ -186,7 +188,7 @@ internal class AvatarUploadViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    showNetworkConnectivityInfoDialog = true,
+                    isNetworkConnectivityInfoDialogVisible = true,
                     networkConnectivityInfoDialogUiModel = uiMapper.toCellularNetworkConnectivityInfoDialogUiModel()
                 )
             }
@@ -196,7 +198,7 @@ internal class AvatarUploadViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    showNetworkConnectivityInfoDialog = true,
+                    isNetworkConnectivityInfoDialogVisible = true,
                     networkConnectivityInfoDialogUiModel = uiMapper.toUnknownNetworkConnectivityInfoDialogUiModel()
                 )
             }
@@ -217,7 +219,7 @@ internal class AvatarUploadViewModel @Inject constructor(
                 reduce { uiMapper.toVideoUploadDetailsUiState(state, uploadDetailsResult, videoPickUiModel) }
                 // Every successful emission starts a blob upload. A later emission cancels the
                 // upload already in flight and replaces it.
-                uploadDetailsResult.getOrNull()?.let { launchUploadVideoToBlobStorageJob(it) }
+                uploadDetailsResult.data?.let { launchUploadVideoToBlobStorageJob(it) }
             }
         }
     }
@@ -240,7 +242,7 @@ internal class AvatarUploadViewModel @Inject constructor(
                         launchUploadVideoStatusJob(videoUploadDetails.id, storageResult)
                     }
                 },
-                { showSnackbarError(getTranslation(avatarUploadErrorKey)) }
+                { this@AvatarUploadViewModel.showSnackbarError(getTranslation(avatarUploadErrorKey)) }
             )
         }
 
@@ -258,7 +260,7 @@ internal class AvatarUploadViewModel @Inject constructor(
 
     private fun uploadVideoStatus(id: String, storageResult: AzureBlobStorageResult<AzureBlobInfo>): Job =
         intent {
-            useCases.postUploadVideoStatus(id, storageResult).collectSafely { uploadVideoStatusResult ->
+            useCases.postAvatarVideoUploadStatus(id, storageResult).collectSafely { uploadVideoStatusResult ->
                 reduce { uiMapper.toUploadVideoStatusUiState(state, uploadVideoStatusResult) }
             }
         }
@@ -271,7 +273,7 @@ internal class AvatarUploadViewModel @Inject constructor(
     }
 
     private fun completeStep(stepId: Int): Job = intent {
-        useCases.postStepCompletion(stepId).collectSafely {
+        useCases.postStepCompletion.value(AvatarStepCompletionRequest(stepId)).collectSafely {
             // Posts StepCompleted for every emission, whatever the result value is.
             onStepCompleted()
         }
@@ -281,8 +283,8 @@ internal class AvatarUploadViewModel @Inject constructor(
         postSideEffect(AvatarUploadSideEffects.StepCompleted)
     }
 
-    private fun showSnackbarError(message: String): Job = intent {
-        postSideEffect(AvatarUploadSideEffects.ShowSnackbarError(message))
+    internal fun showSnackbarError(message: String): Job = intent {
+        postSideEffect(AvatarUploadSideEffects.Snackbar(SnackbarMessage.Error(message)))
     }
 
     /**
@@ -353,7 +355,7 @@ internal class AvatarUploadViewModel @Inject constructor(
                 getTranslation(avatarUploadErrorKey)
         }
 
-    private fun getTranslation(key: Localized) = useCases.getTranslation(key)
+    internal fun getTranslation(key: Localized) = useCases.getTranslation(key)
 
     override fun onCleared() {
         // Cancels all tracked jobs before the ViewModel scope is torn down.

@@ -6,7 +6,7 @@ package com.valmeria.lyconet.feature.avatar.presentation.upload
 internal fun AvatarUploadViewModel.clearVideoPick() = intent {
     reduce {
         state.copy(
-            videoPick = null,
+            videoPickUiModel = null,
         )
     }
 }

@@ -7,7 +7,7 @@ internal fun AvatarUploadViewModel.hideNetworkConnectivityInfoDialog() = intent 
     reduce {
         state.copy(
             isNetworkConnectivityInfoDialogVisible = false,
-            networkConnectivityInfoDialogData = null,
+            networkConnectivityInfoDialogUiModel = null,
         )
     }
 }

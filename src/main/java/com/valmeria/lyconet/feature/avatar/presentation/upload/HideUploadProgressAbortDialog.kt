@@ -7,7 +7,7 @@ internal fun AvatarUploadViewModel.hideUploadProgressAbortDialog() = intent {
     reduce {
         state.copy(
             isUploadProgressAbortDialogVisible = false,
-            uploadProgressAbortDialogData = null,
+            uploadProgressAbortDialogUiModel = null,
         )
     }
 }

@@ -27,49 +27,43 @@ object HomePreviewDataProvider {
      * empty.
      */
     fun getHomeUiState() = HomeUiState(
-        viewLoadState = ViewLoadState.SUCCESS,
+        loadState = ViewLoadState.SUCCESS,
         navigationItems = getHomeNavigationItems(),
-        favorites = getHomeFavoriteUiModels(),
-        feedTitle = "Your Feed",
-        isMarketerProfile = true,
-        isUserRegistered = true,
-        updateAvailable = true,
-        errorMessage = "An error occurred!",
-        infoText = "Warning: Due to some network issues, you are currently viewing an outdated version of this page.",
-        ctaButtonText = "Retry"
+        favoriteUiModels = getHomeFavoriteUiModels(),
+        postUiModelsTitle = "Your Feed",
+        isSoftUpdateDialogVisible = true,
+        homeErrorText = "An error occurred!",
+        statusBarText = "Warning: Due to some network issues, you are currently viewing an outdated version of this page.",
+        retryText = "Retry"
     )
 
     fun getHomePostUiModels(): List<HomePostUiModel> = List(5) {
         getHomePostUiModel()
     }
 
-    /**
-     * createdAt is the current time while createdAtText stays fixed, so the two never agree.
-     */
     fun getHomePostUiModel() = HomePostUiModel(
         id = RandomGenerator.randomInt(),
-        userName = "Example Network",
-        isArrowVisible = true,
-        arrowResId = R.drawable.ic_pin,
-        createdAt = DateTime(),
-        createdAtText = "10.10.23",
-        userImageUrl = "https://assets.company.example/logo.svg",
-        isPinnedPost = true,
-        backgroundImageUrl = "https://assets.company.example/banner.jpg",
-        navigationAction = getHomeNavigationAction(),
+        header = "Example Network",
+        dateShortFormat = "10.10.23",
+        icon = "https://assets.company.example/logo.svg",
+        isPinned = true,
+        pinIconResId = R.drawable.ic_pin,
+        isImageAvailable = true,
+        imageUrl = "https://assets.company.example/banner.jpg",
+        imageAction = getHomeNavigationAction(),
+        imagePlaceholderResId = R.drawable.placeholder_home_feed,
+        imageErrorResId = R.drawable.placeholder_home_feed,
         videoUrl = "https://assets.company.example/trailer.mp4",
-        videoAspectRatioWidth = 16f,
-        videoAspectRatioHeight = 9f,
-        isLoadingBackgroundImage = false,
-        backgroundImagePlaceholder = R.drawable.placeholder_home_feed,
-        backgroundImageError = R.drawable.placeholder_home_feed,
-        head = "Example Network Local",
-        subHead = "As soon as a Marketer places an SP Pack order, the first 4 active Marketers in this Marketer’s Upline will receive a Direct Commission.",
-        ctaImage = R.drawable.ic_share,
-        ctaUrl = "https://www.company.example/registration/public",
-        isCtaVisible = true,
-        ctaTextId = "Link to Dashboard Pnt103",
-        navAction = getHomeNavigationAction(),
+        videoAspectRatioX = 16f,
+        videoAspectRatioY = 9f,
+        isVideoAutoPlayEnabled = true,
+        title = "Example Network Local",
+        description = "As soon as a Marketer places an SP Pack order, the first 4 active Marketers in this Marketer’s Upline will receive a Direct Commission.",
+        shareText = "https://www.company.example/registration/public",
+        shareIconResId = R.drawable.ic_share,
+        isActionButtonVisible = true,
+        actionButtonText = "Link to Dashboard Pnt103",
+        actionButtonNavigation = getHomeNavigationAction(),
     )
 
     fun getHomePosts(): List<HomePost> = List(3) {
@@ -78,23 +72,23 @@ object HomePreviewDataProvider {
 
     fun getHomePost() = HomePost(
         id = RandomGenerator.randomInt(),
-        userName = "Example Network",
-        showAvatar = true,
-        createdAt = DateTime(),
-        userImageUrl = "https://assets.company.example/logo.svg",
-        isPinnedPost = true,
-        backgroundImageUrl = "https://assets.company.example/banner.jpg",
-        navigationAction = getHomeNavigationAction(),
+        header = "Example Network",
+        isPinned = true,
+        date = DateTime(),
+        icon = "https://assets.company.example/logo.svg",
+        isImageAvailable = true,
+        imageUrl = "https://assets.company.example/banner.jpg",
+        imageAction = getHomeNavigationAction(),
         videoUrl = "https://assets.company.example/trailer.mp4",
-        videoAspectRatioWidth = 16f,
-        videoAspectRatioHeight = 9f,
-        isHeadVisible = true,
-        head = "Example Network Local",
-        subHead = "As soon as a Marketer places an SP Pack order, the first 4 active Marketers in this Marketer’s Upline will receive a Direct Commission.",
-        ctaUrl = "https://www.company.example/registration/public",
-        isCtaVisible = true,
-        ctaText = "https://www.company.example/registration/public",
-        ctaNavigationAction = getHomeNavigationAction(),
+        videoAspectRatioX = 16f,
+        videoAspectRatioY = 9f,
+        isVideoAutoPlayEnabled = true,
+        title = "Example Network Local",
+        description = "As soon as a Marketer places an SP Pack order, the first 4 active Marketers in this Marketer’s Upline will receive a Direct Commission.",
+        shareText = "https://www.company.example/registration/public",
+        isActionButtonVisible = true,
+        actionButtonText = "https://www.company.example/registration/public",
+        actionButtonNavigation = getHomeNavigationAction(),
     )
 
     /**
@@ -106,21 +100,20 @@ object HomePreviewDataProvider {
         }
 
     fun getHomeFavoriteSeeAll(): HomeFavoriteUiModel = HomeFavoriteUiModel.SeeAll(
-        imageDrawable = R.drawable.ic_network,
+        iconResId = R.drawable.ic_network,
         text = "See All",
     )
 
     /**
-     * badgeDrawable is set only when the favorite has the academy badge and is null otherwise.
-     * hasLocalUplineBadge is always false here, whatever favorite.hasLocalUpline holds.
+     * academyBadgeResId is set only when the favorite has the academy badge and is null otherwise.
      */
     fun getHomeFavoriteUiModel(favorite: HomeFavorite): HomeFavoriteUiModel = HomeFavoriteUiModel.Common(
         customerId = favorite.customerId,
-        imageUrl = favorite.imageUrl,
-        title = favorite.firstName,
-        badgeDrawable = if (favorite.hasAcademyBadge) R.drawable.ic_academy else null,
+        image = favorite.imageUrl,
+        firstName = favorite.firstName,
+        academyBadgeResId = if (favorite.hasAcademyBadge) R.drawable.ic_academy else null,
         hasAcademyBadge = favorite.hasAcademyBadge,
-        hasLocalUplineBadge = false,
+        isSelected = false,
     )
 
     fun getHomeFavorites(): List<HomeFavorite> = List(10) { getHomeFavorite() }
@@ -130,11 +123,11 @@ object HomePreviewDataProvider {
         imageUrl = "https://cdn.company.example/customer/avatar/sample.jpeg",
         firstName = "Alex",
         hasAcademyBadge = true,
-        hasLocalUpline = false,
+        isAnonymized = false,
     )
 
     /**
-     * All five items share sequence 0 and differ only by their random id.
+     * All five items share sort order 0 and differ only by their random id.
      */
     fun getHomeNavigationItems(): List<HomeNavigation> = List(5) {
         getHomeNavigation()
@@ -142,45 +135,45 @@ object HomePreviewDataProvider {
 
     fun getHomeNavigation() = HomeNavigation(
         id = RandomGenerator.randomInt(),
-        imageUrl = "https://cdn.company.example/home/quicklinks/icon-academy.png",
+        icon = "https://cdn.company.example/home/quicklinks/icon-academy.png",
         title = "SP Pack",
-        url = "https://www.company.example/academy",
-        navigationActions = getHomeNavigationAction(),
+        link = "https://www.company.example/academy",
+        action = getHomeNavigationAction(),
         color = "#D6D6D6",
-        sequence = 0,
+        sortOrder = 0,
     )
 
     fun getHomeNavigationAction() = HomeNavigationAction(
-        actionType = HomeNavigationActionType.EVENTS,
-        action = "",
-        params = SeamlessLoginRedirectType.EVENTS.value,
-        redirectUrl = "",
-        id = PushNotificationType.PAYOUT,
-        url = ""
+        type = HomeNavigationActionType.EVENTS,
+        link = "",
+        redirectType = SeamlessLoginRedirectType.EVENTS.value,
+        redirectParameter = "",
+        pushNotificationType = PushNotificationType.PAYOUT,
+        pushNotificationIdentifier = ""
     )
 
     /**
-     * Sequences 0, 1 and 2 rank navigation actions, favorites and feed in that order, and all
-     * three are active.
+     * Sort orders 0, 1 and 2 rank navigation actions, favorites and feed in that order, and all
+     * three are available.
      */
     fun getHomeSetupSettings() = listOf(
         HomeSetupSettings(
             type = HomeSetupSettingsType.NAVIGATION_ACTIONS,
-            isActive = true,
-            sequence = 0,
-            icon = null,
+            isAvailable = true,
+            sortOrder = 0,
+            sliderInfo = null,
         ),
         HomeSetupSettings(
             type = HomeSetupSettingsType.FAVORITES,
-            isActive = true,
-            sequence = 1,
-            icon = null,
+            isAvailable = true,
+            sortOrder = 1,
+            sliderInfo = null,
         ),
         HomeSetupSettings(
             type = HomeSetupSettingsType.FEED,
-            isActive = true,
-            sequence = 2,
-            icon = null,
+            isAvailable = true,
+            sortOrder = 2,
+            sliderInfo = null,
         ),
     )
 }

@@ -130,13 +130,13 @@ fun HomePostWidget(
             if (model.shareText.isNotEmpty()) {
                 LyconetIconButton(
                     modifier = Modifier.padding(AppTheme.dimensions.paddingXSmall),
-                    iconResId = model.shareIconResId,
-                    backgroundColors = listOf(
+                    iconRes = model.shareIconResId,
+                    gradientColors = listOf(
                         ColorPalette.outerSpace,
                         ColorPalette.rangoonGreen
                     ),
                     shape = circleShape,
-                    iconPadding = AppTheme.dimensions.paddingSmall,
+                    horizontalPadding = AppTheme.dimensions.paddingSmall, verticalPadding = AppTheme.dimensions.paddingSmall,
                     onClick = { onShareButtonClick(model.shareText) },
                 )
             }
@@ -167,7 +167,7 @@ fun HomePostWidget(
             LyconetButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = model.actionButtonText,
-                onClick = { onNavigationActionClick(model.actionButtonNavigation) },
+                onClick = { model.actionButtonNavigation?.let(onNavigationActionClick) },
             )
         }
     }
@@ -284,7 +284,7 @@ fun HomeWidgetBody(
                     .fillMaxWidth()
                     .aspectRatio(16f / 9f)
                     .clip(shape)
-                    .clickable { onImageClick(model.imageAction) },
+                    .clickable { model.imageAction?.let(onImageClick) },
                 placeholder = painterResource(model.imagePlaceholderResId),
                 error = painterResource(model.imageErrorResId),
                 contentScale = ContentScale.Crop
@@ -301,11 +301,11 @@ fun HomeWidgetBody(
                     .clip(shape),
                 playerView = playerView,
                 videoUrl = model.videoUrl,
-                isPlaying = isPlaying,
-                onPlay = onVideoOverlayPlayButtonClick,
-                onScreenOrientationButtonClick = onVideoScreenOrientationButtonClick,
-                videoVolumeState = videoVolumeState,
-                onVideoVolumeButtonClick = onVideoVolumeButtonClick,
+                showMenu = isPlaying,
+                onPlayClick = onVideoOverlayPlayButtonClick,
+                onOrientationChange = onVideoScreenOrientationButtonClick,
+                state = videoVolumeState,
+                onStateChange = onVideoVolumeButtonClick,
             )
         }
 

@@ -108,25 +108,25 @@ private fun Home(
             // Retry uses the same refresh path as pull-to-refresh.
             ViewLoadState.ERROR -> HomeError(
                 errorText = state.homeErrorText,
-                retryText = state.retryText,
-                onRetry = onPageRefresh
+                buttonText = state.retryText,
+                onButtonClick = onPageRefresh
             )
         }
     }
 }
 
 @Composable
-private fun HomeError(
+internal fun HomeError(
     modifier: Modifier = Modifier,
     errorText: String,
-    retryText: String,
-    onRetry: () -> Unit
+    buttonText: String,
+    onButtonClick: () -> Unit
 ) {
     ScreenStateResult(
         modifier = modifier,
-        primaryText = errorText,
-        buttonText = retryText,
-        onButtonClick = onRetry
+        title = errorText,
+        buttonText = buttonText,
+        onButtonClick = onButtonClick
     )
 }
 
@@ -137,7 +137,7 @@ private fun HomeLoading() {
 
 @OptIn(UnstableApi::class)
 @Composable
-fun HomeScreen(
+internal fun HomeScreen(
     modifier: Modifier = Modifier,
     viewModel: HomeViewModel,
     onGooglePlayLaunch: (HomeSideEffects.OpenGooglePlay) -> Unit,
@@ -151,7 +151,7 @@ fun HomeScreen(
     onScreenOrientationChange: (HomeSideEffects.ChangeScreenOrientation) -> Unit
 ) {
     val state = viewModel.collectAsState().value
-    val listState: LazyListState = rememberLazyListState()
+    val listState: LazyListState = state.listState
     val currentVideoState: HomeVideoState = state.currentVideoState
     val items = state.postUiModelsDataFlow.collectAsLazyPagingItems()
     val view: PlayerView = rememberVideoPlayer3View()
@@ -183,8 +183,8 @@ fun HomeScreen(
     // Runs once per current video state. videoIndex may be null, and playVideo receives it as is.
     LaunchedEffect(key1 = currentVideoState) {
         viewModel.playVideo(
-            items = items,
-            videoIndex = currentVideoState.videoIndex
+            postUiModels = items,
+            currentPlayingItemIndex = currentVideoState.videoIndex
         )
     }
 
@@ -225,15 +225,15 @@ fun HomeScreen(
         // Controls are always enabled in the full-screen player.
         VideoPlayer3(
             modifier = Modifier.fillMaxSize(),
-            view = view,
-            url = items.getOrNull(videoIndex)?.videoUrl ?: "",
-            enableControls = true,
-            screenOrientationType = state.screenOrientationType,
-            onScreenOrientationClick = remember(viewModel) {
+            playerView = view,
+            videoUrl = items.getOrNull(videoIndex)?.videoUrl ?: "",
+            showMenu = true,
+            orientation = state.screenOrientationType,
+            onOrientationChange = remember(viewModel) {
                 { viewModel.changeScreenOrientation(it) }
             },
-            videoVolumeState = state.videoVolumeState,
-            onVolumeClick = remember(viewModel) {
+            state = state.videoVolumeState,
+            onStateChange = remember(viewModel) {
                 { viewModel.changeVolumeState(it) }
             }
         )
@@ -496,14 +496,14 @@ private fun SoftUpdateDialog(
 
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor = leadingButtonTextColor,
+                    leadingButtonColor = leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = trailingButtonTextColor,
-                    onLeadingButtonClick = {
+                    trailingButtonColor = trailingButtonTextColor,
+                    leadingButtonClick = {
                         onDismissRequest()
                         onLeadingButtonClick()
                     },
-                    onTrailingButtonClick = onDismissRequest
+                    trailingButtonClick = onDismissRequest
                 )
             }
         }
@@ -585,11 +585,11 @@ private fun UnsupportedActionDialog(
 
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor = leadingButtonTextColor,
+                    leadingButtonColor = leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = trailingButtonTextColor,
-                    onLeadingButtonClick = onDismissRequest,
-                    onTrailingButtonClick = {
+                    trailingButtonColor = trailingButtonTextColor,
+                    leadingButtonClick = onDismissRequest,
+                    trailingButtonClick = {
                         onDismissRequest()
                         onLeadingButtonClick()
                     }

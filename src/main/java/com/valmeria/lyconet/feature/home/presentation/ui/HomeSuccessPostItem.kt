@@ -45,9 +45,9 @@ internal class HomeSuccessPostItem(
             modifier = Modifier
                 .fillMaxWidth(),
             playerView = playerView,
-            postUiModel = postUiModel,
-            onPostShareButtonClick = onPostShareButtonClick,
-            isVideoVisible = isVideoVisible,
+            model = postUiModel,
+            onShareButtonClick = onPostShareButtonClick,
+            isPlaying = isVideoVisible,
             onVideoOverlayPlayButtonClick = {
                 onVideoOverlayPlayButtonClick.invoke(index)
             },

@@ -67,7 +67,7 @@ fun NotificationCenterError(
         modifier = modifier,
         title = title,
         buttonText = buttonText,
-        onRetryButtonClick = onRetryButtonClick
+        onButtonClick = onRetryButtonClick
     )
 }
 
@@ -180,7 +180,7 @@ private fun NotificationCenterSuccess(
 
                                 LyconetDivider(
                                     modifier = Modifier.fillMaxWidth(),
-                                    padding = AppTheme.dimensions.paddingOddXXXSmall,
+                                    thickness = AppTheme.dimensions.paddingOddXXXSmall,
                                     color = ColorPalette.darkGray
                                 )
                             }

@@ -51,17 +51,15 @@ fun MediaCenterCategoryFilter(
                     modifier = modifier.padding(
                         horizontal = AppTheme.dimensions.paddingMedium
                     ),
-                    searchHint = searchUiModel.searchHint,
-                    onSearchValueChange = onSearchTextChanged,
-                    contentColor = ColorPalette.gray800,
-                    iconSize = AppTheme.dimensions.paddingOddMedium,
-                    backIconRes = searchUiModel.searchBackIconRes,
-                    onBackIconClick = {
+                    hint = searchUiModel.searchHint,
+                    onTextChanged = onSearchTextChanged,
+                    leadingIcon = searchUiModel.searchBackIconRes,
+                    onLeadingIconClick = {
                         isSearchButtonClicked = !isSearchButtonClicked
                         onSearchBackIconClick()
                     },
-                    searchIconRes = searchUiModel.searchIconRes,
-                    clearIconRes = searchUiModel.searchClearIconRes,
+                    trailingIcon = searchUiModel.searchIconRes,
+                    clearIcon = searchUiModel.searchClearIconRes,
                     onClearIconClick = onSearchClearIconClick
                 )
             } else {
@@ -82,9 +80,8 @@ fun MediaCenterCategoryFilter(
                     item {
                         LyconetIconButton(
                             iconRes = searchUiModel.searchIconRes,
-                            iconSize = AppTheme.dimensions.paddingMedium,
-                            centerContentSize = AppTheme.dimensions.paddingOddLarge,
-                            containerColor = ColorPalette.gray800,
+                            size = AppTheme.dimensions.paddingMedium,
+                            fallbackColor = ColorPalette.gray800,
                             onClick = { isSearchButtonClicked = !isSearchButtonClicked }
                         )
                     }
@@ -94,14 +91,13 @@ fun MediaCenterCategoryFilter(
                     items(uiState.filterUiModels) { filter ->
                         LyconetChip(
                             text = filter.title,
-                            textTextStyle = AppTheme.typography.h2,
-                            textTextColor = ColorPalette.gray800,
-                            innerPadding = PaddingValues(
+                            style = AppTheme.typography.h2,
+                            values = PaddingValues(
                                 horizontal = AppTheme.dimensions.paddingMediumXSmall,
                                 vertical = AppTheme.dimensions.paddingOddMediumSmall
                             ),
-                            isItemSelected = filter.isSelected,
-                            onItemClick = { onFilterItemClick(filter) }
+                            selected = filter.isSelected,
+                            onClick = { onFilterItemClick(filter) }
                         )
                     }
                 }

@@ -9,17 +9,19 @@ import com.valmeria.lyconet.mediacenter.common.presentation.ui.MediaCenterListWi
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteEntityType
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
+import com.minedor.presentation.mediacenter.model.MediaCenterBundleItemUiModel
+import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetInfoUiModel
 import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetUiModel
 
 internal class MediaCenterItemContent(
     private val items: List<MediaCenterListWidgetUiModel>,
     private val onFavoriteButtonClick: (MediaCenterFavoriteRequest) -> Unit,
-    private val onInfoButtonClick: (MediaCenterListWidgetUiModel) -> Unit,
-    private val onOptionsButtonClick: (MediaCenterListWidgetUiModel) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val onInfoButtonClick: (MediaCenterListWidgetInfoUiModel) -> Unit,
+    private val onOptionsButtonClick: (List<MediaCenterBundleItemUiModel>) -> Unit,
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -32,7 +34,7 @@ internal class MediaCenterItemContent(
                 .padding(
                     horizontal = AppTheme.dimensions.paddingMedium,
                 ),
-            listWidgetUiModel = model,
+            uiModel = model,
             onFavoriteButtonClick = {
                 onFavoriteButtonClick(
                     MediaCenterFavoriteRequest(

@@ -10,18 +10,17 @@ import com.minedor.core.designsystem.component.screenstate.ScreenStateResult
 /**
  * Shows the search status message as one lazy list item that fills the item's available size.
  */
-internal class SearchStatusItem(private val uiState: MediaCenterCategoryUiState) :
-    @Composable LazyItemScope.() -> Unit {
+internal class SearchStatusItem(private val uiState: MediaCenterCategoryUiState) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
     ) {
         // The message is read from uiState at composition time.
         ScreenStateResult(
             modifier = Modifier
                 .fillMaxSize(),
-            message = uiState.itemsSearchStatusMessage,
+            title = uiState.itemsSearchStatusMessage,
         )
     }
 }

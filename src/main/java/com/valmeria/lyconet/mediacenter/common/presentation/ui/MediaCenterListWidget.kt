@@ -155,10 +155,10 @@ fun MediaCenterListWidget(
         // A second entry point to the same options callback as the card itself, kept to a single
         // line.
         LyconetIconTextButton(modifier = Modifier.fillMaxWidth(),
-            icon = Icons.arrowItemDown,
+            iconRes = Icons.arrowItemDown,
             text = uiModel.optionsButtonTitle,
             textColor = Color.White,
-            maxLines = 1,
+            textMaxLines = 1,
             onClick = { onOptionsButtonClick(uiModel.bundleItems) })
     }
 }

@@ -29,14 +29,14 @@ class MediaCenterVideoDownloadProgress(private val requestId: Long, private val 
     private val downloadErrorFile: FileDownloadUiModel by lazy {
         FileDownloadUiModel(
             status = DownloadManager.STATUS_FAILED,
-            message = localizationForKey(Localized.VIDEO_DOWNLOAD_ERROR_MESSAGE)
+            errorMessage = localizationForKey(Localized.VIDEO_DOWNLOAD_ERROR_MESSAGE)
         )
     }
 
     private val notEnoughDiskSpaceErrorFile: FileDownloadUiModel by lazy {
         FileDownloadUiModel(
             status = DownloadManager.STATUS_FAILED,
-            message = localizationForKey(Localized.VIDEO_DOWNLOAD_ERROR_NOT_ENOUGH_DISKSPACE_MESSAGE)
+            errorMessage = localizationForKey(Localized.VIDEO_DOWNLOAD_ERROR_NOT_ENOUGH_DISKSPACE_MESSAGE)
         )
     }
 

@@ -41,12 +41,14 @@ class HotTopicsRowItem(
                 items(
                     count = uiState.hotTopicUiModels.size,
                     key = { index -> uiState.hotTopicUiModels[index].id },
-                    itemContent = HotTopicItemContent(
-                        hotTopics = uiState.hotTopicUiModels,
-                        onHotTopicsFavoriteButtonClick = onHotTopicsFavoriteButtonClick,
-                        onHotTopicInfoButtonClick = onHotTopicInfoButtonClick,
-                        onHotTopicOptionsButtonClick = onHotTopicOptionsButtonClick
-                    )
+                    itemContent = { index ->
+                        with(MediaCenterListItemContent(
+                            items = uiState.hotTopicUiModels,
+                            onHotTopicsFavoriteButtonClick = onHotTopicsFavoriteButtonClick,
+                            onHotTopicInfoButtonClick = onHotTopicInfoButtonClick,
+                            onHotTopicOptionsButtonClick = onHotTopicOptionsButtonClick
+                        )) { invoke(index) }
+                    }
                 )
             }
         }

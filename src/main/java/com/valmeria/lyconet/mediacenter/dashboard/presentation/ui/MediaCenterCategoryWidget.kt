@@ -80,7 +80,7 @@ fun MediaCenterCategoryWidget(
 fun MediaCenterCategoryWidgetPreview() {
     LyconetAppTheme {
         MediaCenterCategoryWidget(
-            category = MediaCenterCategory("1", "UpFitness", "", ""),
+            category = MediaCenterCategory(1, "", "UpFitness", "", 1),
             onClick = {})
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.valmeria.lyconet.mediacenter.common.presentation.ui.MediaCenterListWidget
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
+import com.minedor.presentation.mediacenter.model.MediaCenterBundleItemUiModel
+import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetInfoUiModel
 import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetUiModel
 
 /**
@@ -14,15 +17,15 @@ import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetUiModel
  */
 internal class MediaCenterListItemContent(
     private val items: List<*>,
-    private val onHotTopicsFavoriteButtonClick: (MediaCenterListWidgetUiModel) -> Unit,
-    private val onHotTopicInfoButtonClick: (MediaCenterListWidgetUiModel) -> Unit,
-    private val onHotTopicOptionsButtonClick: (MediaCenterListWidgetUiModel) -> Unit,
+    private val onHotTopicsFavoriteButtonClick: (MediaCenterFavoriteRequest) -> Unit,
+    private val onHotTopicInfoButtonClick: (MediaCenterListWidgetInfoUiModel) -> Unit,
+    private val onHotTopicOptionsButtonClick: (List<MediaCenterBundleItemUiModel>) -> Unit,
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         MediaCenterListWidget(
             modifier = Modifier.width(286.dp),
-            model = items[index] as MediaCenterListWidgetUiModel,
+            uiModel = items[index] as MediaCenterListWidgetUiModel,
             onFavoriteButtonClick = onHotTopicsFavoriteButtonClick,
             onInfoButtonClick = onHotTopicInfoButtonClick,
             onOptionsButtonClick = onHotTopicOptionsButtonClick,

@@ -517,8 +517,8 @@ private fun MediaCenterError(
 ) {
     ScreenStateResult(
         title = state.dashboardNetworkErrorMessage,
-        retryButtonText = state.retryText,
-        onRetry = onRetry,
+        buttonText = state.retryText,
+        onButtonClick = onRetry,
         modifier = modifier,
     )
 }
@@ -545,28 +545,28 @@ private fun MediaCenterSuccess(
         // are always added and decide from state what to draw.
         state.headerUiModel?.let {
             item {
-                headerSection(state, onSearchButtonClick = onSearchButtonClick)
+                MediaCenterSuccessHeaderItem(state, onSearchButtonClick = onSearchButtonClick).run { invoke() }
             }
         }
 
         item {
-            hotTopicsSection(
+            HotTopicsRowItem(
                 state,
-                onFavoriteButtonClick = onHotTopicsFavoriteButtonClick,
+                onHotTopicsFavoriteButtonClick = onHotTopicsFavoriteButtonClick,
                 onHotTopicInfoButtonClick = onHotTopicInfoButtonClick,
                 onHotTopicOptionsButtonClick = onHotTopicOptionsButtonClick,
-            )
+            )(this)
         }
 
         item {
-            categoriesSection(state)
+            CategoriesHeaderItem(state)(this)
         }
 
         item {
-            bottomSection(
+            CategoryGridItem(
                 state,
                 onCategoryItemClick = onCategoryItemClick,
-            )
+            )(this)
         }
     }
 }

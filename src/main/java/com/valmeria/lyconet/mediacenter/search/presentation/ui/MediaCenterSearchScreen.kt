@@ -345,8 +345,8 @@ private fun SearchSuccess(
         horizontalAlignment = Alignment.Start,
     ) {
         LyconetSearchBar(
-            onTextChange = onSearchTextChanged,
-            searchUiModel = state.searchUiModel,
+            onTextChanged = onSearchTextChanged,
+            model = state.searchUiModel,
             onClearIconClick = onSearchClearIconClick,
         )
 
@@ -365,7 +365,7 @@ private fun SearchSuccess(
             // or one error row.
             when (val pagingItemsState = items.pagingItemsState) {
                 is LazyPagingItemsLoadState.Loading -> {
-                    item { SearchItemLoading() }
+                    item { MediaCenterSearchResultsPlaceholder() }
                 }
                 is LazyPagingItemsLoadState.Success -> {
                     val data = pagingItemsState.data
@@ -375,29 +375,29 @@ private fun SearchSuccess(
                     items(
                         count = data.itemCount,
                         key = data.itemKey { it.id },
-                    ) {
-                        SearchSuccessItemsContent(
-                            items = data,
-                            state = state,
+                    ) { index ->
+                        SearchSuccessItem(
+                            state = pagingItemsState,
+                            uiState = state,
                             onFavoriteButtonClick = onFavoriteButtonClick,
                             onInfoButtonClick = onInfoButtonClick,
                             onOptionsButtonClick = onOptionsButtonClick,
-                        )
+                        )(this, index)
                     }
                 }
                 is LazyPagingItemsLoadState.Empty -> {
                     item {
-                        SearchEmptyContent(state = state)
+                        SearchErrorRetryItem(uiState = state)(this)
                     }
                 }
                 is LazyPagingItemsLoadState.Error -> {
                     item {
                         // Retry goes through the same path as pull-to-refresh.
-                        SearchErrorContent(
-                            error = pagingItemsState,
-                            state = state,
-                            onRetry = onPageRefresh,
-                        )
+                        SearchErrorStateItem(
+                            state = pagingItemsState,
+                            uiState = state,
+                            onPageRefresh = onPageRefresh,
+                        )(this)
                     }
                 }
             }
@@ -406,7 +406,7 @@ private fun SearchSuccess(
 }
 
 /**
- * A thin wrapper over ScreenStateResult; message is passed as its description.
+ * A thin wrapper over ScreenStateResult; message is passed as its button text.
  */
 @Composable
 internal fun SearchError(
@@ -419,9 +419,9 @@ internal fun SearchError(
     ScreenStateResult(
         modifier = modifier,
         title = title,
-        retryVisible = retryVisible,
-        description = message,
-        onRetry = onRetry,
+        showButton = retryVisible,
+        buttonText = message,
+        onButtonClick = onRetry,
     )
 }
 

@@ -10,17 +10,17 @@ import com.valmeria.lyconet.mediacenter.search.presentation.MediaCenterSearchUiS
 // SearchErrorRetryItem
 internal class SearchErrorRetryItem(
     private val uiState: MediaCenterSearchUiState,
-) : Function1<LazyItemScope, kotlin.Unit> {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Shows uiState's search error text with showRetryButton false, and the retry handler is
         // empty, so nothing is refreshed from here.
         SearchError(
             Modifier.fillMaxSize(),
-            searchError = this.uiState.searchErrorText,
-            retry = this.uiState.retryText,
-            showRetryButton = false,
-            onRetryClick = {
+            title = this.uiState.searchErrorText,
+            message = this.uiState.retryText,
+            retryVisible = false,
+            onRetry = {
 
             },
         )

@@ -14,17 +14,17 @@ internal class SearchErrorStateItem(
     private val state: LazyPagingItemsLoadState.Error<MediaCenterListWidgetUiModel>,
     private val uiState: MediaCenterSearchUiState,
     private val onPageRefresh: () -> Unit,
-) : Function1<LazyItemScope, kotlin.Unit> {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Unlike SearchErrorRetryItem, the message comes from the paging error state rather than
         // uiState, and the visible retry button calls onPageRefresh.
         SearchError(
             Modifier.fillMaxSize(),
-            searchError = this.state.message,
-            retry = this.uiState.retryText,
-            showRetryButton = true,
-            onRetryClick = onPageRefresh,
+            title = this.state.message,
+            message = this.uiState.retryText,
+            retryVisible = true,
+            onRetry = onPageRefresh,
         )
     }
 }

@@ -18,12 +18,12 @@ internal class SearchSuccessItem(
     private val onFavoriteButtonClick: (MediaCenterFavoriteRequest) -> Unit,
     private val onInfoButtonClick: (MediaCenterListWidgetInfoUiModel) -> Unit,
     private val onOptionsButtonClick: (List<MediaCenterBundleItemUiModel>) -> Unit,
-) : Function2<LazyItemScope, Int, kotlin.Unit> {
+) {
     /**
      * Renders the paged widget at index, passing the same click callbacks to every item.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -36,12 +36,12 @@ internal class SearchSuccessItem(
             // the map and false on the item shows as favorite, while a missing key keeps the
             // item's value.
             val callbacksFavorited = if (favoriteId != null) {
-                widgetModel.copy(isFavorite = favoriteId)
+                widgetModel.copy(isFavoriteButtonActive = favoriteId)
             } else {
                 widgetModel
             }
             MediaCenterListWidget(
-                mediaCenterListWidgetUiModel = callbacksFavorited,
+                uiModel = callbacksFavorited,
                 onFavoriteButtonClick = this.onFavoriteButtonClick,
                 onInfoButtonClick = this.onInfoButtonClick,
                 onOptionsButtonClick = this.onOptionsButtonClick,

@@ -150,7 +150,7 @@ private fun HonoredMillionairesSuccess(
                     key = pagingState.data.itemKey {
                         it.id
                     },
-                    span = { _, _ ->
+                    span = { _ ->
                         GridItemSpan(state.gridSpanCount - 1)
                     }
                 ) { index ->
@@ -163,12 +163,11 @@ private fun HonoredMillionairesSuccess(
                             )
                         )
                         CustomerLevelCard(
-                            model = model,
-                            textStyle = AppTheme.typography.h6,
-                            backgroundColor = ColorPalette.gray50,
-                            shape = RoundedCornerShape(AppTheme.dimensions.paddingGiant),
-                            brush = brush,
-                            onClick = {
+                            uiModel = model,
+                            levelTextStyle = AppTheme.typography.h6,
+                            levelShape = RoundedCornerShape(AppTheme.dimensions.paddingGiant),
+                            levelBackgroundBrush = brush,
+                            onCardClick = {
 
                             }
                         )
@@ -220,9 +219,9 @@ internal fun HonoredMillionairesError(
     ScreenStateResult(
         modifier = Modifier
             .fillMaxSize(),
-        message = message,
-        retryText = retryText,
-        onRetryClick = onRetryButtonClick
+        title = message,
+        buttonText = retryText,
+        onButtonClick = onRetryButtonClick
     )
 }
 
@@ -285,12 +284,12 @@ private fun CustomerOptionDialog(
         HonoredMillionairesCustomerOptionDialog(
             modifier = modifier,
             description = state.customerOptionDialogDescription,
-            isChecked = state.isCustomerOptionSwitchChecked,
+            isSwitchChecked = state.isCustomerOptionSwitchChecked,
             onSwitchCheckedChange = onSwitchCheckedChange,
-            cancelButtonText = state.cancelText,
-            submitButtonText = state.submitText,
-            onCancel = onCancel,
-            onSubmit = onSubmit
+            leadingButtonText = state.cancelText,
+            trailingButtonText = state.submitText,
+            onLeadingButtonClick = onCancel,
+            onTrailingButtonClick = onSubmit
         )
     }
 }

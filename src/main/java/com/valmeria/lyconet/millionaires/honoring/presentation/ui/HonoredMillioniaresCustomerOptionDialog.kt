@@ -68,11 +68,11 @@ fun HonoredMillionairesCustomerOptionDialog(
             // must dismiss it.
             LyconetTwinButtons(
                 leadingButtonText = leadingButtonText,
-                leadingButtonTextColor = leadingButtonTextColor,
+                leadingButtonColor = leadingButtonTextColor,
                 trailingButtonText = trailingButtonText,
-                trailingButtonTextColor = trailingButtonTextColor,
-                onLeadingButtonClick = onLeadingButtonClick,
-                onTrailingButtonClick = onTrailingButtonClick,
+                trailingButtonColor = trailingButtonTextColor,
+                leadingButtonClick = onLeadingButtonClick,
+                trailingButtonClick = onTrailingButtonClick,
             )
         }
     }

@@ -25,12 +25,16 @@ interface FragmentNavigation {
 
     fun popFragment()
 
-    fun popFragments(popDepth: Int)
+    /**
+     * Tab stacks, tab switches and dialogs are hosted by the bottom navigation activity only; a
+     * host without them (ModalActivity) keeps these no-ops.
+     */
+    fun popFragments(popDepth: Int) {}
 
     /**
      * position is a tab index (NavigationType.index).
      */
-    fun showFragment(position: Int, toolbarUiModel: ToolbarUiModel = ToolbarUiModel.defaultInstance)
+    fun showFragment(position: Int, toolbarUiModel: ToolbarUiModel = ToolbarUiModel.defaultInstance) {}
 
-    fun showDialogFragment(dialogFragment: DialogFragment)
+    fun showDialogFragment(dialogFragment: DialogFragment) {}
 }

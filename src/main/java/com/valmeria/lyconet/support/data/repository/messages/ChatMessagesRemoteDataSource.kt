@@ -36,7 +36,7 @@ class ChatMessagesRemoteDataSource @Inject constructor(
     ): Flow<GenericResult<Message, ErrorInfo>> {
         // Nothing runs until the flow is collected. flowOn moves the send onto the given
         // dispatcher, and emissions reach the collector in its own context.
-        return flow {
+        return flow<GenericResult<Message, ErrorInfo>> {
             emit(GenericResult.Loading())
 
             // Conversation is read once per collection, and a null one ends the flow with a bare
@@ -68,7 +68,7 @@ class ChatMessagesRemoteDataSource @Inject constructor(
         filename: String,
         fileSize: Long
     ): Flow<GenericResult<Message, ErrorInfo>> {
-        return flow {
+        return flow<GenericResult<Message, ErrorInfo>> {
             emit(GenericResult.Loading())
 
             conversation?.run {

@@ -4,6 +4,10 @@ import android.os.Looper
 import android.util.Base64
 import androidx.room.Room
 import com.valmeria.lyconet.core.database.LyconetDatabase
+import com.valmeria.lyconet.customer.detail.domain.repository.CustomerRepository
+import com.valmeria.lyconet.localization.UpdateDemandedCode
+import com.valmeria.lyconet.localization.data.repository.LocalizationRepository
+import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.support.data.repository.client.ChatClientRemoteDataSource
 import com.valmeria.lyconet.support.data.repository.client.ChatClientRepositoryImpl
 import com.valmeria.lyconet.support.data.repository.conversation.ChatConversationLocalDataSource
@@ -13,11 +17,20 @@ import com.valmeria.lyconet.support.data.repository.media.ChatMediaLocalDataSour
 import com.valmeria.lyconet.support.data.repository.media.ChatMediaRepositoryImpl
 import com.valmeria.lyconet.util.GenericResult
 import com.valmeria.lyconet.util.provider.CustomerDetailsDataProvider
+import com.minedor.core.data.customer.remote.contact.CustomerContactDetailsResponseDto
+import com.minedor.core.data.localization.local.Translations
+import com.minedor.core.domain.customer.model.details.CustomerData
+import com.minedor.core.domain.customer.model.details.CustomerDetails
+import com.minedor.core.domain.customer.model.permission.CustomerPermissionsResponse
+import com.minedor.core.domain.localization.model.Localized
 import com.minedor.core.domain.support.model.identity.ChatIdentityResponse
+import kotlinx.coroutines.CoroutineDispatcher
 import com.minedor.core.domain.support.model.messages.ChatMessageDirection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -77,7 +90,7 @@ class ChatMessagesRepositoryImplTest {
     @Test
     fun `a sent message is read back from the conversation as outgoing`() {
         val context = RuntimeEnvironment.getApplication()
-        val customerDetails = CustomerDetailsDataProvider()
+        val customerDetails = CustomerDetailsDataProvider(NoCustomerRepository, FallbackLocalizationRepository)
         val identity = ChatIdentityResponse(
             token = accessToken("marketer-4711"),
             conversationId = "CH-support-4711",
@@ -114,4 +127,32 @@ class ChatMessagesRepositoryImplTest {
         assertEquals(ChatMessageDirection.OUTGOING, readBack.single().direction)
         assertEquals(sent.data?.id, readBack.single().id)
     }
+}
+
+/** No customer is cached: the customer's details read as empty. */
+private object NoCustomerRepository : CustomerRepository {
+    override val customerDetailsCache: CustomerDetails? = null
+    override val customerDetailsCacheFlow: StateFlow<CustomerDetails?> = MutableStateFlow(null)
+    override val customerPermissionsCache: CustomerPermissionsResponse? = null
+    override val customerPermissionsCacheFlow: StateFlow<CustomerPermissionsResponse?> = MutableStateFlow(null)
+    override suspend fun getCustomerDetails(): NetworkResult<CustomerDetails?> = NetworkResult.Empty()
+    override suspend fun getCustomerPermissions(): NetworkResult<CustomerPermissionsResponse?> = NetworkResult.Empty()
+    override suspend fun getCustomerData(): CustomerData = throw UnsupportedOperationException()
+    override suspend fun getCustomerContactDetails(customerNumber: String): NetworkResult<CustomerContactDetailsResponseDto?> =
+        NetworkResult.Empty()
+    override suspend fun getLocalCustomerDetails(): CustomerDetails? = null
+    override suspend fun getLocalCustomerPermissions(): CustomerPermissionsResponse? = null
+}
+
+/** No translations are loaded: every text is its fallback. */
+private object FallbackLocalizationRepository : LocalizationRepository {
+    override fun clearSessionInstances() = Unit
+    override fun clearLocalTranslations() = Unit
+    override fun getFormattedTranslation(key: Localized, vararg params: String?): String = key.fallback
+    override fun getLocalTranslations(): Translations? = null
+    override fun getTranslation(key: Localized): String = key.fallback
+    override suspend fun handleTranslationUpdate(updateDemandedCode: UpdateDemandedCode) = Unit
+    override suspend fun loadTranslations(dispatcher: CoroutineDispatcher, languageId: String) = Unit
+    override suspend fun loadTranslationsIfNeeded(customerLanguageId: String?) = Unit
+    override fun storeLocalTranslations(translations: Translations?) = Unit
 }

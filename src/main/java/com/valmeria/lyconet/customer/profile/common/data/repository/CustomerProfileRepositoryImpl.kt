@@ -98,13 +98,13 @@ class CustomerProfileRepositoryImpl @Inject constructor(
         profileRequest: CustomerProfileRequest,
     ): Flow<NetworkResult<NetworkResultTriple<EmptyResponseDto, CustomerProfileResponseDto, AcceptanceDocumentResponseDto>>> =
         apiCallTripleStrictFlow(
-            {
+            apiCallT = {
                 apiClient.postAcceptanceDocument(agreementRequest.toDto())
             },
-            {
+            apiCallS = {
                 apiClient.postCustomerProfile(profileRequest.toDto())
             },
-            {
+            apiCallU = {
                 apiClient.getAcceptanceDocument(profileImageDocumentTypeWrapper)
             }
         )

@@ -263,14 +263,14 @@ class ProfileDataProvider @Inject constructor(
         profileImage: CustomerProfileImage?
     ) = CustomerProfileRequest(
         profileImage = profileImage,
-        firstname = customerProfileFirstName,
-        surname = customerProfileLastName,
+        firstName = customerProfileFirstName,
+        lastName = customerProfileLastName,
         flagId = customerProfileFlagId,
         gender = getGenderFromTitle(customerProfileGender),
-        tshirtSize = customerProfileTShirtSize,
-        foodPreferences = customerProfileFoodPreference,
-        IdentityNumber = customerProfileIdentityNumber,
-        IdentityName = customerProfileIdentityName,
+        tShirtSize = customerProfileTShirtSize,
+        foodPreference = customerProfileFoodPreference,
+        identityNumber = customerProfileIdentityNumber,
+        identityName = customerProfileIdentityName,
     )
 
     /**
@@ -293,7 +293,7 @@ class ProfileDataProvider @Inject constructor(
 
     /**
      * Returns null whenever the crop model is null, even if image data is given. The extension is
-     * always JPG, and `data` may still be null when only crop values are sent.
+     * always JPG, and `image` may still be null when only crop values are sent.
      */
     fun getCustomerProfileImage(
         imageCropUiModel: ProfileImageCropUiModel?,
@@ -301,13 +301,13 @@ class ProfileDataProvider @Inject constructor(
         shouldImageRecrop: Boolean,
     ) = imageCropUiModel?.let {
         CustomerProfileImage(
-            extension = ImageType.JPG.value,
-            imageWidth = imageCropUiModel.croppedWidth,
-            imageHeight = imageCropUiModel.croppedHeight,
-            offsetTop = imageCropUiModel.top,
-            offsetLeft = imageCropUiModel.left,
-            data = base64Image,
-            shouldImageRecrop = shouldImageRecrop
+            type = ImageType.JPG.value,
+            width = imageCropUiModel.croppedWidth,
+            height = imageCropUiModel.croppedHeight,
+            top = imageCropUiModel.top,
+            left = imageCropUiModel.left,
+            image = base64Image,
+            shouldReCrop = shouldImageRecrop
         )
     }
 
@@ -332,10 +332,10 @@ class ProfileDataProvider @Inject constructor(
             title = profileProcessAbortTitle,
             titleColor = ColorPalette.begonia,
             message = profileProcessAbortMessage,
-            actionTitle = confirmationText,
-            actionTextColor = ColorPalette.begonia,
-            cancelTitle = cancelText,
-            cancelTextColor = ColorPalette.gray50,
+            leadingButtonText = confirmationText,
+            leadingButtonTextColor = ColorPalette.begonia,
+            trailingButtonText = cancelText,
+            trailingButtonTextColor = ColorPalette.gray50,
         )
 
     /**
@@ -344,9 +344,9 @@ class ProfileDataProvider @Inject constructor(
     val formSaveActionDialogUiModel
         get() = LyconetAgreementDialogUiModel(
             message = agreementMessage,
-            link = imageAgreementUrl,
-            cancelTitle = cancelText,
-            actionTitle = agreeText
+            url = imageAgreementUrl,
+            leadingButtonText = cancelText,
+            trailingButtonText = agreeText
         )
 
     /**
@@ -359,10 +359,10 @@ class ProfileDataProvider @Inject constructor(
                 title = deleteProfileImageDialogTitle,
                 titleColor = ColorPalette.begonia,
                 message = deleteProfileImageDialogMessage,
-                actionTitle = confirmationText,
-                actionTextColor = ColorPalette.begonia,
-                cancelTitle = cancelText,
-                cancelTextColor = ColorPalette.gray50
+                leadingButtonText = confirmationText,
+                leadingButtonTextColor = ColorPalette.begonia,
+                trailingButtonText = cancelText,
+                trailingButtonTextColor = ColorPalette.gray50
             )
 
     companion object {

@@ -89,11 +89,11 @@ private fun ImageButtons(
 
     LyconetTwinIconTextButtons(
         modifier = Modifier.fillMaxWidth(),
-        imageResId = state.takePictureButtonIconRes,
-        buttonText = state.takePictureButtonText,
-        imageResIdSecond = state.choosePictureButtonIconRes,
-        buttonTextSecond = state.choosePictureButtonText,
-        onClick = {
+        leadingIcon = state.takePictureButtonIconRes,
+        leadingButtonText = state.takePictureButtonText,
+        trailingIcon = state.choosePictureButtonIconRes,
+        trailingButtonText = state.choosePictureButtonText,
+        onLeadingButtonClick = {
             if (PermissionHelper.isCameraPermitted()) {
                 // The Uri must be assigned before launch so the result callback reads this
                 // capture's Uri, not a previous one.
@@ -103,7 +103,7 @@ private fun ImageButtons(
 
             } else permissionLauncher.launch(android.Manifest.permission.CAMERA)
         },
-        onClickSecond = {
+        onTrailingButtonClick = {
             pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
     )
@@ -168,9 +168,9 @@ fun ProfileSetupEdit(
 
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = uiState.cancelButtonText,
-            buttonTextColor = uiState.cancelButtonTextColor,
-            onButtonClick = {
+            text = uiState.cancelButtonText,
+            color = uiState.cancelButtonTextColor,
+            onClick = {
                 onCancelButtonClick()
             }
         )

@@ -38,7 +38,7 @@ class EventAgendaProvider @Inject constructor(
     private fun getAgendaUiModel(eventDay: EventDay): EventAgendaUiModel {
         return EventAgendaUiModel(
             title = eventDay.title,
-            shortDate = shortDateFormatter.print(eventDay.date),
+            shortDate = eventDay.date?.let { shortDateFormatter.print(it) }.orEmpty(),
             icon = infoIconRes,
             subEventUiModels = getSubEventUiModels(eventDay.subEvents)
         )

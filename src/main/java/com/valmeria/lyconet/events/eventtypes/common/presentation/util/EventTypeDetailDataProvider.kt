@@ -4,6 +4,10 @@ import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.accommo
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.uimodel.EventListLoadArgumentsUiModel
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.uimodel.EventTypeDetailUiModel
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.uimodel.EventTypeEventUiModel
+import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.uimodel.toEvent
+import com.valmeria.lyconet.events.eventtypes.common.presentation.uimodel.EventAgendaSubEventUiModel
+import com.valmeria.lyconet.events.legacy.EventActionClickUiModel
+import com.valmeria.lyconet.events.legacy.EventGetAFreeTicketDialogUiModel
 import com.valmeria.lyconet.events.eventtypes.inviteguest.uimodel.EventInviteGuestUiModel
 import com.valmeria.lyconet.events.eventtypes.uimodel.EventTypeActionClickUiModel
 import com.valmeria.lyconet.events.eventtypes.uimodel.getEventId
@@ -74,7 +78,7 @@ class EventTypeDetailDataProvider @Inject constructor(
      * With no detail model or no dashboard item, the type falls back to UNKNOWN, and
      * getEventLoadArguments then returns null.
      */
-    private val eventDashboardItem get() = eventTypeDetailUiModel?.eventDashboardItem
+    private val eventDashboardItem get() = eventTypeDetailUiModel?.dashboardItem
     private val eventDashboardItemType get() = eventDashboardItem?.type ?: EventDashboardType.UNKNOWN
 
     val eventDashboardItemEventType get() = EventType.fromEventDashboardType(eventDashboardItemType)
@@ -98,9 +102,9 @@ class EventTypeDetailDataProvider @Inject constructor(
      */
     val profileCardDialogUiModel = ActionDialogUiModel(
         title = profileCardDialogTitle,
-        message = profileCardDialogMessage,
-        cancelButtonText = cancelText,
-        confirmButtonText = profileCardDialogButtonText
+        topMessage = profileCardDialogMessage,
+        negativeMessage = cancelText,
+        positiveMessage = profileCardDialogButtonText
     )
 
     /**
@@ -200,7 +204,7 @@ class EventTypeDetailDataProvider @Inject constructor(
     val accommodationPresidentsCouncil
         get() = InfoDialogUiModel(
             title = accommodationInfoHotelIncludedTitle,
-            message = accommodationInfoHotelIncludedText,
+            text = accommodationInfoHotelIncludedText,
             buttonText = confirmText
         )
 
@@ -247,9 +251,9 @@ class EventTypeDetailDataProvider @Inject constructor(
         // function returns null.
         return EventInviteGuestUiModel(
             eventId = eventId ?: return null,
-            name = name ?: return null,
-            startDateCommonFormat = startDateCommonFormat ?: return null,
-            location = location ?: return null
+            eventName = name ?: return null,
+            eventStartDate = startDateCommonFormat ?: return null,
+            eventLocation = location ?: return null
         )
     }
 
@@ -265,8 +269,8 @@ class EventTypeDetailDataProvider @Inject constructor(
 
         return CalendarEvent(
             title = eventUiModel.name,
-            beginDate = subEventUiModel.startDateCalibrated,
-            endDate = subEventUiModel.endDateCalibrated,
+            beginDate = subEventUiModel.dialTime,
+            endDate = subEventUiModel.endDialTime,
             eventAddress = "${location.street}, ${location.postalCode}, ${location.city}, ${location.countryName}",
             errorMessage = noSuitableAppErrorText
         )
@@ -343,8 +347,8 @@ class EventTypeDetailDataProvider @Inject constructor(
     val accommodationLeaderSeminarLeader
         get() = ActionDialogUiModel(
             title = accommodationInfoDialogTitle,
-            message = accommodationInfoDialogText,
-            confirmButtonText = accommodationDialogButtonText
+            topMessage = accommodationInfoDialogText,
+            positiveMessage = accommodationDialogButtonText
         )
 
     /**
@@ -357,16 +361,16 @@ class EventTypeDetailDataProvider @Inject constructor(
             eventType = eventDashboardItemEventType,
             title = accommodationDialogTitle,
             switchText = accommodationDialogSwitchText,
-            isChecked = false,
-            descriptionText = accommodationDialogRoommateDescription,
-            roommateTitleText = accommodationDialogRoommateTitle,
-            roommateSwitchText = accommodationDialogSwitchDescription,
+            hasAccommodation = false,
+            roommateDescription = accommodationDialogRoommateDescription,
+            roommateTitle = accommodationDialogRoommateTitle,
+            switchTextDescription = accommodationDialogSwitchDescription,
             roommateFirstName = accommodationFirstName,
             roommateFirstNamePlaceholder = accommodationDialogRoommateFirstNamePlaceholder,
             roommateLastName = accommodationLastName,
             roommateLastNamePlaceholder = accommodationDialogRoommateLastNamePlaceholder,
-            cancelButtonText = cancelText,
-            confirmButtonText = accommodationDialogButtonText
+            leadingButtonText = cancelText,
+            trailingButtonText = accommodationDialogButtonText
         )
 
     /**
@@ -382,7 +386,7 @@ class EventTypeDetailDataProvider @Inject constructor(
     val accommodationLeaderSeminarPaidInvited
         get() = accommodationLeaderSeminarInvited
             .copy(
-                eventAccommodationLegalInfo = eventAccommodationLegalInfo
+                legalInfoText = eventAccommodationLegalInfo
             )
 
     /**
@@ -392,7 +396,7 @@ class EventTypeDetailDataProvider @Inject constructor(
         get() = accommodationLeaderSeminarLeader
 
     /**
-     * isChecked mirrors the selected event's accommodation. No roommate fields are set, unlike the
+     * hasAccommodation mirrors the selected event's accommodation. No roommate fields are set, unlike the
      * seminar variant.
      */
     val accommodationLeaderConventionInvited
@@ -401,17 +405,18 @@ class EventTypeDetailDataProvider @Inject constructor(
             eventType = eventDashboardItemEventType,
             title = accommodationDialogTitle,
             switchText = accommodationDialogSwitchText,
-            isChecked = hasSelectedParticipantAccommodation,
-            descriptionText = accommodationDialogLeaderConventionRoommateDescription,
-            cancelButtonText = cancelText,
-            confirmButtonText = accommodationDialogButtonText
+            hasAccommodation = hasSelectedParticipantAccommodation,
+            switchTextDescription = "",
+            roommateDescription = accommodationDialogLeaderConventionRoommateDescription,
+            leadingButtonText = cancelText,
+            trailingButtonText = accommodationDialogButtonText
         )
 
 
     //--- network ---
     override fun getFormattedTranslation(
         key: Localized,
-        vararg params: String,
+        vararg params: String?,
     ) = localizationRepository.getFormattedTranslation(
         key = key,
         params = *params
@@ -465,16 +470,16 @@ class EventTypeDetailDataProvider @Inject constructor(
             country = event.country,
             coordinates = event.coordinates,
             staff = event.staff,
-            staffRolesText = getEventStaffRoleTitles(event),
-            ticketDetails = event.ticketDetails,
+            staffRoleTitles = getEventStaffRoleTitles(event),
+            tickets = event.ticketDetails,
             customerTicketDetails = event.customerTicketDetails,
-            tafLink = event.tafLink,
+            eventTafLink = event.tafLink,
             iconType = event.iconType,
             partner = event.partner,
             accommodation = event.accommodation,
             days = event.days,
-            actions = getActionUiModels(event, permissions),
-            badge = event.badge,
+            actionButtonUiModels = getActionUiModels(event, permissions),
+            eventBadge = event.badge,
             infoTexts = event.infoTexts,
             acceptanceDocumentType = event.acceptanceDocumentType
         )
@@ -522,4 +527,31 @@ class EventTypeDetailDataProvider @Inject constructor(
     val flag get() = actualFlag ?: predefinedFlag
 
     val hasCustomerProfileEmptyFields get() = customerProfileDataProvider.hasCustomerProfileEmptyFields
+
+    /**
+     * The agenda sub-event's own dialog texts with an OK button.
+     */
+    fun getSubEventInfoDialogUiModel(subEventUiModel: EventAgendaSubEventUiModel) = InfoDialogUiModel(
+        title = subEventUiModel.dialogTitle,
+        text = subEventUiModel.dialogMessage,
+        buttonText = buttonOkText
+    )
+
+    /**
+     * The clicked ticket or event in the shape the free ticket dialog takes, with the event's
+     * acceptance document type.
+     */
+    fun getFreeTicketUiModel(uiModel: EventTypeActionClickUiModel) = EventGetAFreeTicketDialogUiModel(
+        actionClickUiModel = EventActionClickUiModel(
+            eventActionType = uiModel.actionType,
+            ticket = uiModel.ticket,
+            event = uiModel.eventUiModel?.toEvent()
+        ),
+        acceptanceDocumentType = getAcceptanceDocumentTypeValue(uiModel)
+    )
+
+    fun getFilteredEventUiModels(
+        newText: CharSequence,
+        uiModels: List<EventTypeEventUiModel>
+    ) = uiModels.filter { isSearchTermValid(it, newText) }
 }

@@ -243,11 +243,11 @@ class EventTypeEventActionProvider @Inject constructor(
      * Each call builds a new model, so lists never share instances.
      */
     private fun getShowTicketActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.SHOW_MY_TICKET,
-        iconRes = R.drawable.ic_ticket,
-        buttonBackgroundColor = ColorRes.lyconetMarketer,
-        buttonText = showTicketTitle,
-        buttonTextColor = ColorRes.lyconetMarketer,
+        eventActionType = EventActionType.SHOW_MY_TICKET,
+        icon = R.drawable.ic_ticket,
+        iconTint = ColorRes.lyconetMarketer,
+        text = showTicketTitle,
+        textColor = ColorRes.lyconetMarketer,
     )
 
     /**
@@ -255,38 +255,38 @@ class EventTypeEventActionProvider @Inject constructor(
      * apart. Only the button text differs.
      */
     private fun getSignupActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.GET_A_FREE_TICKET,
-        iconRes = R.drawable.ic_add,
-        buttonBackgroundColor = ColorRes.lyconetMarketer,
-        buttonText = signupTitle,
-        buttonTextColor = ColorRes.lyconetMarketer,
+        eventActionType = EventActionType.GET_A_FREE_TICKET,
+        icon = R.drawable.ic_add,
+        iconTint = ColorRes.lyconetMarketer,
+        text = signupTitle,
+        textColor = ColorRes.lyconetMarketer,
     )
 
     private fun getGetTicketActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.GET_A_FREE_TICKET,
-        iconRes = R.drawable.ic_add,
-        buttonBackgroundColor = ColorRes.lyconetMarketer,
-        buttonText = getTicketTitle,
-        buttonTextColor = ColorRes.lyconetMarketer,
+        eventActionType = EventActionType.GET_A_FREE_TICKET,
+        icon = R.drawable.ic_add,
+        iconTint = ColorRes.lyconetMarketer,
+        text = getTicketTitle,
+        textColor = ColorRes.lyconetMarketer,
     )
 
     /**
      * Uses the same title as get-ticket. Only the action type distinguishes the two buttons.
      */
     private fun getBuyTicketsActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.BUY_TICKETS,
-        iconRes = R.drawable.ic_add,
-        buttonBackgroundColor = ColorRes.lyconetMarketer,
-        buttonText = getTicketTitle,
-        buttonTextColor = ColorRes.lyconetMarketer,
+        eventActionType = EventActionType.BUY_TICKETS,
+        icon = R.drawable.ic_add,
+        iconTint = ColorRes.lyconetMarketer,
+        text = getTicketTitle,
+        textColor = ColorRes.lyconetMarketer,
     )
 
     private fun getInviteGuestActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.INVITE_GUEST,
-        iconRes = R.drawable.ic_share,
-        buttonBackgroundColor = ColorRes.lyconetMarketer,
-        buttonText = inviteGuestTitle,
-        buttonTextColor = ColorRes.lyconetMarketer,
+        eventActionType = EventActionType.INVITE_GUEST,
+        icon = R.drawable.ic_share,
+        iconTint = ColorRes.lyconetMarketer,
+        text = inviteGuestTitle,
+        textColor = ColorRes.lyconetMarketer,
     )
 
     /**
@@ -294,26 +294,26 @@ class EventTypeEventActionProvider @Inject constructor(
      * actions use lyconetMarketer.
      */
     private fun getGuestListActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.GUEST_LIST,
-        iconRes = R.drawable.ic_options,
-        buttonBackgroundColor = ColorRes.gray200,
-        buttonText = guestListTitle,
-        buttonTextColor = ColorRes.gray50,
+        eventActionType = EventActionType.GUEST_LIST,
+        icon = R.drawable.ic_options,
+        iconTint = ColorRes.gray200,
+        text = guestListTitle,
+        textColor = ColorRes.gray50,
     )
 
     private fun getConvertTicketActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.CONVERT_TICKETS,
-        iconRes = R.drawable.ic_convert,
-        buttonBackgroundColor = ColorRes.gray200,
-        buttonText = convertTitle,
-        buttonTextColor = ColorRes.gray50,
+        eventActionType = EventActionType.CONVERT_TICKETS,
+        icon = R.drawable.ic_convert,
+        iconTint = ColorRes.gray200,
+        text = convertTitle,
+        textColor = ColorRes.gray50,
     )
 
     private fun getTicketOverviewActionUiModel() = EventTypeActionUiModel(
-        type = EventActionType.TICKET_OVERVIEW,
-        iconRes = R.drawable.ic_stats,
-        buttonBackgroundColor = ColorRes.gray200,
-        buttonText = ticketOverviewTitle,
-        buttonTextColor = ColorRes.gray50,
+        eventActionType = EventActionType.TICKET_OVERVIEW,
+        icon = R.drawable.ic_stats,
+        iconTint = ColorRes.gray200,
+        text = ticketOverviewTitle,
+        textColor = ColorRes.gray50,
     )
 }

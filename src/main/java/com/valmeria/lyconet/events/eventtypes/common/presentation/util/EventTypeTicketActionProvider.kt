@@ -61,38 +61,38 @@ class EventTypeTicketActionProvider @Inject constructor(
      * change to one usually belongs in both.
      */
     private fun getDeleteTicketLongActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.DELETE_MY_TICKET,
-        iconRes = R.drawable.ic_delete_thick,
-        iconColorRes = ColorRes.bitterSweet,
+        eventActionType = EventActionType.DELETE_MY_TICKET,
+        icon = R.drawable.ic_delete_thick,
+        iconTint = ColorRes.bitterSweet,
         text = deleteTicketActionLongText,
-        textColorRes = ColorRes.bitterSweet,
+        textColor = ColorRes.bitterSweet,
     )
 
     /**
      * Delete uses the warning colour for both icon and text.
      */
     private fun getDeleteTicketShortActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.DELETE_MY_TICKET,
-        iconRes = R.drawable.ic_delete_thick,
-        iconColorRes = ColorRes.bitterSweet,
+        eventActionType = EventActionType.DELETE_MY_TICKET,
+        icon = R.drawable.ic_delete_thick,
+        iconTint = ColorRes.bitterSweet,
         text = deleteTicketActionShortText,
-        textColorRes = ColorRes.bitterSweet,
+        textColor = ColorRes.bitterSweet,
     )
 
     private fun getDownloadTicketLongActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.DOWNLOAD_TICKET,
-        iconRes = R.drawable.ic_download,
-        iconColorRes = ColorRes.gray200,
+        eventActionType = EventActionType.DOWNLOAD_TICKET,
+        icon = R.drawable.ic_download,
+        iconTint = ColorRes.gray200,
         text = downloadPdfActionLongText,
-        textColorRes = ColorRes.gray50,
+        textColor = ColorRes.gray50,
     )
 
     private fun getDownloadTicketShortActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.DOWNLOAD_TICKET,
-        iconRes = R.drawable.ic_download,
-        iconColorRes = ColorRes.gray200,
+        eventActionType = EventActionType.DOWNLOAD_TICKET,
+        icon = R.drawable.ic_download,
+        iconTint = ColorRes.gray200,
         text = downloadPdfActionShortText,
-        textColorRes = ColorRes.gray50,
+        textColor = ColorRes.gray50,
     )
 
     private fun getEliteSeminarActionUiModels(
@@ -102,8 +102,8 @@ class EventTypeTicketActionProvider @Inject constructor(
         val isBookedTicket = ticket.customerTicketDetails.isBookedTicket
         // A ticket that is neither booked nor assigned to the user only offers the guest list
         val isGuest = ticket.customerTicketDetails.isAssignedOwnTicket.not() && isBookedTicket.not()
-        val isChooseSectorButtonActive = isChooseSectorButtonActive(permissions)
-        val isUpgradeButtonActive = isUpgradeTicketButtonActive(permissions)
+        val isChooseSectorButtonActive = permissions.isChooseSectorButtonActive()
+        val isUpgradeButtonActive = permissions.isUpgradeTicketButtonActive()
         val hasSeating = ticket.hasSeatingInformation
 
         // Add order is the display order: upgrade, choose sector, download, guest list, delete. A
@@ -124,38 +124,38 @@ class EventTypeTicketActionProvider @Inject constructor(
     }
 
     private fun getGuestListLongActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.GUEST_LIST,
-        iconRes = R.drawable.ic_options,
-        iconColorRes = ColorRes.gray200,
+        eventActionType = EventActionType.GUEST_LIST,
+        icon = R.drawable.ic_options,
+        iconTint = ColorRes.gray200,
         text = guestListActionLongText,
-        textColorRes = ColorRes.gray50,
+        textColor = ColorRes.gray50,
     )
 
     private fun getGuestListShortActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.GUEST_LIST,
-        iconRes = R.drawable.ic_options,
-        iconColorRes = ColorRes.gray200,
+        eventActionType = EventActionType.GUEST_LIST,
+        icon = R.drawable.ic_options,
+        iconTint = ColorRes.gray200,
         text = guestListActionShortText,
-        textColorRes = ColorRes.gray50,
+        textColor = ColorRes.gray50,
     )
 
     private fun getHotelActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.ACCOMMODATION,
-        iconRes = R.drawable.ic_hotel,
-        iconColorRes = ColorRes.gray200,
+        eventActionType = EventActionType.ACCOMMODATION,
+        icon = R.drawable.ic_hotel,
+        iconTint = ColorRes.gray200,
         text = hotelActionShortText,
-        textColorRes = ColorRes.gray50,
+        textColor = ColorRes.gray50,
     )
 
     /**
      * Join is the only action that uses the marketer colour for its icon and text.
      */
     private fun getJoinEventActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.JOIN_EVENT,
-        iconRes = R.drawable.ic_ticket,
-        iconColorRes = ColorRes.lyconetMarketer,
+        eventActionType = EventActionType.JOIN_EVENT,
+        icon = R.drawable.ic_ticket,
+        iconTint = ColorRes.lyconetMarketer,
         text = joinEventText,
-        textColorRes = ColorRes.lyconetMarketer,
+        textColor = ColorRes.lyconetMarketer,
     )
 
     private fun getKickoffActionUiModels() = getStartupWorkshopActionUiModels()
@@ -247,11 +247,11 @@ class EventTypeTicketActionProvider @Inject constructor(
         getLeaderEventActionUiModels(ticket)
 
     private fun getSeatingActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.CHOOSE_SECTOR,
-        iconRes = R.drawable.ic_seating,
-        iconColorRes = ColorRes.gray200,
+        eventActionType = EventActionType.CHOOSE_SECTOR,
+        icon = R.drawable.ic_seating,
+        iconTint = ColorRes.gray200,
         text = seatingActionShortText,
-        textColorRes = ColorRes.gray50,
+        textColor = ColorRes.gray50,
     )
 
     /**
@@ -263,11 +263,11 @@ class EventTypeTicketActionProvider @Inject constructor(
     )
 
     private fun getUpgradeActionUiModel() = EventTypeActionUiModel(
-        actionType = EventActionType.UPGRADE_MY_TICKET,
-        iconRes = R.drawable.ic_upgrade,
-        iconColorRes = ColorRes.gray200,
+        eventActionType = EventActionType.UPGRADE_MY_TICKET,
+        icon = R.drawable.ic_upgrade,
+        iconTint = ColorRes.gray200,
         text = upgradeActionShortText,
-        textColorRes = ColorRes.gray50,
+        textColor = ColorRes.gray50,
     )
 
     /**

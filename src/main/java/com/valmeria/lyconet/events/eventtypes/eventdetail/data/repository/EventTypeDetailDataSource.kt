@@ -21,28 +21,28 @@ interface EventTypeDetailDataSource {
 
     interface Remote {
 
-        suspend fun getEventCountries(eventType: EventType): Flow<NetworkResult<DisplayFlagsResponseDto>>
+        suspend fun getEventCountries(eventType: EventType): Flow<NetworkResult<DisplayFlagsResponseDto?>>
 
         suspend fun getEvents(
             eventType: EventType,
             countryId: String?,
             isOnline: Boolean
-        ): Flow<NetworkResult<EventsResponseDto>>
+        ): Flow<NetworkResult<EventsResponseDto?>>
 
         suspend fun getEventDetailAndPermissions(
             eventId: String,
             widgetId: String
-        ): Flow<NetworkResult<NetworkResultPair<EventResponseDto, EventPermissionsResponseDto>>>
+        ): Flow<NetworkResult<NetworkResultPair<EventResponseDto?, EventPermissionsResponseDto?>>>
 
         suspend fun postEventRegisterAndAccommodation(
             registrationRequest: EventRegistrationRequestDto,
             accommodationRequest: EventAccommodationRequestDto
-        ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponseDto, Any>>>
+        ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponseDto?, Any?>>>
 
-        suspend fun registerEvent(request: EventRegistrationRequestDto): Flow<NetworkResult<EventRegistrationResponseDto>>
+        suspend fun registerEvent(request: EventRegistrationRequestDto): Flow<NetworkResult<EventRegistrationResponseDto?>>
 
-        suspend fun getAcceptanceDocument(type: IntResult): Flow<NetworkResult<AcceptanceDocumentResponseDto>>
+        suspend fun getAcceptanceDocument(type: IntResult): Flow<NetworkResult<AcceptanceDocumentResponseDto?>>
 
-        suspend fun postAcceptanceDocument(request: AcceptanceDocumentRequestDto): Flow<NetworkResult<EmptyResponseDto>>
+        suspend fun postAcceptanceDocument(request: AcceptanceDocumentRequestDto): Flow<NetworkResult<EmptyResponseDto?>>
     }
 }

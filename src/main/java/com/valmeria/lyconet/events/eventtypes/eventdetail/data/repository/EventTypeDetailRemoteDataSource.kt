@@ -31,7 +31,7 @@ class EventTypeDetailRemoteDataSource @Inject constructor(
     private val apiExecutor: LyconetApiExecutor
 ) : EventTypeDetailDataSource.Remote {
 
-    override suspend fun getEventCountries(eventType: EventType): Flow<NetworkResult<DisplayFlagsResponseDto>> {
+    override suspend fun getEventCountries(eventType: EventType): Flow<NetworkResult<DisplayFlagsResponseDto?>> {
         return apiExecutor.apiCallFlow {
             apiClient.getEventCountries(eventType)
         }
@@ -41,7 +41,7 @@ class EventTypeDetailRemoteDataSource @Inject constructor(
         eventType: EventType,
         countryId: String?,
         isOnline: Boolean
-    ): Flow<NetworkResult<EventsResponseDto>> {
+    ): Flow<NetworkResult<EventsResponseDto?>> {
         // The first, second and fourth arguments are fixed here; only countryId, eventType and
         // isOnline come from the caller, and a null countryId is passed through unchanged.
         return apiExecutor.apiCallFlow {
@@ -59,23 +59,23 @@ class EventTypeDetailRemoteDataSource @Inject constructor(
     override suspend fun getEventDetailAndPermissions(
         eventId: String,
         widgetId: String
-    ): Flow<NetworkResult<NetworkResultPair<EventResponseDto, EventPermissionsResponseDto>>> {
+    ): Flow<NetworkResult<NetworkResultPair<EventResponseDto?, EventPermissionsResponseDto?>>> {
         // Permissions are requested for the widget; the flag tells whether the widget id is the event id itself
         return apiExecutor.apiCallPairFlow(
-            { apiClient.getEventDetail(eventId) },
-            { apiClient.getEventPermissions(widgetId, eventId == widgetId) }
+            apiCallT = { apiClient.getEventDetail(eventId) },
+            apiCallS = { apiClient.getEventPermissions(widgetId, eventId == widgetId) }
         )
     }
 
     override suspend fun postEventRegisterAndAccommodation(
         registrationRequest: EventRegistrationRequestDto,
         accommodationRequest: EventAccommodationRequestDto
-    ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponseDto, Any>>> {
+    ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponseDto?, Any?>>> {
         // Registration and accommodation go out together in one flow, and the accommodation result
         // is typed Any, so callers must not rely on its shape.
         return apiExecutor.apiCallPairStrictFlow(
-            { apiClient.postEventRegister(registrationRequest) },
-            { apiClient.postEventAccommodation(accommodationRequest) }
+            apiCallT = { apiClient.postEventRegister(registrationRequest) },
+            apiCallS = { apiClient.postEventAccommodation(accommodationRequest) }
         )
     }
 
@@ -83,7 +83,7 @@ class EventTypeDetailRemoteDataSource @Inject constructor(
      * This uses the same registration endpoint as the paired call above, for cases where no
      * accommodation request is sent.
      */
-    override suspend fun registerEvent(request: EventRegistrationRequestDto): Flow<NetworkResult<EventRegistrationResponseDto>> {
+    override suspend fun registerEvent(request: EventRegistrationRequestDto): Flow<NetworkResult<EventRegistrationResponseDto?>> {
         return apiExecutor.apiCallFlow {
             apiClient.postEventRegister(request)
         }
@@ -94,7 +94,7 @@ class EventTypeDetailRemoteDataSource @Inject constructor(
      */
     override suspend fun getAcceptanceDocument(
         type: IntResult
-    ): Flow<NetworkResult<AcceptanceDocumentResponseDto>> {
+    ): Flow<NetworkResult<AcceptanceDocumentResponseDto?>> {
         return apiExecutor.apiCallFlow {
             apiClient.getAcceptanceDocument(type)
         }
@@ -102,7 +102,7 @@ class EventTypeDetailRemoteDataSource @Inject constructor(
 
     override suspend fun postAcceptanceDocument(
         request: AcceptanceDocumentRequestDto
-    ): Flow<NetworkResult<EmptyResponseDto>> {
+    ): Flow<NetworkResult<EmptyResponseDto?>> {
         return apiExecutor.apiCallFlow {
             apiClient.postAcceptanceDocument(request)
         }

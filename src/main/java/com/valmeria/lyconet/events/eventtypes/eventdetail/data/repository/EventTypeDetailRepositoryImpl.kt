@@ -4,6 +4,7 @@ import com.valmeria.lyconet.events.eventtypes.eventdetail.domain.repository.Even
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultHolder
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
+import com.valmeria.lyconet.network.model.common.NetworkResultPair2
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.data.displayflag.mapper.toDomain
 import com.minedor.core.data.event.mapper.details.accommodation.toDto
@@ -66,25 +67,31 @@ class EventTypeDetailRepositoryImpl @Inject constructor(
     override suspend fun postEventRegistrationAndAccommodation(
         registrationRequest: EventRegistrationRequest,
         accommodationRequest: EventAccommodationRequest
-    ): Flow<NetworkResult<EventRegistrationResponse>> =
+    ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponse, Any?>>> =
         remoteDataSource.postEventRegisterAndAccommodation(
             registrationRequest.toDto(),
             accommodationRequest.toDto()
-        ).map { result -> result.mapData { pair -> pair.resultT.toDomain() } }
+        ).map { result ->
+            // Without a registration in the response the result is reported as empty.
+            result.mapData { pair -> pair.resultT?.let { NetworkResultPair2(it.toDomain(), pair.resultS) } }.mapData { it }
+        }
 
     override suspend fun getAcceptanceDocument(type: IntResult): Flow<NetworkResult<AcceptanceDocumentResponse>> =
         remoteDataSource.getAcceptanceDocument(type).map { result -> result.mapData { it.toDomain() } }
 
-    override suspend fun postAcceptanceDocument(request: AcceptanceDocumentRequest): Flow<NetworkResult<Any>> =
+    override suspend fun postAcceptanceDocument(request: AcceptanceDocumentRequest): Flow<NetworkResult<Any?>> =
         remoteDataSource.postAcceptanceDocument(request.toDto())
 
-    private fun <T, R> NetworkResult<T>.mapData(transform: (T) -> R): NetworkResult<R> = when (this) {
-        is NetworkResult.Success -> NetworkResult.Success(transform(data))
+    /**
+     * A success without a body is reported as empty.
+     */
+    private fun <T : Any, R> NetworkResult<T?>.mapData(transform: (T) -> R): NetworkResult<R> = when (this) {
+        is NetworkResult.Success -> data?.let { NetworkResult.Success(transform(it)) } ?: NetworkResult.Empty()
         is NetworkResult.Error -> NetworkResult.Error(error = error)
         is NetworkResult.Loading -> NetworkResult.Loading()
         is NetworkResult.Empty -> NetworkResult.Empty()
     }
 
-    private fun <T, R> NetworkResultHolder<T>.mapHolder(transform: (T) -> R): NetworkResultHolder<R> =
+    private fun <T : Any, R> NetworkResultHolder<T?>.mapHolder(transform: (T) -> R): NetworkResultHolder<R> =
         NetworkResultHolder(data = data?.let(transform), error = error)
 }

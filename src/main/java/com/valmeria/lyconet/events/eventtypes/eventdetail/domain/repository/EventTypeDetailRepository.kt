@@ -2,6 +2,7 @@ package com.valmeria.lyconet.events.eventtypes.eventdetail.domain.repository
 
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
+import com.valmeria.lyconet.network.model.common.NetworkResultPair2
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.domain.displayflag.model.DisplayFlagsResponse
 import com.minedor.core.domain.event.model.details.accommodation.EventAccommodationRequest
@@ -38,9 +39,9 @@ interface EventTypeDetailRepository {
     suspend fun postEventRegistrationAndAccommodation(
         registrationRequest: EventRegistrationRequest,
         accommodationRequest: EventAccommodationRequest
-    ): Flow<NetworkResult<EventRegistrationResponse>>
+    ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponse, Any?>>>
 
     suspend fun getAcceptanceDocument(type: IntResult): Flow<NetworkResult<AcceptanceDocumentResponse>>
 
-    suspend fun postAcceptanceDocument(request: AcceptanceDocumentRequest): Flow<NetworkResult<Any>>
+    suspend fun postAcceptanceDocument(request: AcceptanceDocumentRequest): Flow<NetworkResult<Any?>>
 }

@@ -41,7 +41,7 @@ interface EventTypeTicketDetailDataSource {
 
     interface Remote {
 
-        suspend fun getEventDetail(eventId: String): Flow<NetworkResult<EventResponseDto>>
+        suspend fun getEventDetail(eventId: String): Flow<NetworkResult<EventResponseDto?>>
 
         suspend fun getEventTicketDetail(
             eventId: String,
@@ -53,14 +53,14 @@ interface EventTypeTicketDetailDataSource {
             isEventId: Boolean
         ): Response<LyconetResponse<EventPermissionsResponseDto>>
 
-        suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequestDto): Flow<NetworkResult<EventTicketAssignmentResponseDto>>
+        suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequestDto): Flow<NetworkResult<EventTicketAssignmentResponseDto?>>
 
-        suspend fun postEventTicketRevocation(request: EventTicketRevocationRequestDto): Flow<NetworkResult<Any>>
+        suspend fun postEventTicketRevocation(request: EventTicketRevocationRequestDto): Flow<NetworkResult<Any?>>
 
-        suspend fun postEventAccommodation(request: EventAccommodationRequestDto): Flow<NetworkResult<Any>>
+        suspend fun postEventAccommodation(request: EventAccommodationRequestDto): Flow<NetworkResult<Any?>>
 
-        suspend fun deleteEventTicket(request: EventTicketDeleteRequestDto): Flow<NetworkResult<Any>>
+        suspend fun deleteEventTicket(request: EventTicketDeleteRequestDto): Flow<NetworkResult<Any?>>
 
-        suspend fun postPdfRequest(request: EventPdfRequestDto): Flow<NetworkResult<EventPdfResponseDto>>
+        suspend fun postPdfRequest(request: EventPdfRequestDto): Flow<NetworkResult<EventPdfResponseDto?>>
     }
 }

@@ -27,7 +27,7 @@ class EventTypeTicketDetailRemoteDataSource @Inject constructor(
     private val apiExecutor: LyconetApiExecutor
 ) : EventTypeTicketDetailDataSource.Remote {
 
-    override suspend fun getEventDetail(eventId: String): Flow<NetworkResult<EventResponseDto>> {
+    override suspend fun getEventDetail(eventId: String): Flow<NetworkResult<EventResponseDto?>> {
         return apiExecutor.apiCallFlow { apiClient.getEventDetail(eventId = eventId) }
     }
 
@@ -57,7 +57,7 @@ class EventTypeTicketDetailRemoteDataSource @Inject constructor(
         return apiClient.getEventPermissions(id = id, isEventId = isEventId)
     }
 
-    override suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequestDto): Flow<NetworkResult<EventTicketAssignmentResponseDto>> {
+    override suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequestDto): Flow<NetworkResult<EventTicketAssignmentResponseDto?>> {
         return apiExecutor.apiCallFlow { apiClient.postEventTicketAssignment(request = request) }
     }
 
@@ -65,21 +65,21 @@ class EventTypeTicketDetailRemoteDataSource @Inject constructor(
      * Typed as Any, so callers should rely on the NetworkResult outcome rather than the response
      * body.
      */
-    override suspend fun postEventTicketRevocation(request: EventTicketRevocationRequestDto): Flow<NetworkResult<Any>> {
+    override suspend fun postEventTicketRevocation(request: EventTicketRevocationRequestDto): Flow<NetworkResult<Any?>> {
         return apiExecutor.apiCallFlow { apiClient.postEventTicketRevocation(request = request) }
     }
 
-    override suspend fun postEventAccommodation(request: EventAccommodationRequestDto): Flow<NetworkResult<Any>> {
+    override suspend fun postEventAccommodation(request: EventAccommodationRequestDto): Flow<NetworkResult<Any?>> {
         return apiExecutor.apiCallFlow { apiClient.postEventAccommodation(request = request) }
     }
 
-    override suspend fun deleteEventTicket(request: EventTicketDeleteRequestDto): Flow<NetworkResult<Any>> {
+    override suspend fun deleteEventTicket(request: EventTicketDeleteRequestDto): Flow<NetworkResult<Any?>> {
         return apiExecutor.apiCallFlow { apiClient.deleteEventTicket(request = request) }
     }
 
     override suspend fun postPdfRequest(
         request: EventPdfRequestDto
-    ): Flow<NetworkResult<EventPdfResponseDto>> {
+    ): Flow<NetworkResult<EventPdfResponseDto?>> {
         return apiExecutor.apiCallFlow { apiClient.postEventPdfRequest(request) }
     }
 }

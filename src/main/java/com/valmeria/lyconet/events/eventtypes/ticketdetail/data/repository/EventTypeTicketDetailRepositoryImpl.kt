@@ -99,16 +99,16 @@ class EventTypeTicketDetailRepositoryImpl @Inject constructor(
             shouldFetch = { networkMonitor.isNetworkAvailable() }
         )
 
-    override suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequest): Flow<NetworkResult<Any>> =
+    override suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequest): Flow<NetworkResult<Any?>> =
         remoteDataSource.postEventTicketAssignment(request.toDto())
 
-    override suspend fun postEventTicketRevocation(request: EventTicketRevocationRequest): Flow<NetworkResult<Any>> =
+    override suspend fun postEventTicketRevocation(request: EventTicketRevocationRequest): Flow<NetworkResult<Any?>> =
         remoteDataSource.postEventTicketRevocation(request.toDto())
 
-    override suspend fun postEventAccommodation(request: EventAccommodationRequest): Flow<NetworkResult<Any>> =
+    override suspend fun postEventAccommodation(request: EventAccommodationRequest): Flow<NetworkResult<Any?>> =
         remoteDataSource.postEventAccommodation(request.toDto())
 
-    override suspend fun deleteEventTicket(request: EventTicketDeleteRequest): Flow<NetworkResult<Any>> =
+    override suspend fun deleteEventTicket(request: EventTicketDeleteRequest): Flow<NetworkResult<Any?>> =
         remoteDataSource.deleteEventTicket(request.toDto())
 
     override suspend fun postPdfRequest(
@@ -141,8 +141,11 @@ class EventTypeTicketDetailRepositoryImpl @Inject constructor(
         return EventPermissionsResponse(permissions = permissions.map { it.toDomain() })
     }
 
-    private fun <T, R> NetworkResult<T>.mapData(transform: (T) -> R): NetworkResult<R> = when (this) {
-        is NetworkResult.Success -> NetworkResult.Success(transform(data))
+    /**
+     * A success without a body is reported as empty.
+     */
+    private fun <T : Any, R> NetworkResult<T?>.mapData(transform: (T) -> R): NetworkResult<R> = when (this) {
+        is NetworkResult.Success -> data?.let { NetworkResult.Success(transform(it)) } ?: NetworkResult.Empty()
         is NetworkResult.Error -> NetworkResult.Error(error = error)
         is NetworkResult.Loading -> NetworkResult.Loading()
         is NetworkResult.Empty -> NetworkResult.Empty()

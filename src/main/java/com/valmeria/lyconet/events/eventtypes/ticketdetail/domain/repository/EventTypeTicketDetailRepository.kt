@@ -27,13 +27,13 @@ interface EventTypeTicketDetailRepository {
         eventId: String
     ): Flow<NetworkResult<NetworkResultPair<EventTicket, EventPermissionsResponse>>>
 
-    suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequest): Flow<NetworkResult<Any>>
+    suspend fun postEventTicketAssignment(request: EventTicketAssignmentRequest): Flow<NetworkResult<Any?>>
 
-    suspend fun postEventTicketRevocation(request: EventTicketRevocationRequest): Flow<NetworkResult<Any>>
+    suspend fun postEventTicketRevocation(request: EventTicketRevocationRequest): Flow<NetworkResult<Any?>>
 
-    suspend fun postEventAccommodation(request: EventAccommodationRequest): Flow<NetworkResult<Any>>
+    suspend fun postEventAccommodation(request: EventAccommodationRequest): Flow<NetworkResult<Any?>>
 
-    suspend fun deleteEventTicket(request: EventTicketDeleteRequest): Flow<NetworkResult<Any>>
+    suspend fun deleteEventTicket(request: EventTicketDeleteRequest): Flow<NetworkResult<Any?>>
 
     suspend fun postPdfRequest(
         request: EventPdfRequest,

@@ -190,30 +190,31 @@ class EventTypeTicketDetailDataProvider @Inject constructor(
         get() = EventTypeAccommodationDialogUiModel(
             eventId = intentEventId,
             eventType = intentEventType,
-            titleText = accommodationDialogTitle,
+            title = accommodationDialogTitle,
             switchText = accommodationDialogSwitchText,
-            shouldUserJoinEvent = hasAccommodation,
+            hasAccommodation = hasAccommodation,
+            switchTextDescription = "",
             roommateDescription = accommodationDialogLeaderConventionRoommateDescription,
-            cancelButtonText = cancelText,
-            confirmButtonText = accommodationDialogButtonText,
+            leadingButtonText = cancelText,
+            trailingButtonText = accommodationDialogButtonText,
         )
 
     val accommodationLeaderSeminarInvited: EventTypeAccommodationDialogUiModel
         get() = EventTypeAccommodationDialogUiModel(
             eventId = intentEventId,
             eventType = intentEventType,
-            titleText = accommodationDialogTitle,
+            title = accommodationDialogTitle,
             switchText = accommodationDialogSwitchText,
-            shouldUserJoinEvent = hasAccommodation,
+            hasAccommodation = hasAccommodation,
             roommateDescription = accommodationDialogRoommateDescription,
             roommateTitle = accommodationDialogRoommateTitle,
-            switchDescription = accommodationDialogSwitchDescription,
+            switchTextDescription = accommodationDialogSwitchDescription,
             roommateFirstName = accommodationFirstName,
             roommateFirstNamePlaceholder = accommodationDialogRoommateFirstNamePlaceholder,
             roommateLastName = accommodationLastName,
             roommateLastNamePlaceholder = accommodationDialogRoommateLastNamePlaceholder,
-            cancelButtonText = cancelText,
-            confirmButtonText = accommodationDialogButtonText
+            leadingButtonText = cancelText,
+            trailingButtonText = accommodationDialogButtonText
         )
 
     /**
@@ -221,7 +222,7 @@ class EventTypeTicketDetailDataProvider @Inject constructor(
      */
     val accommodationLeaderSeminarPaid : EventTypeAccommodationDialogUiModel
         get() = accommodationLeaderSeminarInvited.copy(
-            legalInfo = eventAccommodationLegalInfo
+            legalInfoText = eventAccommodationLegalInfo
         )
 
     val accommodationPresidentsCouncil: InfoDialogUiModel
@@ -521,7 +522,7 @@ class EventTypeTicketDetailDataProvider @Inject constructor(
 
     val pdfRequest: EventPdfRequest
         get() = EventPdfRequest(
-            eventPdfType = EventPdfType.DEFAULT,
+            type = EventPdfType.DEFAULT,
             eventId = intentEventId
         )
 
@@ -707,16 +708,16 @@ class EventTypeTicketDetailDataProvider @Inject constructor(
      */
     val ticketStatsScannedUiModel
         get() = EventTicketStatsUiModel(
-            iconRes = R.drawable.ic_scan,
+            iconResId = R.drawable.ic_scan,
             title = ticketStatsScannedTitle,
-            quantity = eventCustomerTicketDetails?.assignedScannedTickets?.toString() ?: noContent
+            value = eventCustomerTicketDetails?.assignedScannedTickets?.toString() ?: noContent
         )
 
     val ticketStatsTotalUiModel
         get() = EventTicketStatsUiModel(
-            iconRes = R.drawable.ic_ticket,
+            iconResId = R.drawable.ic_ticket,
             title = ticketStatsTotalTitle,
-            quantity = eventCustomerTicketDetails?.bookedTickets?.toString() ?: noContent
+            value = eventCustomerTicketDetails?.bookedTickets?.toString() ?: noContent
         )
 
     /**
@@ -744,9 +745,9 @@ class EventTypeTicketDetailDataProvider @Inject constructor(
             EventType.WOMEN_DAY,
             EventType.WORLD_TOUR ->
                 EventTicketStatsUiModel(
-                    iconRes = R.drawable.ic_add_person,
+                    iconResId = R.drawable.ic_add_person,
                     title = ticketStatsUsedTitle,
-                    quantity = eventCustomerTicketDetails?.assignedTickets?.toString() ?: noContent
+                    value = eventCustomerTicketDetails?.assignedTickets?.toString() ?: noContent
                 )
         }
 

@@ -159,7 +159,7 @@ private fun AvatarCompletionSuccess(
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
             text = completionUiModel.confirmationButtonText,
-            isEnabled = state.isCheckboxChecked,
+            enabled = state.isCheckboxChecked,
             onClick = onConfirm,
         )
     }

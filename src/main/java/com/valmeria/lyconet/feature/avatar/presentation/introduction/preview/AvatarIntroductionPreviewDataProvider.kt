@@ -16,20 +16,20 @@ object AvatarIntroductionPreviewDataProvider {
      */
     fun getUiState(): AvatarIntroductionUiState {
         return AvatarIntroductionUiState(
-            viewLoadState = ViewLoadState.SUCCESS,
-            model = getIntroductionUiModel(),
-            errorMessage = "An error occurred!"
+            loadState = ViewLoadState.SUCCESS,
+            introductionUiModel = getIntroductionUiModel(),
+            pageErrorText = "An error occurred!"
         )
     }
 
     fun getIntroductionUiModel(): AvatarIntroductionUiModel {
         return AvatarIntroductionUiModel(
-            titleText = "Introduction",
-            descriptionText = "Bitte schaue dir das nachfolgende Video an um eine Übersicht zu bekommen was in den nächsten Schritten zu tun sein wird.",
-            buttonText = "Confirm",
-            videoSourcePhoneUrl = "Introduction video",
-            videoSourceTabletUrl = "",
-            isButtonEnabled = true,
+            title = "Introduction",
+            description = "Bitte schaue dir das nachfolgende Video an um eine Übersicht zu bekommen was in den nächsten Schritten zu tun sein wird.",
+            confirmationButtonText = "Confirm",
+            videoTitle = "Introduction video",
+            videoUrl = "",
+            showReplacementTexts = true,
             videoHints = getVideoHints()
         )
     }

@@ -62,7 +62,7 @@ internal fun AvatarIntroductionScreen(
 
     // Runs on every recomposition, so the view model is handed the same Lazy each time. The
     // ExoPlayer is not created here because the Lazy value is never read in this file.
-    viewModel.setLazyVideoPlayer(videoPlayer)
+    viewModel.lazyVideoPlayer = videoPlayer
     // Reading value during composition makes this screen recompose on every state emission.
     val state = viewModel.collectAsState().value
     AvatarIntroduction(
@@ -82,7 +82,7 @@ internal fun AvatarIntroductionScreen(
     // composition.
     DisposableEffect(Unit) {
         val observer = LifecycleEventObserver { _, event ->
-            viewModel.onLifecycleEvent(event)
+            viewModel.handleComposableLifecycle(event)
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
@@ -95,7 +95,7 @@ internal fun AvatarIntroductionScreen(
     BackHandler {
         viewModel.handleBackNavigation(
             activity = activity,
-            currentOrientationType = state.screenOrientationType,
+            orientationType = state.screenOrientationType,
         )
     }
 
@@ -151,9 +151,9 @@ private fun AvatarIntroductionError(
 ) {
     ScreenStateResult(
         modifier = modifier,
-        resultText = state.pageErrorText,
-        confirmButtonText = state.retryText,
-        onConfirmButtonClick = onRetry,
+        title = state.pageErrorText,
+        buttonText = state.retryText,
+        onButtonClick = onRetry,
     )
 }
 
@@ -183,16 +183,16 @@ private fun AvatarIntroductionSuccess(
 
         // Landscape shows only the full-screen player. Title, hints and the confirmation button
         // are not composed, so the step cannot be completed from this orientation.
-        if (state.screenOrientationType.isLandscape()) {
+        if (state.screenOrientationType.isLandscape) {
             VideoPlayer3(
                 modifier = Modifier.fillMaxSize(),
-                videoPlayerView = videoPlayerView,
+                playerView = videoPlayerView,
                 videoUrl = videoUrl,
-                isPreparing = true,
-                screenOrientationType = state.screenOrientationType,
-                onScreenOrientation = onScreenOrientation,
-                videoVolumeState = state.videoVolumeState,
-                onVolumeStateChange = onVolumeStateChange,
+                showMenu = true,
+                orientation = state.screenOrientationType,
+                onOrientationChange = onScreenOrientation,
+                state = state.videoVolumeState,
+                onStateChange = onVolumeStateChange,
             )
         } else {
             Column(
@@ -254,16 +254,16 @@ private fun AvatarIntroductionSuccess(
                             modifier = Modifier
                                 .aspectRatio(16f / 9f)
                                 .fillMaxWidth(),
-                            videoPlayerView = videoPlayerView,
+                            playerView = videoPlayerView,
                             videoUrl = videoUrl,
-                            isPreparing = state.videoPlayer != null,
-                            onPlayVideo = {
+                            showMenu = state.videoPlayer != null,
+                            onPlayClick = {
                                 onPlayVideo(videoUrl)
                             },
-                            screenOrientationType = state.screenOrientationType,
-                            onScreenOrientation = onScreenOrientation,
-                            videoVolumeState = state.videoVolumeState,
-                            onVolumeStateChange = onVolumeStateChange,
+                            orientation = state.screenOrientationType,
+                            onOrientationChange = onScreenOrientation,
+                            state = state.videoVolumeState,
+                            onStateChange = onVolumeStateChange,
                         )
                     }
                 }

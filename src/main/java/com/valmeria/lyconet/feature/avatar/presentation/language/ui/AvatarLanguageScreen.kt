@@ -39,7 +39,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  * arrives.
  */
 @Composable
-fun AvatarLanguageScreen(
+internal fun AvatarLanguageScreen(
     modifier: Modifier = Modifier,
     viewModel: AvatarLanguageViewModel,
     step: Int,
@@ -113,9 +113,9 @@ private fun AvatarLanguageError(
 ) {
     ScreenStateResult(
         modifier = modifier,
-        pageErrorText = state.pageErrorText,
-        retryText = state.retryText,
-        onRetry = onRetry,
+        title = state.pageErrorText,
+        buttonText = state.retryText,
+        onButtonClick = onRetry,
     )
 }
 

@@ -6,5 +6,9 @@ package com.valmeria.lyconet.feature.avatar.presentation.language.util
 enum class AvatarLanguageType {
     UNKNOWN,
     PRIMARY,
-    SECONDARY,
+    SECONDARY;
+
+    val isPrimary: Boolean get() = this == PRIMARY
+
+    val isSecondary: Boolean get() = this == SECONDARY
 }

@@ -97,11 +97,11 @@ internal class AvatarSetupActionContent(
 
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor =  leadingButtonTextColor,
+                    leadingButtonColor =  leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = trailingButtonTextColor,
-                    onLeadingButtonClick = DismissAction6A(onDismissRequest),
-                    onTrailingButtonClick =  DismissTrailingAction6(onDismissRequest, onTrailingButtonClick),
+                    trailingButtonColor = trailingButtonTextColor,
+                    leadingButtonClick = DismissAction6A(onDismissRequest),
+                    trailingButtonClick =  DismissTrailingAction6(onDismissRequest, onTrailingButtonClick),
                 )
             }
         }

@@ -44,7 +44,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
-fun AvatarSetupScreen(
+internal fun AvatarSetupScreen(
     modifier: Modifier = Modifier,
     viewModel: AvatarSetupViewModel,
     sharedViewModel: AvatarSharedViewModel,
@@ -199,7 +199,7 @@ private fun AvatarSetupSuccess(
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
             text = state.setupUiModel.confirmationButtonText,
-            isEnabled = resetButtonEnabled,
+            enabled = resetButtonEnabled,
             onClick = onConfirmClick
         )
         // The reset link appears only when the model marks the setup as resettable. Tapping it
@@ -371,11 +371,11 @@ private fun TwinButtonsDialogTemplate(
                 Spacer(Modifier.size(AppTheme.dimensions.paddingLarge))
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor = leadingButtonTextColor,
+                    leadingButtonColor = leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = trailingButtonTextColor,
-                    onLeadingButtonClick = { leadingButtonClickListener() },
-                    onTrailingButtonClick = { trailingButtonClickListener() }
+                    trailingButtonColor = trailingButtonTextColor,
+                    leadingButtonClick = { leadingButtonClickListener() },
+                    trailingButtonClick = { trailingButtonClickListener() }
                 )
             }
         }
@@ -388,7 +388,7 @@ private fun LoadingDialog(state: AvatarSetupUiState) {
     // example while a completion or reset job runs.
     if (state.isLoadingDialogVisible) {
         LyconetLoadingDialog(
-            message = state.loadingText
+            text = state.loadingText
         )
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import coil3.compose.AsyncImage
 import com.valmeria.lyconet.feature.avatar.presentation.setup.uimodel.AvatarSetupStepUiModel
+import com.valmeria.lyconet.feature.avatar.presentation.setup.util.AvatarSetupStepType
 import com.minedor.core.designsystem.component.util.debugPlaceholder
 import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.resources.Icons
@@ -80,7 +81,7 @@ internal fun AvatarSetupStepWidget(
                 maxWidth = AppTheme.dimensions.paddingLarge,
                 maxHeight = AppTheme.dimensions.paddingLarge
             ),
-            placeholder = debugPlaceholder(resource = Icons.incomplete),
+            placeholder = debugPlaceholder(debugPreview = Icons.incomplete),
             contentDescription = ""
         )
 
@@ -98,18 +99,18 @@ internal fun AvatarSetupStepWidget(
 
 @[Composable Preview]
 /**
- * icon is null here, so the placeholder stands in for the step image.
+ * icon is empty here, so the placeholder stands in for the step image.
  */
 private fun AvatarSetupStepWidgetPreview() {
     LyconetAppTheme {
         AvatarSetupStepWidget(
             stepUiModel = AvatarSetupStepUiModel(
-                id = "1",
-                icon = null,
+                id = 1,
+                icon = "",
                 title = "Lorem Ipsum",
                 isComplete = false,
                 isClickable = true,
-                navScreen = Unit
+                type = AvatarSetupStepType.UNKNOWN
             ),
             onClick = {
 

@@ -15,14 +15,14 @@ object AvatarTutorialPreviewDataProvider {
                 "ein Video, in welchem wir dir erklären, worauf du beim aufnehmen des Training Videos achten " +
                 "solltest. Zusätzlich haben wir dir eine Checklist vorbereitet mit den selben Punkten, " +
                 "welche du dir unter dem Video als PDF downloaden kannst.",
-        confirmButtonLabel = "Confirm",
-        targetAudienceLabel = "Training Video Tips",
-        targetAudience = "",
-        checkListLabel = "Checklist Training Video",
-        checkListButtonLabel = "Download PDF",
-        downloadChecklistPdfUrl = "",
-        onboardingConfirmed = true,
-        videoIcon = Icons.download
+        confirmationButtonText = "Confirm",
+        videoTitle = "Training Video Tips",
+        videoUrl = "",
+        pdfTitle = "Checklist Training Video",
+        pdfButtonText = "Download PDF",
+        pdfUrl = "",
+        showReplacementTexts = true,
+        pdfButtonIconRes = Icons.download
     )
 
     /**
@@ -30,9 +30,9 @@ object AvatarTutorialPreviewDataProvider {
      * with filled error and retry texts.
      */
     fun getUiState() = AvatarTutorialUiState(
-        viewLoadState = ViewLoadState.SUCCESS,
+        loadState = ViewLoadState.SUCCESS,
         tutorialUiModel = getTutorialUiModel(),
-        errorMessage = "An error occurred!",
-        retryLabel = "Retry"
+        pageErrorText = "An error occurred!",
+        retryText = "Retry"
     )
 }

@@ -61,7 +61,7 @@ fun AvatarTutorialScreen(
 
     // This runs on every recomposition, so the setter gets the same Lazy again each time. The
     // ExoPlayer is not built until someone first reads the Lazy's value.
-    viewModel.setLazyVideoPlayer(videoPlayer)
+    viewModel.lazyVideoPlayer = videoPlayer
     val state by viewModel.collectAsState()
 
     // The confirm button does not call the host's onStepCompleted directly. It starts the view
@@ -168,7 +168,7 @@ fun AvatarTutorialError(
 ) {
     ScreenStateResult(
         modifier = modifier,
-        text = uiState.pageErrorText,
+        title = uiState.pageErrorText,
         buttonText = uiState.retryText,
         onButtonClick = onRetryButtonClick,
     )
@@ -197,21 +197,21 @@ private fun AvatarTutorialSuccess(
         videoPlayer.player = state.videoPlayer
     }
 
-    val isLandscape = state.screenOrientationType.isLandscape()
+    val isLandscape = state.screenOrientationType.isLandscape
 
     // Landscape shows only the full-screen player, with no title, PDF button or confirm button.
-    // isPlayable is fixed to true here, while the portrait player needs state.videoPlayer to be
+    // showMenu is fixed to true here, while the portrait player needs state.videoPlayer to be
     // non-null.
     if (isLandscape) {
         VideoPlayer3(
            modifier = Modifier.fillMaxSize(),
-           videoPlayer = videoPlayer,
+           playerView = videoPlayer,
            videoUrl = tutorial.videoUrl,
-           isPlayable = true,
-           screenOrientationType = state.screenOrientationType,
-           onFullscreenChange = onScreenOrientation,
-           mediaPlayerState = state.videoVolumeState,
-           onVolumeStateChange = onVolumeChange,
+           showMenu = true,
+           orientation = state.screenOrientationType,
+           onOrientationChange = onScreenOrientation,
+           state = state.videoVolumeState,
+           onStateChange = onVolumeChange,
         )
     } else {
         Column(
@@ -247,7 +247,7 @@ private fun AvatarTutorialSuccess(
                 if (tutorial.showReplacementTexts) {
                     LyconetIconTextButton(
                        modifier = Modifier.fillMaxWidth(),
-                       icon = tutorial.pdfButtonIconRes,
+                       iconRes = tutorial.pdfButtonIconRes,
                        text = tutorial.pdfButtonText,
                        onClick = { onPdfOpen(tutorial.pdfUrl) },
                     )
@@ -264,14 +264,14 @@ private fun AvatarTutorialSuccess(
                     // this gives a height of 202.5dp.
                     VideoPlayer3(
                         modifier = Modifier.aspectRatio(16 / 9f).fillMaxWidth(),
-                        videoPlayer = videoPlayer,
+                        playerView = videoPlayer,
                         videoUrl = tutorial.videoUrl,
-                        isPlayable = state.videoPlayer != null,
-                        clickedToPlay = { onPlayVideo(tutorial.videoUrl) },
-                        screenOrientationType = state.screenOrientationType,
-                        onFullscreenChange = onScreenOrientation,
-                        mediaPlayerState = state.videoVolumeState,
-                        onVolumeStateChange = onVolumeChange,
+                        showMenu = state.videoPlayer != null,
+                        onPlayClick = { onPlayVideo(tutorial.videoUrl) },
+                        orientation = state.screenOrientationType,
+                        onOrientationChange = onScreenOrientation,
+                        state = state.videoVolumeState,
+                        onStateChange = onVolumeChange,
                     )
 
                     Spacer(modifier = Modifier.size(AppTheme.dimensions.paddingXLarge))
@@ -285,7 +285,7 @@ private fun AvatarTutorialSuccess(
 
                     LyconetIconTextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        icon = tutorial.pdfButtonIconRes,
+                        iconRes = tutorial.pdfButtonIconRes,
                         text = tutorial.pdfButtonText,
                         onClick = { onPdfOpen(tutorial.pdfUrl) },
                     )
@@ -308,7 +308,7 @@ private fun AvatarTutorialSuccess(
 private fun LoadingDialog(state: AvatarTutorialUiState) {
     // Drawn on top of whatever loadState shows, and independent of it.
     if (state.isLoadingDialogVisible) {
-        LyconetLoadingDialog(title = state.loadingText)
+        LyconetLoadingDialog(text = state.loadingText)
     }
 }
 

@@ -1,6 +1,7 @@
 package com.valmeria.lyconet.feature.avatar.presentation.upload.mapper
 
 import android.net.Uri
+import com.valmeria.lyconet.feature.avatar.presentation.upload.AvatarUploadUiState
 import com.valmeria.lyconet.feature.avatar.domain.usecase.AvatarUploadUseCases
 import com.valmeria.lyconet.feature.avatar.presentation.upload.uimodel.AvatarUploadDetailsUiModel
 import com.valmeria.lyconet.feature.avatar.presentation.upload.uimodel.AvatarUploadProgressDialogUiModel
@@ -8,7 +9,15 @@ import com.valmeria.lyconet.feature.avatar.presentation.upload.uimodel.AvatarUpl
 import com.valmeria.lyconet.util.helper.StorageHelper
 import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.resources.Icons
+import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.domain.avatar.model.upload.AvatarUploadDetailsResponse
+import com.minedor.core.domain.avatar.model.upload.AvatarUploadType
+import com.minedor.core.domain.avatar.model.upload.AvatarVideoUploadConfigData
+import com.minedor.core.domain.avatar.model.upload.AvatarVideoUploadDetailsResponse
+import com.minedor.core.domain.network.model.EmptyResponse
+import com.minedor.externalservices.azure.blobstorage.AzureBlobInfo
+import com.minedor.externalservices.azure.blobstorage.AzureBlobStorageResult
+import com.minedor.presentation.common.ViewLoadState
 import com.minedor.core.domain.localization.model.Localized
 import com.minedor.presentation.dialog.LyconetActionDialogUiModel
 import javax.inject.Inject
@@ -39,18 +48,18 @@ class AvatarUploadUiMapperImpl @Inject constructor(
     ): AvatarUploadDetailsUiModel = AvatarUploadDetailsUiModel(
         title = details.title,
         description = details.description,
-        confirmationButtonTitle = details.confirmationButtonText,
+        confirmationButtonText = details.confirmationButtonText,
         consentTitle = details.consentTitle,
         consentText = details.consentText,
-        isRequirementsValid = areRequirementsValid(details),
+        areRequirementsValid = areRequirementsValid(details),
         requirementsTitle = details.requirementsTitle,
         requirements = details.requirements,
         recommendationTitle = details.recommendationTitle,
         recommendations = details.recommendations,
         areRecommendationsValid = areRecommendationsValid(details),
-        videoSectionTitle = details.selectVideoTitle,
-        videoSectionButtonTitle = details.selectVideoButtonText,
-        videoSectionIcon = Icons.upgrade,
+        selectVideoTitle = details.selectVideoTitle,
+        selectVideoButtonText = details.selectVideoButtonText,
+        selectVideoButtonIconRes = Icons.upgrade,
     )
 
     /**
@@ -82,12 +91,12 @@ class AvatarUploadUiMapperImpl @Inject constructor(
         // If StorageHelper cannot resolve a name and returns null, the filename falls back to the
         // translated GLOBAL_UNKNOWN text.
         return AvatarUploadVideoPickUiModel(
-            videoUri = videoUri,
+            fileUri = videoUri,
             filename = StorageHelper.getFilename(videoUri) ?: getTranslation(unknownTextKey),
-            labelColor =
+            errorColor =
                 if (errorText.isNullOrEmpty()) null
                 else ColorPalette.bitterSweet,
-            warnSizeRestriction = errorText
+            errorText = errorText
         )
     }
 
@@ -95,9 +104,9 @@ class AvatarUploadUiMapperImpl @Inject constructor(
     ): LyconetActionDialogUiModel {
         return LyconetActionDialogUiModel(
             title = getTranslation(cellularWarningAlertTitleKey),
-            text = getTranslation(cellularWarningAlertMessage),
-            dismissText = getTranslation(cellularWarningAlertCancelKey),
-            confirmText = getTranslation(cellularWarningAlertUploadContinueKey),
+            message = getTranslation(cellularWarningAlertMessage),
+            leadingButtonText = getTranslation(cellularWarningAlertCancelKey),
+            trailingButtonText = getTranslation(cellularWarningAlertUploadContinueKey),
         )
     }
 
@@ -106,16 +115,16 @@ class AvatarUploadUiMapperImpl @Inject constructor(
         progress: Long?,
         isCompleted: Boolean
     ): AvatarUploadProgressDialogUiModel {
-        // The same progress value fills fileSize and is inserted as text into the formatted
+        // The same progress value fills progress and is inserted as text into the formatted
         // progress string.
         return AvatarUploadProgressDialogUiModel(
             filename = filename,
-            fileSize = progress,
-            isVideoUploadComplete = isCompleted,
-            progressText = useCases.getFormattedTranslation
+            progress = progress?.toInt(),
+            isCompleted = isCompleted,
+            fileUploadProgressText = useCases.getFormattedTranslation
                 .invoke(avatarVideoUploadProgressKey, progress.toString()),
-            completedText = getTranslation(avatarUploadCompletedKey),
-            doneText = getTranslation(doneTextKey),
+            fileProgressStatusText = getTranslation(avatarUploadCompletedKey),
+            actionButtonText = getTranslation(doneTextKey),
         )
     }
 
@@ -124,9 +133,9 @@ class AvatarUploadUiMapperImpl @Inject constructor(
         // show the same button labels.
         return LyconetActionDialogUiModel(
             title = getTranslation(warningUnknownNetworkAlertTitle),
-            text = getTranslation(warningUnknownNetworkAlertMessage),
-            dismissText = getTranslation(cellularWarningAlertCancelKey),
-            confirmText = getTranslation(cellularWarningAlertUploadContinueKey),
+            message = getTranslation(warningUnknownNetworkAlertMessage),
+            leadingButtonText = getTranslation(cellularWarningAlertCancelKey),
+            trailingButtonText = getTranslation(cellularWarningAlertUploadContinueKey),
         )
     }
 
@@ -134,8 +143,120 @@ class AvatarUploadUiMapperImpl @Inject constructor(
         // Only a subtitle is set. Title and text are left to the constructor's defaults.
         return LyconetActionDialogUiModel(
             subtitle = getTranslation(avatarCancelUploadMessageKey),
-            dismissText = getTranslation(closeTextKey),
-            confirmText = getTranslation(confirmTextKey),
+            leadingButtonText = getTranslation(closeTextKey),
+            trailingButtonText = getTranslation(confirmTextKey),
         )
+    }
+
+    /**
+     * Empty resets to IDLE only. Loading and Error keep any earlier details; only Success
+     * replaces them.
+     */
+    override fun toUploadDetailsUiState(
+        state: AvatarUploadUiState,
+        result: NetworkResult<AvatarUploadDetailsResponse>,
+        uploadType: AvatarUploadType,
+    ): AvatarUploadUiState = when (result) {
+        is NetworkResult.Empty -> state.copy(loadState = ViewLoadState.IDLE)
+        is NetworkResult.Loading -> state.copy(
+            loadState = ViewLoadState.LOADING,
+            uploadType = uploadType,
+        )
+        is NetworkResult.Success -> state.copy(
+            loadState = ViewLoadState.SUCCESS,
+            uploadType = uploadType,
+            uploadDetailsUiModel = toUploadDetailsUiModel(result.data),
+        )
+        is NetworkResult.Error -> state.copy(
+            loadState = ViewLoadState.ERROR,
+            uploadType = uploadType,
+            pageErrorText = getTranslation(result.error.code.localized),
+        )
+    }
+
+    /**
+     * A video that fails the requirements is still shown as picked, with the error text, so it
+     * cannot be uploaded.
+     */
+    override fun toUploadRequirementsUiState(
+        state: AvatarUploadUiState,
+        result: NetworkResult<EmptyResponse>,
+        videoUri: Uri,
+    ): AvatarUploadUiState = when (result) {
+        is NetworkResult.Empty -> state
+        is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
+        is NetworkResult.Success -> state.copy(
+            isLoadingDialogVisible = false,
+            videoPickUiModel = toVideoPickUiModel(videoUri),
+        )
+        is NetworkResult.Error -> state.copy(
+            isLoadingDialogVisible = false,
+            videoPickUiModel = toVideoPickUiModel(
+                videoUri = videoUri,
+                errorText = getTranslation(result.error.code.localized),
+            ),
+        )
+    }
+
+    /**
+     * Success leaves the state as it is: the blob upload that follows drives the dialog from
+     * there. An error closes the dialog and drops its model.
+     */
+    override fun toVideoUploadDetailsUiState(
+        state: AvatarUploadUiState,
+        result: NetworkResult<AvatarVideoUploadDetailsResponse>,
+        videoPickUiModel: AvatarUploadVideoPickUiModel,
+    ): AvatarUploadUiState = when (result) {
+        is NetworkResult.Empty -> state
+        is NetworkResult.Loading -> state.copy(
+            isUploadProgressDialogVisible = true,
+            uploadProgressDialogUiModel = toUploadProgressDialogUiModel(videoPickUiModel.filename),
+        )
+        is NetworkResult.Success -> state
+        is NetworkResult.Error -> state.copy(
+            isUploadProgressDialogVisible = false,
+            uploadProgressDialogUiModel = null,
+        )
+    }
+
+    /**
+     * After Success the dialog stays open and is marked completed; on Error it is closed and its
+     * model dropped.
+     */
+    override fun toUploadProgressUiState(
+        state: AvatarUploadUiState,
+        storageResult: AzureBlobStorageResult<AzureBlobInfo>,
+        configData: AvatarVideoUploadConfigData,
+    ): AvatarUploadUiState = when (storageResult) {
+        is AzureBlobStorageResult.Empty -> state
+        is AzureBlobStorageResult.Loading -> state.copy(
+            isUploadProgressDialogVisible = true,
+            uploadProgressDialogUiModel = toUploadProgressDialogUiModel(
+                filename = configData.fileName,
+                progress = storageResult.progress,
+            ),
+        )
+        is AzureBlobStorageResult.Success -> state.copy(
+            isUploadProgressDialogVisible = true,
+            uploadProgressDialogUiModel = toUploadProgressDialogUiModel(
+                filename = configData.fileName,
+                isCompleted = true,
+            ),
+        )
+        is AzureBlobStorageResult.Error -> state.copy(
+            isUploadProgressDialogVisible = false,
+            uploadProgressDialogUiModel = null,
+        )
+    }
+
+    /**
+     * The loading dialog covers the screen while the status report runs.
+     */
+    override fun toUploadVideoStatusUiState(
+        state: AvatarUploadUiState,
+        result: NetworkResult<EmptyResponse>,
+    ): AvatarUploadUiState = when (result) {
+        is NetworkResult.Loading -> state.copy(isLoadingDialogVisible = true)
+        else -> state.copy(isLoadingDialogVisible = false)
     }
 }

@@ -16,9 +16,9 @@ object AvatarUploadPreviewDataProvider {
 
     fun getUiState() = AvatarUploadUiState(
         loadState = ViewLoadState.SUCCESS,
-        detailsUiModel = AvatarUploadPreviewDataProvider.getDetailsUiModel(),
-        error = "An error occurred!",
-        errorDialogCloseButtonText = "Retry",
+        uploadDetailsUiModel = AvatarUploadPreviewDataProvider.getDetailsUiModel(),
+        pageErrorText = "An error occurred!",
+        retryText = "Retry",
     )
 
     /**
@@ -48,7 +48,6 @@ object AvatarUploadPreviewDataProvider {
         "avatar_jane_doe.mp4",
         null,
         null,
-        null,
     )
 
     /**
@@ -60,7 +59,6 @@ object AvatarUploadPreviewDataProvider {
         "avatar_jane_doe.mp4",
         ColorPalette.bitterSweet,
         "The video does not meet the requirements. Please upload a new video.",
-        null,
     )
 
     /**
@@ -68,21 +66,21 @@ object AvatarUploadPreviewDataProvider {
      * title and button stay empty until completion.
      */
     fun getUploadProgressDialogUiModel() = AvatarUploadProgressDialogUiModel(
-        videoName = "avatar_video.mp4",
-        uploadProgressPercent = 41,
-        isUploadProgressCompleted = false,
-        uploadProgressText = "41% completed",
-        successDialogTitle = "",
-        successDialogOKButtonLabel = "",
+        filename = "avatar_video.mp4",
+        progress = 41,
+        isCompleted = false,
+        fileUploadProgressText = "41% completed",
+        fileProgressStatusText = "",
+        actionButtonText = "",
     )
 
     fun getUploadProgressCompletedDialogUiModel() = AvatarUploadProgressDialogUiModel(
-        videoName = "avatar_video.mp4",
-        uploadProgressPercent = 100,
-        isUploadProgressCompleted = true,
-        uploadProgressText = "100% completed",
-        successDialogTitle = "Upload successful!",
-        successDialogOKButtonLabel = "Done",
+        filename = "avatar_video.mp4",
+        progress = 100,
+        isCompleted = true,
+        fileUploadProgressText = "100% completed",
+        fileProgressStatusText = "Upload successful!",
+        actionButtonText = "Done",
     )
 
     /**

@@ -104,11 +104,11 @@ class AvatarUploadContent(
                 // Both buttons dismiss the dialog; the trailing one also posts its click to the main thread
                 LyconetTwinButtons(
                     leadingButtonText = leadingButtonText,
-                    leadingButtonTextColor = leadingButtonTextColor,
+                    leadingButtonColor = leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
-                    trailingButtonTextColor = trailingButtonTextColor,
-                    onLeadingButtonClick = LeadingDismissAction(onDismissRequest),
-                    onTrailingButtonClick = TrailingDismissAction(
+                    trailingButtonColor = trailingButtonTextColor,
+                    leadingButtonClick = LeadingDismissAction(onDismissRequest),
+                    trailingButtonClick = TrailingDismissAction(
                         onDismissRequest,
                         onTrailingButtonClick,
                     ),

@@ -30,14 +30,14 @@ internal fun AvatarUploadProgressDialog(
 ) {
     // Percent value mapped to the 0..1 range of the progress indicator
     val progress = uiModel.progress?.div(100f)
-    // The dialog is shown only while a progress value exists and the upload is not completed, so a
+    // The close button is shown only while a progress value exists and the upload is not completed, so a
     // null progress keeps it hidden.
     val isVisible = uiModel.progress != null && uiModel.isCompleted.not()
     LyconetDialog(
         modifier = modifier,
-        isVisible = isVisible,
+        isCloseButtonEnabled = isVisible,
         onCloseButtonClick = onCloseButtonClick,
-        onActionButtonClick = { },
+        onDismissRequest = { },
     ) {
         Text(
             text = uiModel.filename,

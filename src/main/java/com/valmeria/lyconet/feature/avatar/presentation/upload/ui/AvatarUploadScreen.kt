@@ -37,7 +37,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
-fun AvatarUploadScreen(
+internal fun AvatarUploadScreen(
     modifier: Modifier = Modifier,
     viewModel: AvatarUploadViewModel,
     networkConnectivityInfo: NetworkConnectivityInfo,
@@ -63,7 +63,7 @@ fun AvatarUploadScreen(
         }
     }
 
-    val onClearVideoClick: () -> Unit = remember(viewModel) { viewModel::clearVideoPick }
+    val onClearVideoClick: () -> Unit = remember(viewModel) { { viewModel.clearVideoPick() } }
 
     // Keyed on networkConnectivityInfo as well, so passing a new instance rebuilds the lambda
     // instead of keeping the old one.
@@ -164,7 +164,7 @@ private fun AvatarUploadSuccess(
         Column(
             modifier = Modifier
                 .weight(weight = 1f)
-                .verticalScroll(scrollState = rememberScrollState()),
+                .verticalScroll(state = rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -254,16 +254,16 @@ private fun AvatarUploadSuccess(
                     if (isPicked && videoPick != null) {
                         AvatarUploadVideoPickWidget(
                             modifier = Modifier.fillMaxWidth(),
-                            widgetModel = videoPick,
-                            onVideoClearClick = onClearVideoClick,
+                            uiModel = videoPick,
+                            onClearButtonClick = onClearVideoClick,
                         )
                     } else {
                         LyconetIconTextButton(
                             modifier = Modifier.fillMaxWidth(),
-                            leadingIconRes = upload.selectVideoButtonIconRes,
-                            contentColor = ColorPalette.gray50,
+                            iconRes = upload.selectVideoButtonIconRes,
+                            textColor = ColorPalette.gray50,
                             text = upload.selectVideoButtonText,
-                            onButtonClick = onSelectVideoClick,
+                            onClick = onSelectVideoClick,
                         )
                     }
                 }
@@ -274,8 +274,8 @@ private fun AvatarUploadSuccess(
         LyconetButton(
             modifier = Modifier.fillMaxWidth(),
             text = upload.confirmationButtonText,
-            onButtonClick = onConfirmClick,
-            isActive = videoPick != null && videoPick.errorText.isNullOrEmpty(),
+            onClick = onConfirmClick,
+            enabled = videoPick != null && videoPick.errorText.isNullOrEmpty(),
         )
     }
 }
@@ -305,7 +305,7 @@ private fun AvatarUploadError(
         modifier = modifier,
         title = state.pageErrorText,
         buttonText = state.retryText,
-        onLoadingTriggerReaction = onRetryClick,
+        onButtonClick = onRetryClick,
     )
 }
 
@@ -354,9 +354,9 @@ private fun UploadProgressDialog(
 
     AvatarUploadProgressDialog(
         modifier = modifier,
-        model = model,
-        onAbortClick = onAbortClick,
-        onConfirmClick = onConfirmClick,
+        uiModel = model,
+        onCloseButtonClick = onAbortClick,
+        onCompleteButtonClick = onConfirmClick,
         onDismissRequest = onDismissRequest,
     )
 }

@@ -117,7 +117,7 @@ fun ProfileSetup(
                 modifier = Modifier.size(AppTheme.dimensions.paddingMedium)
             )
             Text(
-                text = uiState.careerLevelAchievementText,
+                text = uiState.careerLevelHighestAchievementText,
                 color = ColorPalette.gray200,
                 style = AppTheme.typography.h5,
                 modifier = Modifier.fillMaxWidth(.75f)
@@ -126,21 +126,21 @@ fun ProfileSetup(
         // The twin buttons need the agreement and both button models. If either model is null, the
         // single setup button shows even when the agreement is accepted. The null checks also let
         // the `.icon` and `.text` reads below compile without `!!`.
-        if (uiState.isImageAgreementAccepted && uiState.editDataButtonUiModel != null && uiState.changeImageButtonUiModel != null) {
+        if (uiState.isAgreementAccepted && uiState.editDataButtonUiModel != null && uiState.changeImageButtonUiModel != null) {
             LyconetTwinIconTextButtons(
                 modifier = Modifier.fillMaxWidth(),
-                leftIcon = uiState.changeImageButtonUiModel.icon,
-                leftText = uiState.changeImageButtonUiModel.text,
-                leftAction = { onChangeImageButtonClick() },
-                rightIcon = uiState.editDataButtonUiModel.icon,
-                rightText = uiState.editDataButtonUiModel.text,
-                rightAction = { onEditDataButtonClick() },
+                leadingIcon = uiState.changeImageButtonUiModel.icon,
+                leadingButtonText = uiState.changeImageButtonUiModel.text,
+                onLeadingButtonClick = { onChangeImageButtonClick() },
+                trailingIcon = uiState.editDataButtonUiModel.icon,
+                trailingButtonText = uiState.editDataButtonUiModel.text,
+                onTrailingButtonClick = { onEditDataButtonClick() },
             )
         } else {
             LyconetButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = uiState.setupProfileCardButtonText,
-                action = { onSetupProfileCardButtonClick() }
+                onClick = { onSetupProfileCardButtonClick() }
             )
         }
     }

@@ -61,8 +61,8 @@ private fun AgendaPiece(
             maxLines = 2,
             style = AppTheme.typography.h4v2
         )
-        // The icon is only drawn when infoIconRes is set; otherwise the text fills the row.
-        model.infoIconRes?.let {
+        // The icon is only drawn when icon is set (not 0); otherwise the text fills the row.
+        model.icon.takeIf { it != 0 }?.let {
             Image(
                 painter = painterResource(id = it),
                 contentDescription = "",

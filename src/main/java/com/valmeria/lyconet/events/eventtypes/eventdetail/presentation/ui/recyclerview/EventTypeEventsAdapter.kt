@@ -89,8 +89,8 @@ class EventTypeEventsAdapter(
                     LyconetAppTheme {
                         EventAgendaSlice(
                             modifier = Modifier.fillMaxWidth(),
-                            agendaUiModels = eventUiModel.agendaUiModels,
-                            onItemClick = { item ->
+                            uiModels = eventUiModel.agendaUiModels,
+                            onPieceClick = { item ->
                                 onAgendaItemClick(eventUiModel.name, item)
                             }
                         )
@@ -144,8 +144,8 @@ class EventTypeEventsAdapter(
                         state.setAsVisible()
                         state.text = badge.title
                         state.setCompatBackgroundDrawable(
-                            drawableResId = R.drawable.rounded_rect_lyconet_marketer_xxsmall_radius,
-                            backgroundColorResId = badge.backgroundColor
+                            resourceId = R.drawable.rounded_rect_lyconet_marketer_xxsmall_radius,
+                            color = badge.backgroundColor
                         )
                     }
                     ?: state.setAsGone()

@@ -68,9 +68,9 @@ fun EventTicketOverviewPurchaserDialog(
             // The divider is told to ignore paddingXLarge of parent padding. That value has to
             // follow any change to the dialog's content padding.
             LyconetDivider(
-                modifier = Modifier.fillParentWidthIgnoringPadding(paddingValues = AppTheme.dimensions.paddingXLarge),
-                dividerTickness = AppTheme.dimensions.paddingOddXXXSmall,
-                dividerColor = ColorPalette.darkGray
+                modifier = Modifier.fillParentWidthIgnoringPadding(horizontalPadding = AppTheme.dimensions.paddingXLarge),
+                thickness = AppTheme.dimensions.paddingOddXXXSmall,
+                color = ColorPalette.darkGray
             )
             Spacer(modifier = Modifier.size(AppTheme.dimensions.paddingMedium))
             Info(label = uiModel.firstPresidentTitle, value = uiModel.firstPresidentValue)
@@ -103,7 +103,7 @@ fun EventTicketOverviewPurchaserDialog(
             // takes 85% of the column width, and the column centers it.
             LyconetButton(
                 text = uiModel.cancelButtonText,
-                containerColor = ColorPalette.lyconetMarketer,
+                color = ColorPalette.lyconetMarketer,
                 onClick = { onDismissRequest() },
                 modifier = Modifier.fillMaxWidth(0.85f)
             )

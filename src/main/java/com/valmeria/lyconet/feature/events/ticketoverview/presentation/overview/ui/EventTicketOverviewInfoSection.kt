@@ -17,7 +17,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.valmeria.lyconet.feature.events.ticketoverview.presentation.common.ui.EventTicketOverviewEntries
 import com.valmeria.lyconet.feature.events.ticketoverview.presentation.common.ui.EventTicketOverviewInfoSectionHeader
+import com.valmeria.lyconet.feature.events.ticketoverview.presentation.common.uimodel.EventTicketOverviewEntryUiModel
+import com.valmeria.lyconet.feature.events.ticketoverview.presentation.overview.uimodel.EventTicketOverviewInfoSectionHeaderUiModel
 import com.valmeria.lyconet.feature.events.ticketoverview.presentation.overview.uimodel.EventTicketOverviewInfoSectionUiModel
+import com.minedor.core.designsystem.resources.Icons
 import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
@@ -68,8 +71,8 @@ fun EventTicketOverviewInfoSection(
 
         EventTicketOverviewInfoSectionHeader(
             modifier = Modifier.fillMaxWidth(),
-            header = sectionUiModel.header,
-            expanded = isClickable,
+            uiModel = sectionUiModel.header,
+            showArrow = isClickable,
             rotation = rotation,
             onClick = onClick
         )
@@ -99,21 +102,24 @@ private fun EventTicketOverviewInfoListPreview() {
     LyconetAppTheme {
         EventTicketOverviewInfoSection(
             sectionUiModel = EventTicketOverviewInfoSectionUiModel(
-                header = LyconetTicketInfoSectionHeaderDto.TicketInformation,
+                header = EventTicketOverviewInfoSectionHeaderUiModel(
+                    title = "Ticket information",
+                    value = "1",
+                    iconUrl = "",
+                    arrowIconRes = Icons.arrowItemDown,
+                ),
                 entries = listOf(
-                    EventTicketOverviewEntryDto.OrderNumber(
+                    EventTicketOverviewEntryUiModel.Entry(
+                        title = "Order number",
                         value = "1234-5678-9425"
                     ),
-                    EventTicketOverviewEntryDto.PersonalDetails(
-                        name = "Alex Sample",
-                        email = "alex.sample@mail.example",
-                        phone = "+00 0000000000",
-                        address = "Sample Street 1, 00000 Sampletown"
+                    EventTicketOverviewEntryUiModel.Entry(
+                        title = "Name",
+                        value = "Alex Sample"
                     ),
-                    EventTicketOverviewEntryDto.TicketDetails(
-                        ticketCount = 1,
-                        ticketPrice = 23.50,
-                        totalPrice = 1 * 23.50
+                    EventTicketOverviewEntryUiModel.Entry(
+                        title = "Tickets",
+                        value = "1"
                     ),
                 )
             ),

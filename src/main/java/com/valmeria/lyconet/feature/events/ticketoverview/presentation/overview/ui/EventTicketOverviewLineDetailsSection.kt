@@ -66,8 +66,8 @@ fun EventTicketOverviewLineDetailsSection(
             items(lineUiModels) { lineUiModel ->
                 EventTicketOverviewInfoSection(
                     modifier = Modifier.fillParentMaxWidth(),
-                    isExpandable = false,
-                    uiModel = lineUiModel
+                    isClickable = false,
+                    sectionUiModel = lineUiModel
                 )
             }
         }

@@ -110,7 +110,7 @@ private fun TicketOverviewSuccess(
         state.headerUiModel?.let {
             item {
                 EventTicketOverviewSetupHeader(
-                    model = it,
+                    uiModel = it,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -126,8 +126,8 @@ private fun TicketOverviewSuccess(
         items(
                 items = state.infoSectionUiModels) { item ->
             EventTicketOverviewInfoSection(
-                model = item,
-                onExpanded = onInfoSectionExpanded,
+                sectionUiModel = item,
+                onHeaderClick = onInfoSectionExpanded,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.dimensions.paddingMedium, vertical = 0.dp)
@@ -141,8 +141,8 @@ private fun TicketOverviewSuccess(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = AppTheme.dimensions.paddingMedium),
-                    header = state.setupUiModel.linesTitle,
-                    lines = state.lineUiModels,
+                    headerTitle = state.setupUiModel.linesTitle,
+                    lineUiModels = state.lineUiModels,
                 )
             }
         }
@@ -160,7 +160,7 @@ private fun TicketOverviewSuccess(
                             top = AppTheme.dimensions.paddingMedium,
                         ),
                     model = state.purchaserListHeaderUiModel,
-                    onActionClick = onPurchaserSearchButtonClick
+                    onSearchButtonClick = onPurchaserSearchButtonClick
                 )
             }
         }
@@ -177,7 +177,7 @@ private fun TicketOverviewSuccess(
                     ) { index ->
                         pagingState.data[index]?.let { item ->
                             EventTicketOverviewPurchaserCard(
-                                model = item,
+                                uiModel = item,
                                 onClick = onPurchaserCardClick,
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -240,9 +240,9 @@ private fun TicketOverviewError(
 ) {
     ScreenStateResult(
         modifier = modifier,
-        message = errorText,
-        retryText = retryText,
-        onRetry = onRetry
+        title = errorText,
+        buttonText = retryText.orEmpty(),
+        onButtonClick = onRetry
     )
 }
 
@@ -258,8 +258,8 @@ private fun PurchaserDialog(
     state.purchaserDialogUiModel?.let {
         EventTicketOverviewPurchaserDialog(
             modifier = modifier,
-            model = it,
-            onDismiss = onDismiss
+            uiModel = it,
+            onDismissRequest = onDismiss
         )
     }
 }

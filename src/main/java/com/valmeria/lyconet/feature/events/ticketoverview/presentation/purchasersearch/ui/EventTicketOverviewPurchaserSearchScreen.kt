@@ -90,8 +90,8 @@ private fun PurchaserDialog(
 
     EventTicketOverviewPurchaserDialog(
         modifier = modifier,
-        viewState = dialogUiModel,
-        onDismiss = onDismiss,
+        uiModel = dialogUiModel,
+        onDismissRequest = onDismiss,
     )
 }
 
@@ -151,9 +151,9 @@ fun PurchaserSearchSuccess(
         // The search bar sits outside the LazyColumn, so it stays visible in the loading, error
         // and empty states.
         LyconetSearchBar(
-            uiModel = uiState.searchUiModel,
-            onSearchTextChanged = onSearchTextChanged,
-            onSearchClearIconClick = onSearchClearIconClick,
+            model = uiState.searchUiModel,
+            onTextChanged = onSearchTextChanged,
+            onClearIconClick = onSearchClearIconClick,
         )
 
         LazyColumn(
@@ -226,10 +226,10 @@ private fun SearchError(
 ) {
     ScreenStateResult(
         modifier = modifier,
-        message = message,
-        showRetry = showRetry,
-        retryText = retryText,
-        onRetry = onRetry,
+        title = message,
+        showButton = showRetry,
+        buttonText = retryText,
+        onButtonClick = onRetry,
     )
 }
 

@@ -1,0 +1,9 @@
+package com.valmeria.lyconet.feature.avatar.domain.usecase
+
+import com.valmeria.lyconet.feature.avatar.domain.repository.AvatarSetupRepository
+
+class PostAvatarAllStepsResetUseCase(
+    private val repository: AvatarSetupRepository
+) {
+    suspend operator fun invoke() = repository.postResetAllSteps()
+}

@@ -1,0 +1,36 @@
+package com.valmeria.lyconet.goal.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class GoalManagingBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // always true, taken from the module marker.
+    return provide();
+  }
+
+  /**
+   * every caller shares one instance since the factory keeps no state.
+   */
+  public static GoalManagingBaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GoalManagingBaseViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * the holder class delays building INSTANCE until create() is first called, and the class loader
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final GoalManagingBaseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GoalManagingBaseViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

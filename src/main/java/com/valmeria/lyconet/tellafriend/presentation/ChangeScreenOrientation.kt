@@ -10,7 +10,7 @@ internal fun TellAFriendViewModel.changeScreenOrientation(
         postSideEffect(TellAFriendSideEffects.ChangeScreenOrientation(type))
         reduce {
             state.copy(
-                screenOrientation = type
+                screenOrientationType = type
             )
         }
     }

@@ -160,7 +160,7 @@ internal class TellAFriendViewModel @Inject constructor(
     }
 
     @MainThread
-    private fun enableVideoVolume(isEnabled: Boolean) {
+    internal fun enableVideoVolume(isEnabled: Boolean) {
         // 1.0 is full volume and 0.0 is muted. Without a player this does nothing, and the next
         // player starts at its factory default.
         val volumeLevel = if (isEnabled) 1.0f else 0.0f
@@ -273,7 +273,7 @@ internal class TellAFriendViewModel @Inject constructor(
     /**
      * Only one pages load runs at a time; a new request cancels the one in flight.
      */
-    private fun launchTellAFriendPagesJob() {
+    internal fun launchTellAFriendPagesJob() {
         jobs[JobType.PAGE]?.cancel()
         jobs[JobType.PAGE] = loadTellAFriendPages()
     }

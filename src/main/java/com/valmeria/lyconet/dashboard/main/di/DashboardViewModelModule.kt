@@ -42,7 +42,7 @@ abstract class DashboardViewModelModule {
 
     @Binds
     @ViewModelScoped
-    internal abstract fun bindDashboardUiMapper(impl: DashboardUiMapperImpl): DashboardUiMapper
+    abstract fun bindDashboardUiMapper(impl: DashboardUiMapperImpl): DashboardUiMapper
 
     companion object {
         @Provides

@@ -20,7 +20,7 @@ import com.valmeria.lyconet.events.eventtypes.guestlist.uimodel.GuestActionType
 import com.valmeria.lyconet.events.eventtypes.guestlist.uimodel.GuestDescription
 import com.valmeria.lyconet.events.eventtypes.guestlist.uimodel.GuestDescriptionActionType
 import com.valmeria.lyconet.events.eventtypes.inviteguest.EventInviteGuestFragment
-import com.valmeria.lyconet.events.eventtypes.ticketscan.EventTicketScanFragment
+import com.valmeria.lyconet.events.eventtypes.ticketscan.dialog.EventTicketScanDialogFragment
 import com.valmeria.lyconet.events.eventtypes.uimodel.EventTypeActionClickUiModel
 import com.valmeria.lyconet.events.eventtypes.util.EventShareViewModel
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginUiModel
@@ -129,8 +129,14 @@ class EventTypeGuestListFragment : Hilt_EventTypeGuestListFragment() {
                 })
             is EventTypeGuestListSideEffects.ShowEventInviteGuestFragment ->
                 pushDefaultBackFragment(EventInviteGuestFragment.newInstance(sideEffects.uiModel))
+            // The dialog takes a typed Lyconet ID or opens the scanner.
             is EventTypeGuestListSideEffects.ShowTicketsScanner ->
-                pushDefaultBackFragment(EventTicketScanFragment.newInstance(sideEffects.eventId))
+                EventTicketScanDialogFragment.newInstance(sideEffects.eventId).apply {
+                    setOnTicketAssigned {
+                        viewModel.loadEventDetail()
+                        viewModel.loadGuests()
+                    }
+                }.show(childFragmentManager, "eventTicketScanDialogTag")
             is EventTypeGuestListSideEffects.OnRevokeTicketClick ->
                 showActionDialogFragment(sideEffects.dialogUiModel, onConfirm = {
                     viewModel.revokeTicket(sideEffects.eventId, sideEffects.ticketId, sideEffects.guestId)

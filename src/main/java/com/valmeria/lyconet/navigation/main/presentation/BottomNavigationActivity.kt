@@ -30,6 +30,7 @@ import com.valmeria.lyconet.events.eventtypes.common.presentation.enums.EventAct
 import com.valmeria.lyconet.events.eventtypes.guestlist.EventTypeGuestListFragment
 import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
 import com.valmeria.lyconet.events.eventtypes.uimodel.EventTypeActionClickUiModel
+import com.valmeria.lyconet.goal.presentation.GoalManagingBaseViewModel
 import com.valmeria.lyconet.feature.notificationcenter.presentation.NotificationCenterFragment
 import com.valmeria.lyconet.navigation.main.presentation.enums.BottomNavigationActivityIntentAction
 import com.valmeria.lyconet.navigation.main.presentation.provider.BottomNavigationDataProvider
@@ -50,6 +51,7 @@ import com.valmeria.lyconet.util.extensions.product.setRootVisible
 import com.valmeria.lyconet.util.extensions.product.showActionDialog
 import com.valmeria.lyconet.util.extensions.product.showInfoDialogFragment
 import com.minedor.core.designsystem.component.video.player3.util.ScreenOrientationType
+import com.minedor.core.domain.application.model.AppPopupType
 import com.minedor.core.domain.customerprofile.model.CustomerProfileResponse
 import com.minedor.core.domain.event.model.ticket.root.EventTicket
 import com.minedor.core.domain.marketingcloud.model.PushNotificationItem
@@ -84,6 +86,11 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
         get() = viewModel.toolbarController
 
     private val viewModel: BottomNavigationViewModel by viewModels()
+
+    private val sharedViewModel: BottomNavigationSharedViewModel by viewModels()
+
+    // The goal handling view model of the base activity (the same activity-scoped instance).
+    private val goalManagingBaseViewModel: GoalManagingBaseViewModel by viewModels()
 
     /**
      * The binding is null before onCreate, so methods that need it return early instead of
@@ -537,6 +544,9 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
         }
     }
 
+    // A popup a screen asks for is loaded, and then shown, by the goal handling of the base activity.
+    private fun loadPopup(popupType: AppPopupType) = goalManagingBaseViewModel.launchGetAppPopupJob(popupType)
+
     private fun setupToolbar() {
         val binding = binding ?: return
         setupToolbarView(binding)
@@ -586,7 +596,7 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
 
     private fun setupToolbarView(binding: ActivityBottomNavigationBinding) {
         val toolbarView = toolbarController.getToolbarView(this)
-        toolbarController.setDelegate(this)
+        toolbarController.delegate = this
         binding.appbarContainer.toolbarLayout.addView(toolbarView)
     }
 

@@ -330,7 +330,7 @@ private fun TellAFriendPage(
                 onVideoVolumeButtonClick = onVideoVolumeButtonClick,
                 onQrCodeButtonClick = { onQrCodeButtonClick(currentPageItem.qrCodeText) },
                 onShareButtonClick = {
-                    if (PermissionHelper.hasContactsPermission) {
+                    if (PermissionHelper.isPermitted(appContext, android.Manifest.permission.READ_CONTACTS)) {
                         val intent =
                             Intent(Intent.ACTION_PICK, ContactContract.CONTACTS_CONTENT_URI)
                         contactPickerLauncher.launch(intent)

@@ -314,7 +314,7 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
                     DashboardCareerLevelForecastPointUiModel(
                         title = getCareerLevelForecastTitle(point.type),
                         confirmationIconRes = getCareerLeveForecastConfirmationIcon(
-                            totalPoints = point.totalPoints,
+                            pointsValue = point.totalPoints,
                             requiredValue = point.requiredPoints
                         ),
                         totalPoints = helper.formatPoints(point.totalPoints),

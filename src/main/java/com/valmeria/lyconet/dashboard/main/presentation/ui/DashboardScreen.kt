@@ -105,7 +105,7 @@ fun Dashboard(
 }
 
 /**
- * Full-screen error state. Both texts are resource ids taken from the state, and retry is
+ * Full-screen error state. Both texts are taken from the state, and retry is
  * delegated to the caller.
  */
 @Composable
@@ -115,9 +115,9 @@ internal fun DashboardError(
 ) {
     ScreenStateResult(
         modifier = Modifier.fillMaxSize(),
-        defaultTextResId = uiState.dashboardErrorText,
-        buttonTextResId = uiState.retryText,
-        onRetryClick = onRetry
+        title = uiState.dashboardErrorText,
+        buttonText = uiState.retryText,
+        onButtonClick = onRetry
     )
 }
 
@@ -259,7 +259,7 @@ internal fun DashboardSuccess(
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.dimensions.paddingMedium),
                 uiModel = favoriteData,
-                onFavoriteDetailsPieceClick = onFavoriteDetailsPieceClick
+                onPieceClick = onFavoriteDetailsPieceClick
             )
         }
 

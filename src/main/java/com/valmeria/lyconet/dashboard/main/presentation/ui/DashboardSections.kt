@@ -75,9 +75,9 @@ fun DashboardSections(
                 // reload. This branch never shows any sections, even if the map still holds some.
                 ScreenStateResult(
                     modifier = Modifier.fillMaxWidth(),
-                    message = uiState.unknownErrorMessage,
-                    mainButtonText = uiState.retryText,
-                    onMainButtonClick = onRetryButtonClick,
+                    title = uiState.unknownErrorMessage,
+                    buttonText = uiState.retryText,
+                    onButtonClick = onRetryButtonClick,
                 )
             }
 

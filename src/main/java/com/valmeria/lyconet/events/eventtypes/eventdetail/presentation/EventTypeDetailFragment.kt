@@ -484,7 +484,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
     }
 
     private fun setupLoadingDialog(loadingText: String?) {
-        loadingDialog = requireContext().getLoadingDialog(loadingText)
+        loadingDialog = requireContext().getLoadingDialog(loadingText.orEmpty())
     }
 
     private fun setupMotionLayout() = motionLayout?.addTransitionListener(
@@ -543,7 +543,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
         errorMessage: String?
     ) = dismissLoadingDialog().also {
         if (binding == null) return@also
-        binding?.root?.showSnackbarError(errorMessage)
+        binding?.root?.showSnackbarError(errorMessage.orEmpty())
     }
 
     private fun showAcceptanceDocumentLoadedLoading() = showLoadingDialog()
@@ -568,7 +568,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
         errorMessage: String?
     ) = dismissLoadingDialog().also {
         if (binding == null) return@also
-        binding?.root?.showSnackbarError(errorMessage)
+        binding?.root?.showSnackbarError(errorMessage.orEmpty())
     }
 
     private fun showAcceptanceDocumentUploadLoadingView() = showLoadingDialog()
@@ -642,7 +642,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
     private fun showEventRegisterErrorView(
         errorMessage: String?
     ) = dismissLoadingDialog().also {
-        binding?.root?.showSnackbarError(errorMessage)
+        binding?.root?.showSnackbarError(errorMessage.orEmpty())
     }
 
     private fun showEventRegisterLoadingView() = showLoadingDialog()
@@ -776,7 +776,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
 
     private fun showRegisterAndAcceptanceUploadError(errorMessage: String?) {
         dismissLoadingDialog()
-        binding?.root?.showSnackbarError(errorMessage)
+        binding?.root?.showSnackbarError(errorMessage.orEmpty())
     }
 
     private fun showRegisterAndAcceptanceUploadLoading() = showLoadingDialog()

@@ -47,6 +47,9 @@ import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.uimodel.
 import com.valmeria.lyconet.events.eventtypes.uimodel.EventTypeActionClickUiModel
 import com.valmeria.lyconet.events.eventtypes.util.EventShareViewModel
 import com.valmeria.lyconet.events.eventtypes.util.EventTypeTicketStatsLayoutHelper
+import com.valmeria.lyconet.events.eventtypes.util.seatinginfo.submitSeatingInfo
+import com.valmeria.lyconet.events.eventtypes.util.upgrades.setOnPurchaseButtonClick
+import com.valmeria.lyconet.events.eventtypes.util.upgrades.submitUpgrades
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginUiModel
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginViewModel
 import com.valmeria.lyconet.ui.dialog.action.ActionDialogUiModel
@@ -313,7 +316,7 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
         val eventDetailsUiModel = uiState.eventDetailsUiModel
 
         // The header click only toggles the content below. No data reloads.
-        eventDetailBinding.header.title.text = eventDetailsUiModel.eventDetailHeaderTitle
+        eventDetailBinding.header.title.text = eventDetailsUiModel.header
         eventDetailBinding.header.root.setOnClickListener {
             onEventDetailsHeaderClick()
         }
@@ -321,11 +324,11 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
         // The date row needs a non-empty period, while the location row below needs non-blank
         // text.
         eventDetailBinding.content.date.setRootVisible(eventDetailsUiModel.calendarPeriod.isNotEmpty())
-        eventDetailBinding.content.date.icon.load(eventDetailsUiModel.calendarIcon)
+        eventDetailBinding.content.date.icon.load(eventDetailsUiModel.calendarIconRes)
         eventDetailBinding.content.date.description.text = eventDetailsUiModel.calendarPeriod
 
         eventDetailBinding.content.location.setRootVisible(eventDetailsUiModel.locationFormatted.isNotBlank())
-        eventDetailBinding.content.location.icon.load(eventDetailsUiModel.locationFormattedIcon)
+        eventDetailBinding.content.location.icon.load(eventDetailsUiModel.locationFormattedIconRes)
         eventDetailBinding.content.location.description.text =
             eventDetailsUiModel.locationFormatted
 
@@ -333,7 +336,7 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
     }
 
     private fun setupAgenda(uiState: EventTypeTicketDetailUiState) {
-        val agendaUiModels = uiState.eventDetailsUiModel.agendaUiModels
+        val agendaUiModels = uiState.eventDetailsUiModel.subEvents
         eventDetailBinding.content.agenda.apply {
             // The composition is disposed with the view tree's lifecycle. setupAgenda runs again
             // on each event detail success, and setContent replaces the previous agenda.
@@ -715,7 +718,7 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
             // the start and centre stops.
             myTicketDetails.setGradient(
                 startColor = uiModel.gradientTopColor,
-                centerColor = uiModel.gradientBottomColor,
+                middleColor = uiModel.gradientBottomColor,
                 endColor = uiModel.gradientBottomColor,
             )
         }
@@ -724,17 +727,17 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
     private fun updateMyTicketCustomerDetails(state: EventTypeTicketDetailUiState) {
         val customerUiModel = state.customerUiModel
         with(ticketDetailBinding.myTicket.customerImage) {
-            load(customerUiModel.profileImage) {
+            load(customerUiModel.customerProfileImage) {
                 placeholder(R.drawable.profile_image_avatar)
                 error(R.drawable.profile_image_avatar)
             }
         }
         with(ticketDetailBinding.myTicket) {
-            customerName.text = customerUiModel.name
-            customerId.text = customerUiModel.numberFormatted
+            customerName.text = customerUiModel.customerName
+            customerId.text = customerUiModel.customerNumberFormatted
             customerCareerLevel.apply {
-                careerLevel.text = customerUiModel.careerLevelMax
-                setRootVisible(isMaxCareerLevelVisible(customerUiModel.careerLevelMax))
+                careerLevel.text = customerUiModel.customerLevel
+                setRootVisible(isMaxCareerLevelVisible(customerUiModel.customerLevel))
                 careerLevel.setBackgroundResource(R.drawable.career_level_lyconet_marketer_white)
             }
         }
@@ -857,7 +860,9 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
         // visible inflates it the first time.
         if (state.shouldLoadTicketStats) {
             ticketDetailBinding.ticketStatsViewStub.isVisible = true
-            ticketStatsLayoutHelper?.updateTicketStats(state.ticketStatsUiModels)
+            ticketStatsLayoutHelper?.updateTicketStats(
+                listOfNotNull(state.ticketStatsTotalUiModel, state.ticketStatsUsedUiModel, state.ticketStatsScannedUiModel)
+            )
         }
     }
 

@@ -117,7 +117,7 @@ class AvatarActivity : Hilt_AvatarActivity() {
                         videoPlayer = videoPlayer,
                         onNavigateBack = { navController.popBackStack() },
                         onScreenOrientation = ::changeScreenOrientation,
-                        onPdfOpen = { openLink(it.url) },
+                        onPdfOpen = { openLink(it.value) },
                         onStepCompleted = onStepCompleted,
                         onShowSnackbar = onShowSnackbar,
                     )

@@ -70,7 +70,7 @@ class BalanceUnitOverviewFragment : Hilt_BalanceUnitOverviewFragment() {
                                     bottom = AppTheme.dimensions.paddingXXHuge,
                                 ),
                         viewModel = viewModel<BalanceUnitOverviewViewModel>(),
-                        showBalanceUnitDetailsScreen = ::showBalanceUnitDetailsScreen,
+                        onBalanceUnitDetailsScreenShow = ::showBalanceUnitDetailsScreen,
                     )
                 }
             }

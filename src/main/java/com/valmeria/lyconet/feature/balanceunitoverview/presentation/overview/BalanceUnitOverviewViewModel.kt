@@ -73,7 +73,7 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
     }
 
     fun expandSection(sectionId: String) = blockingIntent {
-        postSideEffect(BalanceUnitOverviewSideEffects.ExpandSection(sectionId))
+        expandSection(sectionId)
     }
 
     /**
@@ -101,12 +101,10 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
                     val isSelected = option == uiModel
 
                     option.copy(
-                        isContentVisible = isSelected,
                         isSelected = isSelected
                     )
                 },
                 currentFilterOption = uiModel.copy(
-                    isContentVisible = true,
                     isSelected = true
                 )
             )
@@ -139,7 +137,7 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
     }
 
     fun handleSectionInfoIconAction(action: BalanceUnitSectionInfoIconAction) = intent {
-        postSideEffect(BalanceUnitOverviewSideEffects.ShowSectionInfo(action))
+        handleSectionInfoIconAction(action)
     }
 
     fun handleUnitTypeItemFilterDialogAction(
@@ -154,14 +152,14 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
         reduce {
             state.copy(
                 currentFilterOption = null,
-                currentUnitTypeItem = uiModel.copy(isContentVisible = true),
+                currentUnitTypeItem = uiModel.copy(isSelected = true),
                 filterOptions = state.filterOptions.map { filterOption ->
                     filterOption.copy(
                         isSelected = false
                     )
                 },
                 unitTypeItems = state.unitTypeItems.map { unitTypeItem ->
-                    unitTypeItem.copy(isContentVisible = unitTypeItem == uiModel)
+                    unitTypeItem.copy(isSelected = unitTypeItem == uiModel)
                 },
             )
         }
@@ -377,7 +375,7 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
                 filterOption = filterOption,
                 page = page,
                 pageSize = pageSize
-            )
+            ) ?: return@intent
         ).map { result ->
             toUnitsUiModelResult(result)
         }.collectSafely { result ->
@@ -427,19 +425,19 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
         // Keeps the overview in SUCCESS so the filter controls stay visible. Only the units list
         // switches to loading and is emptied.
         uiState.copy(
-            overviewLoadState = ViewLoadState.SUCCESS,
+            loadState = ViewLoadState.SUCCESS,
             economyClasses = uiState.economyClasses,
             currentEconomyClass = uiState.currentEconomyClass,
             unitTypeItems = uiState.unitTypeItems,
             currentUnitTypeItem = uiState.currentUnitTypeItem,
             filterOptions = uiState.filterOptions,
             currentFilterOption = uiState.currentFilterOption,
-            unitsLoadState = ViewLoadState.LOADING,
+            balanceUnitsLoadState = ViewLoadState.LOADING,
             balanceUnits = emptyList()
         )
     } else {
         // On the first load there is nothing to keep, so the whole overview shows loading.
-        uiState.copy(overviewLoadState = ViewLoadState.LOADING)
+        uiState.copy(loadState = ViewLoadState.LOADING)
     }
 
     private fun getOverviewSuccessUiState(
@@ -456,18 +454,18 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
             page = UNITS_START_PAGE
         )
         return uiState.copy(
-            overviewLoadState = ViewLoadState.SUCCESS,
+            loadState = ViewLoadState.SUCCESS,
             economyClasses = uiModel.economyClasses,
             currentEconomyClass = uiModel.defaultEconomyClass,
-            economyClassesTitle = uiModel.economyClassesTitle,
+            economyClassFilterDialogTitle = uiModel.economyClassesTitle,
             unitTypeItems = uiModel.unitTypeItems,
             currentUnitTypeItem = uiModel.defaultUnitTypeItem,
-            unitTypeItemsTitle = uiModel.unitTypeItemsTitle,
+            unitTypeItemFilterDialogTitle = uiModel.unitTypeItemsTitle,
             filterOptions = uiModel.filterOptions,
             currentFilterOption = uiModel.defaultFilterOption,
-            filterOptionsTitle = uiModel.filterOptionsTitle,
-            filterOptionResetText = uiModel.filterOptionResetText,
-            unitsLoadState = ViewLoadState.LOADING,
+            filterOptionDialogTitle = uiModel.filterOptionsTitle,
+            filterResetButtonText = uiModel.filterOptionResetText,
+            balanceUnitsLoadState = ViewLoadState.LOADING,
             balanceUnits = emptyList()
         )
     }
@@ -493,12 +491,12 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
     internal fun NetworkResult<BalanceUnitOverviewUiModel>.toOverviewUiState(
         uiState: BalanceUnitOverviewUiState
     ): BalanceUnitOverviewUiState = when (this) {
-        is NetworkResult.Empty -> uiState.copy(overviewLoadState = ViewLoadState.IDLE)
+        is NetworkResult.Empty -> uiState.copy(loadState = ViewLoadState.IDLE)
         is NetworkResult.Loading -> getOverviewLoadingUiState(uiState)
         is NetworkResult.Success -> getOverviewSuccessUiState(uiState, data)
         is NetworkResult.Error -> uiState.copy(
-            overviewLoadState = ViewLoadState.ERROR,
-            overviewErrorMessage = getTranslation(Localized.BALANCE_OVERVIEW_SETUP_FAILED)
+            loadState = ViewLoadState.ERROR,
+            pageErrorText = getTranslation(Localized.BALANCE_OVERVIEW_SETUP_FAILED)
         )
     }
 
@@ -524,34 +522,34 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
         uiState: BalanceUnitOverviewUiState,
         showPagerDataWhileLoading: Boolean
     ): BalanceUnitOverviewUiState = when (this) {
-        is NetworkResult.Empty -> uiState.copy(unitsLoadState = ViewLoadState.IDLE)
+        is NetworkResult.Empty -> uiState.copy(balanceUnitsLoadState = ViewLoadState.IDLE)
         is NetworkResult.Loading -> if (showPagerDataWhileLoading) {
-            uiState.copy(unitsLoadState = ViewLoadState.LOADING)
+            uiState.copy(balanceUnitsLoadState = ViewLoadState.LOADING)
         } else {
             // Without pager data, pagination is cleared while loading. All page-controller actions
             // then return early until Success.
             uiState.copy(
-                unitsLoadState = ViewLoadState.LOADING,
+                balanceUnitsLoadState = ViewLoadState.LOADING,
                 totalCount = null,
                 totalPages = null,
                 page = null
             )
         }
         is NetworkResult.Success -> uiState.copy(
-            unitsLoadState = ViewLoadState.SUCCESS,
+            balanceUnitsLoadState = ViewLoadState.SUCCESS,
             balanceUnits = data.balanceUnits,
             totalCount = data.totalCount,
             totalPages = data.totalPages,
             page = data.page,
-            balanceUnitsEmptyMessage = data.balanceUnitsEmptyMessage
+            balanceUnitsErrorText = data.balanceUnitsEmptyMessage
         )
         is NetworkResult.Error -> uiState.copy(
-            unitsLoadState = ViewLoadState.ERROR,
+            balanceUnitsLoadState = ViewLoadState.ERROR,
             balanceUnits = emptyList(),
             totalCount = null,
             totalPages = null,
             page = null,
-            balanceUnitsEmptyMessage = error.message
+            balanceUnitsErrorText = error.message
         )
     }
 }

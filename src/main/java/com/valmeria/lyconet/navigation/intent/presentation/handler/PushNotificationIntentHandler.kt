@@ -13,6 +13,7 @@ import com.valmeria.lyconet.careerlevel.presentation.CareerLevelsFragment
 import com.valmeria.lyconet.contact.presentation.ContactFormFragment
 import com.valmeria.lyconet.customer.profile.setup.init.presentation.ProfileSetupFragment
 import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewFragment
+import com.valmeria.lyconet.dashboard.subitems.sharestatsdetail.DashboardShareStatsDetailArgs
 import com.valmeria.lyconet.dashboard.subitems.sharestatsdetail.DashboardShareStatsDetailFragment
 import com.valmeria.lyconet.events.dashboard.presentation.EventDashboardFragment
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailFragment
@@ -108,13 +109,15 @@ class PushNotificationIntentHandler @Inject constructor(
         detailType: DashboardShareStatisticsDetailType
     ) = lazy {
         DashboardShareStatsDetailFragment.newInstance(
-            title = getShareStatsDetailHeaderTitle(
+            DashboardShareStatsDetailArgs(
+                title = getShareStatsDetailHeaderTitle(
+                    appIntentType = appIntentType,
+                    detailType = detailType
+                ),
+                customerId = customerId,
                 appIntentType = appIntentType,
                 detailType = detailType
-            ),
-            customerId = customerId,
-            appIntentType = appIntentType,
-            detailType = detailType
+            )
         )
     }
 
@@ -254,13 +257,15 @@ class PushNotificationIntentHandler @Inject constructor(
         return IntentHandlerEvent.OpenFragment(
             fragment = lazy {
                 DashboardShareStatsDetailFragment.newInstance(
-                    title = getShareStatsDetailHeaderTitle(
+                    DashboardShareStatsDetailArgs(
+                        title = getShareStatsDetailHeaderTitle(
+                            appIntentType = AppIntentType.CUSTOMER,
+                            detailType = DashboardShareStatisticsDetailType.REGISTERED
+                        ),
+                        customerId = customerId,
                         appIntentType = AppIntentType.CUSTOMER,
                         detailType = DashboardShareStatisticsDetailType.REGISTERED
-                    ),
-                    customerId = customerId,
-                    appIntentType = AppIntentType.CUSTOMER,
-                    detailType = DashboardShareStatisticsDetailType.REGISTERED
+                    )
                 )
             }
         )

@@ -44,10 +44,10 @@ fun DashboardSectionDetail(
         // The header is shown without click handling here, so only its back icon reacts.
         DashboardHeaderSlice(
             modifier = Modifier.fillMaxWidth(),
-            model = uiModel.header,
-            isClickable = false,
+            uiModel = uiModel.header,
+            isExpanded = false,
             onClick = {},
-            onBackIconClick = onHeaderBackIconClick,
+            onBackClick = onHeaderBackIconClick,
         )
 
         Column(
@@ -64,7 +64,7 @@ fun DashboardSectionDetail(
             uiModel.pieceUiModels.forEach { piece ->
                 when {
                     // Separator pieces become a divider and never get a click handler.
-                    piece.isSeparator() -> {
+                    piece.isSeparator -> {
                         LyconetDivider(
                             modifier = Modifier.padding(vertical = AppTheme.dimensions.paddingMediumXSmall),
                             color = ColorPalette.doveGray
@@ -76,7 +76,7 @@ fun DashboardSectionDetail(
                         // than the loop's piece, so onClick and uiModel are the only keys needed;
                         // a new model or callback rebuilds it.
                         DashboardSectionDetailPiece(
-                            piece = piece,
+                            uiModel = piece,
                             // Passes on the section with the clicked piece's title, overall and details
                             onClick = remember(onClick, uiModel) {
                                 {
@@ -87,9 +87,9 @@ fun DashboardSectionDetail(
                                         uiModel.copy(
                                             header = uiModel.header.copy(
                                                 title = it.title,
-                                                overall = it.overall
+                                                value = it.overall
                                             ),
-                                            details = it.details
+                                            pieceUiModels = it.details
                                         )
                                     )
                                 }

@@ -108,7 +108,7 @@ fun DashboardFavoriteDetailContactDialog(
         LyconetButton(
             modifier = modifier,
             text = uiModel.buttonText,
-            onButtonClick = onOkButtonClick,
+            onClick = onOkButtonClick,
         )
 
     }

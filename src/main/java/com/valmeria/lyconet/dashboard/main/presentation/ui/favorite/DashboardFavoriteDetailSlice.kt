@@ -61,11 +61,11 @@ fun DashboardFavoriteDetailSlice(
     ) {
         DashboardFavoriteDetailWidget(
             uiModel = uiModel,
-            onFavoriteEntryClick = onPieceClick,
+            onClick = onPieceClick,
             modifier = Modifier.size((screenWidth * 0.4f).dp)
         )
         FixedColumn(
-            uiModels = uiModel.itemUiModels,
+            items = uiModel.itemUiModels,
             verticalArrangement = Arrangement.SpaceEvenly,
             modifier = Modifier
                 .weight(1f)

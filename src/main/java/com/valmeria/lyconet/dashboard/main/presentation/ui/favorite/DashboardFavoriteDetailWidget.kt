@@ -132,8 +132,9 @@ private fun ContactButton(
                     y = buttonYOffset.roundToInt(),
                 )
             },
-        iconPadding = AppTheme.dimensions.paddingSmall,
-        iconSize = AppTheme.dimensions.paddingSmall,
+        horizontalPadding = AppTheme.dimensions.paddingSmall,
+        verticalPadding = AppTheme.dimensions.paddingSmall,
+        size = AppTheme.dimensions.paddingSmall,
         iconRes = iconRes,
         shape = CircleShape,
         gradientColors = listOf(
@@ -180,8 +181,8 @@ fun CustomerLevel(
                     y = buttonYOffset.roundToInt(),
                 )
             },
-        maxCareerLevelFormatted = maxCareerLevelFormatted,
-        textStyle = AppTheme.typography.h11
+        text = maxCareerLevelFormatted,
+        style = AppTheme.typography.h11
     )
 }
 

@@ -131,7 +131,8 @@ fun DashboardProductionMonthsFilterPreview() {
             title = "Production months",
             month = DashboardProductionMonth(
                 month = "April",
-                year = "2022"
+                year = "2022",
+                value = null
             ),
             noContent = "",
             onFilterClick = { }

@@ -105,7 +105,7 @@ private fun BalanceUnitDetailsSuccess(
             val argWidget = state.detailsArgs
             TextMultiColor(
                 modifier = Modifier.fillMaxWidth(),
-                textSuffixPairList = listOf(
+                textWithColors = listOf(
                     (argWidget?.index?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.lyconetMarketer,
                     (argWidget?.unitNumber?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.gray50,
                     (argWidget?.title?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.gray50
@@ -164,10 +164,10 @@ fun BalanceUnitDetailsError(
 ) {
     ScreenStateResult(
         modifier = modifier,
-        errorText = errorText,
-        showRetry = showRetry,
-        buttonText = buttonText,
-        onRetry = onRetry
+        title = errorText,
+        showButton = showRetry,
+        buttonText = buttonText.orEmpty(),
+        onButtonClick = onRetry ?: {}
     )
 }
 
@@ -179,8 +179,8 @@ private fun DetailsColumn(
     FixedColumn(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingSmall),
-        dataList = list
-    ) { _, unit ->
+        items = list
+    ) { unit ->
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
@@ -190,14 +190,14 @@ private fun DetailsColumn(
             // at the right edge.
             TextMultiColor(
                 modifier = Modifier.weight(1f),
-                textSuffixPairList = listOf(
-                    unit.mainText to ColorPalette.white,
-                    unit.suffixText to ColorPalette.gray50,
+                textWithColors = listOf(
+                    unit.title to ColorPalette.white,
+                    unit.value to ColorPalette.gray50,
                 )
             )
 
             LyconetText(
-                text = unit.end,
+                text = unit.amount,
             )
         }
     }

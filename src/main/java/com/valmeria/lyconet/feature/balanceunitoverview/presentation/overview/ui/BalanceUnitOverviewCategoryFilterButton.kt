@@ -52,8 +52,8 @@ fun BalanceUnitOverviewCategoryFilterButton(
         )
         // The arrow is sized with paddingMedium, a padding dimension reused as the icon size.
         ImageBox(
-            imageVector = Icons.arrowItemDown,
-            iconDimension = AppTheme.dimensions.paddingMedium,
+            iconResId = Icons.arrowItemDown,
+            size = AppTheme.dimensions.paddingMedium,
         )
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -61,7 +60,7 @@ internal fun BalanceUnitOverviewFilters(
                     // value is known.
                     BalanceUnitOverviewCategoryFilterButton(
                         modifier = Modifier.animateItem(),
-                        name = economyClassDisplayName ?: "-",
+                        text = economyClassDisplayName ?: "-",
                         // Clicks are ignored until the page has fully loaded
                         onClick = {
                             if (isPageFullyLoaded) {
@@ -75,7 +74,7 @@ internal fun BalanceUnitOverviewFilters(
                 item {
                     BalanceUnitOverviewCategoryFilterButton(
                         modifier = Modifier.animateItem(),
-                        name = unitTypeItemDisplayName ?: "-",
+                        text = unitTypeItemDisplayName ?: "-",
                         onClick = {
                             if (isPageFullyLoaded) {
                                 // Same guard as the economy-class chip: taps before the page is
@@ -93,17 +92,16 @@ internal fun BalanceUnitOverviewFilters(
             LyconetIconButton(
                 modifier = Modifier.fillMaxHeight(),
                 size = AppTheme.dimensions.paddingMedium,
-                padding = AppTheme.dimensions.paddingSmall,
-                icon = Icons.filter,
-                contentDescription = null,
-                iconTint = if (isBalanceTypeFilterActive) {
+                horizontalPadding = AppTheme.dimensions.paddingSmall, verticalPadding = AppTheme.dimensions.paddingSmall,
+                iconRes = Icons.filter,
+                iconColor = if (isBalanceTypeFilterActive) {
                     // The tint is the only cue that the balance-type filter is active.
                     ColorPalette.lyconetMarketer
                 } else {
                     ColorPalette.gray400
                 },
-                borderColor = ColorPalette.gray800,
-                backgroundShape = RoundedCornerShape(size = AppTheme.dimensions.paddingOddXSmall),
+                fallbackColor = ColorPalette.gray800,
+                shape = RoundedCornerShape(size = AppTheme.dimensions.paddingOddXSmall),
                 onClick = {
                     if (isPageFullyLoaded) {
                         // Like the chips, this button is shown but ignores taps until the page is

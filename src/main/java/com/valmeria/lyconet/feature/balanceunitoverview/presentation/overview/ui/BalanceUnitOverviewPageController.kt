@@ -159,7 +159,7 @@ internal fun PageIndicator(
         Text(
             text = text,
             color = ColorPalette.white,
-            style = AppTheme.typography.base,
+            style = AppTheme.typography.bodySReg,
             textAlign = TextAlign.Center,
         )
     }

@@ -99,7 +99,7 @@ private fun BalanceUnitOverview(
 ) {
   // The pull-to-refresh indicator spins while either the whole page or only the balance-unit list
   // is loading, so a list reload started by paging or filtering also shows it.
-  val isPageLoading = uiState.loadState.isLoading || uiState.balanceUnitsLoadState.isLoading
+  val isPageLoading = uiState.loadState.isLoading() || uiState.balanceUnitsLoadState.isLoading()
 
   PullToRefreshBox(
     modifier = modifier,
@@ -167,13 +167,13 @@ fun BalanceUnitOverviewSuccess(
     // can be chosen while a load is in flight.
     BalanceUnitOverviewFilters(
       modifier = Modifier.fillMaxWidth(),
-      isEnabled = !uiState.loadState.isLoading && !uiState.balanceUnitsLoadState.isLoading,
-      hasAppliedFilterOption = uiState.currentFilterOption.notNull(),
-      selectedEconomyClassName = uiState.currentEconomyClass?.displayName,
-      selectedUnitTypeItemName = uiState.currentUnitTypeItem?.displayName,
-      hasEconomyClasses = uiState.economyClasses.isNotEmpty(),
-      hasUnitTypeItems = uiState.unitTypeItems.isNotEmpty(),
-      hasFilterOptions = uiState.filterOptions.isNotEmpty(),
+      isPageFullyLoaded = !uiState.loadState.isLoading() && !uiState.balanceUnitsLoadState.isLoading(),
+      isBalanceTypeFilterActive = uiState.currentFilterOption.notNull(),
+      economyClassDisplayName = uiState.currentEconomyClass?.displayName,
+      unitTypeItemDisplayName = uiState.currentUnitTypeItem?.displayName,
+      showEconomyClassFilter = uiState.economyClasses.isNotEmpty(),
+      showUnitTypeFilter = uiState.unitTypeItems.isNotEmpty(),
+      showBalanceTypeFilter = uiState.filterOptions.isNotEmpty(),
       onEconomyClassFilterButtonClick = onEconomyClassFilterButtonClick,
       onUnitTypeItemFilterButtonClick = onUnitTypeItemFilterButtonClick,
       onBalanceTypeFilterButtonClick = onBalanceTypeFilterButtonClick
@@ -193,11 +193,11 @@ fun BalanceUnitOverviewSuccess(
 
     BalanceUnitOverviewPageController(
       modifier = Modifier.fillMaxWidth(),
-      page = uiState.page,
+      currentPage = uiState.page,
       totalPages = uiState.totalPages,
-      onButtonClick = { actionType ->
+      onControlButtonClick = { actionType ->
         // Paging is ignored while data is loading
-        if (uiState.loadState.isLoading || uiState.balanceUnitsLoadState.isLoading) {
+        if (uiState.loadState.isLoading() || uiState.balanceUnitsLoadState.isLoading()) {
           return@BalanceUnitOverviewPageController
         }
 
@@ -266,9 +266,9 @@ fun BalanceUnitSectionsSuccess(
   ) {
     items(uiState.balanceUnits) { unit ->
       BalanceUnitSection(
-        item = unit,
-        onExpand = onSectionExpanded,
-        onInfoIconClicked = onSectionInfoIconClick
+        sectionUiModel = unit,
+        onExpanded = BalanceUnitSectionExpandAction(onSectionExpanded, unit),
+        onInfoIconClick = BalanceUnitSectionInfoIconClickAction(onSectionInfoIconClick, unit)
       )
     }
   }
@@ -284,10 +284,10 @@ fun BalanceUnitOverviewError(
 ) {
   ScreenStateResult(
     modifier = modifier,
-    errorText = errorText,
-    showRetry = showRetry,
-    retryText = retryText,
-    onRetry = onRetry
+    title = errorText,
+    showButton = showRetry,
+    buttonText = retryText.orEmpty(),
+    onButtonClick = onRetry ?: {}
   )
 }
 
@@ -309,17 +309,17 @@ private fun EconomyClassFilterDialog(
   LyconetSingleChoiceDialog(
     modifier = modifier,
     onDismissRequest = {},
-    onCloseClick = onDismiss,
+    onCloseButtonClick = onDismiss,
     title = uiState.economyClassFilterDialogTitle,
-    items = uiState.economyClasses,
-    itemId = { economyClass -> economyClass.listId },
-    contentPadding = PaddingValues(
+    options = uiState.economyClasses,
+    optionsKey = { economyClass -> economyClass.listId },
+    paddingValues = PaddingValues(
       top = AppTheme.dimensions.paddingMedium,
       bottom = AppTheme.dimensions.paddingMedium
     ),
-    labelText = { economyClass -> economyClass.displayName },
-    onItemSelected = onEconomyClassSelected,
-    isItemSelected = { economyClass -> economyClass.isSelected }
+    optionText = { economyClass -> economyClass.displayName },
+    onRadioButtonSelected = onEconomyClassSelected,
+    selectedRadioButton = { economyClass -> economyClass.isSelected }
   )
 }
 
@@ -337,17 +337,17 @@ private fun UnitTypeItemFilterDialog(
   LyconetSingleChoiceDialog(
     modifier = modifier,
     onDismissRequest = {},
-    onCloseClick = onDismiss,
+    onCloseButtonClick = onDismiss,
     title = uiState.unitTypeItemFilterDialogTitle,
-    items = uiState.unitTypeItems,
-    itemId = { unitTypeItem -> unitTypeItem.id },
-    contentPadding = PaddingValues(
+    options = uiState.unitTypeItems,
+    optionsKey = { unitTypeItem -> unitTypeItem.id },
+    paddingValues = PaddingValues(
       top = AppTheme.dimensions.paddingMedium,
       bottom = AppTheme.dimensions.paddingMedium
     ),
-    labelText = { unitTypeItem -> unitTypeItem.displayName },
-    onItemSelected = onUnitTypeItemSelected,
-    isItemSelected = { unitTypeItem -> unitTypeItem.isSelected }
+    optionText = { unitTypeItem -> unitTypeItem.displayName },
+    onRadioButtonSelected = onUnitTypeItemSelected,
+    selectedRadioButton = { unitTypeItem -> unitTypeItem.isSelected }
   )
 }
 
@@ -368,19 +368,19 @@ private fun FilterOptionDialog(
   LyconetSingleChoiceDialog(
     modifier = modifier,
     onDismissRequest = {},
-    onCloseClick = onDismiss,
+    onCloseButtonClick = onDismiss,
     title = uiState.filterOptionDialogTitle,
-    items = uiState.filterOptions,
-    itemId = { filterOption -> filterOption.id },
-    contentPadding = PaddingValues(
+    options = uiState.filterOptions,
+    optionsKey = { filterOption -> filterOption.id },
+    paddingValues = PaddingValues(
       top = AppTheme.dimensions.paddingMedium,
       bottom = AppTheme.dimensions.paddingMedium
     ),
-    labelText = { filterOption -> filterOption.displayName },
-    onItemSelected = onFilterOptionSelected,
-    isItemSelected = { filterOption -> filterOption.isSelected },
-    showResetButton = true,
-    resetButtonText = uiState.filterResetButtonText,
+    optionText = { filterOption -> filterOption.displayName },
+    onRadioButtonSelected = onFilterOptionSelected,
+    selectedRadioButton = { filterOption -> filterOption.isSelected },
+    isResetButtonVisible = true,
+    resetText = uiState.filterResetButtonText,
     onResetButtonClick = onResetClick
   )
 }

@@ -59,9 +59,9 @@ fun BalanceUnitSection(
         sectionUiModel.balanceUnitHeader?.let { balanceUnitHeader ->
             BalanceUnitSectionHeader(
                 modifier = Modifier.fillMaxWidth(),
-                balanceUnitSectionHeader = balanceUnitHeader,
-                rotationAngle = rotationAngle,
-                onExpanded = onExpanded
+                uiModel = balanceUnitHeader,
+                rotation = rotationAngle,
+                onClick = onExpanded
             )
         }
         // The collapse is animated in step with the header's 0 to 180 degree turn, which also
@@ -75,10 +75,10 @@ fun BalanceUnitSection(
                     .padding(AppTheme.dimensions.paddingMediumXSmall),
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingSmall),
                 items = sectionUiModel.balanceUnitDetails,
-                itemContent = { rowUiModel ->
+                content = { rowUiModel ->
                     BalanceUnitSectionRow(
                         modifier = Modifier.fillMaxWidth(),
-                        sectionUiModelRow = rowUiModel,
+                        uiModel = rowUiModel,
                         onInfoIconClick = onInfoIconClick
                     )
                 }

@@ -108,7 +108,7 @@ fun BalanceUnitSectionHeader(
 
             // The rotation is in degrees, so 180f turns the down arrow to point up.
             ImageBox(
-                url = Icons.arrowItemDown,
+                iconResId = Icons.arrowItemDown,
                 size = AppTheme.dimensions.paddingMedium,
                 modifier = Modifier.rotate(rotation),
             )

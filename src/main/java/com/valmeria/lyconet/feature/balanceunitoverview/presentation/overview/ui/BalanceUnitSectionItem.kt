@@ -21,13 +21,13 @@ private class BalanceUnitSectionItem(
         // builds a new one. Equal inputs keep the old action across recompositions.
         BalanceUnitSection(
             modifier = Modifier.fillMaxWidth(),
-            section = item,
-            onSectionExpanded = remember(
+            sectionUiModel = item,
+            onExpanded = remember(
                 key1 = onSectionExpanded,
                 key2 = item,
                 calculation = { BalanceUnitSectionExpandAction(onSectionExpanded, item) },
             ),
-            onSectionInfoIconClick = remember(
+            onInfoIconClick = remember(
                 onSectionInfoIconClick,
                 item,
                 calculation = {

@@ -64,7 +64,7 @@ internal fun BalanceUnitSectionRow(
                 ImageBox(
                     modifier = Modifier.clickable(onClick = onInfoIconClick),
                     size = AppTheme.dimensions.paddingLarge,
-                    imageRes = Icons.info,
+                    iconResId = Icons.info,
                 )
             }
         }
@@ -172,7 +172,7 @@ private fun RowList(
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingOddXXXSmall),
             horizontalAlignment = Alignment.End,
             items = model.values,
-            itemContent = {
+            content = {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = it,
@@ -219,6 +219,8 @@ private fun BalanceUnitSectionContentPreview(
     LyconetAppTheme {
         BalanceUnitSectionRow(
             uiModel = BalanceUnitDetailUiModel(
+                id = 1,
+                style = BalanceUnitValueStyle.REGULAR,
                 title = "Title",
                 hasInfoIcon = true,
                 type = BalanceUnitValueType.LIST,
@@ -226,6 +228,8 @@ private fun BalanceUnitSectionContentPreview(
                 noContent = "No content",
                 amount = "",
                 value = "Value",
+                valueIconUrl = "",
+                textColor = ColorPalette.gray200,
             ),
             onInfoIconClick = {},
         )
@@ -244,10 +248,17 @@ private fun BalanceUnitSectionContentPreview2(
     LyconetAppTheme {
         BalanceUnitSectionRow(
             uiModel = BalanceUnitDetailUiModel(
+                id = 1,
+                style = BalanceUnitValueStyle.REGULAR,
                 title = "Title",
                 hasInfoIcon = false,
                 type = BalanceUnitValueType.TEXT,
                 value = "Value",
+                values = emptyList(),
+                valueIconUrl = "",
+                textColor = ColorPalette.gray200,
+                amount = "",
+                noContent = "",
             ),
             onInfoIconClick = {},
         )
@@ -266,10 +277,17 @@ private fun BalanceUnitSectionContentPreview3(
     LyconetAppTheme {
         BalanceUnitSectionRow(
             uiModel = BalanceUnitDetailUiModel(
+                id = 1,
+                style = BalanceUnitValueStyle.REGULAR,
                 title = "Title",
                 hasInfoIcon = true,
                 type = BalanceUnitValueType.ICON,
                 amount = "Amount",
+                value = "",
+                values = emptyList(),
+                valueIconUrl = "",
+                textColor = ColorPalette.gray200,
+                noContent = "",
             ),
             onInfoIconClick = {},
         )

@@ -88,11 +88,11 @@ fun DashboardBusinessInfoKpiCpParticipantSlice(
         )
         DashboardCareerPointsSlice(
             modifier = Modifier,
-            value = uiModel.value,
+            countedPoints = uiModel.value,
             "",
             "",
-            valueIconUrl = uiModel.valueIconUrl,
-            valueIconPlaceholderRes = uiModel.valueIconPlaceholderRes,
+            iconUrl = uiModel.valueIconUrl,
+            iconRes = uiModel.valueIconPlaceholderRes,
         )
     }
 }

@@ -60,7 +60,7 @@ fun DashboardBusinessInfoKpiSection(
             modifier = Modifier.fillMaxWidth(),
             uiModel = uiModel.header,
             isExpanded = uiModel.isExpanded,
-            onExpanded = {
+            onClick = {
                 // An empty section has nothing to expand, so it is reloaded instead
                 if (uiModel.cpParticipant == null && uiModel.stats.isEmpty()) {
                     onSectionReload()
@@ -91,14 +91,14 @@ fun DashboardBusinessInfoKpiSection(
                 // cpParticipant is non-null, so the stats never start below a stray divider.
                 uiModel.cpParticipant?.let { cpParticipant ->
                     DashboardBusinessInfoKpiCpParticipantSlice(
-                        cpParticipant = cpParticipant,
-                        onCPParticipantInfoIconClick = onCPParticipantInfoIconClick,
+                        uiModel = cpParticipant,
+                        onInfoIconClick = onCPParticipantInfoIconClick,
                     )
                     Spacer(modifier = Modifier.size(AppTheme.dimensions.paddingOddLarge))
                     LyconetDivider(
                         modifier = Modifier.fillMaxWidth(),
-                        dividerThickness = AppTheme.dimensions.paddingOddXXXSmall,
-                        dividerColor = ColorPalette.darkGray,
+                        thickness = AppTheme.dimensions.paddingOddXXXSmall,
+                        color = ColorPalette.darkGray,
                     )
                     Spacer(modifier = Modifier.size(25.dp))
                 }

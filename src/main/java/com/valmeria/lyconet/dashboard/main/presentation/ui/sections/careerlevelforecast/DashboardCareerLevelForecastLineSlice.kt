@@ -68,7 +68,7 @@ internal fun DashboardCareerLevelForecastLineSlice(
                 separator = uiModel.separator,
                 requiredPoints = uiModel.requiredPoints,
                 iconUrl = uiModel.iconUrl,
-                iconPlaceholderRes = uiModel.iconPlaceholderRes
+                iconRes = uiModel.iconPlaceholderRes
             )
         }
         // The bar thickness reuses the paddingXSmall dimension rather than a separate size.

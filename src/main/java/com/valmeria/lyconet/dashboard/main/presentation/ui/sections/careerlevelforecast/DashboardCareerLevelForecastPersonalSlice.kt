@@ -77,11 +77,11 @@ fun DashboardCareerLevelForecastPersonalSlice(
 
         // The empty prefix and suffix make the slice show only the value and its icon.
         DashboardCareerPointsSlice(
-            value = data.value,
-            prefix = "",
-            suffix = "",
+            countedPoints = data.value,
+            separator = "",
+            requiredPoints = "",
             iconUrl = data.iconUrl,
-            iconPlaceholderRes = data.iconPlaceholderRes
+            iconRes = data.iconPlaceholderRes
         )
     }
 }

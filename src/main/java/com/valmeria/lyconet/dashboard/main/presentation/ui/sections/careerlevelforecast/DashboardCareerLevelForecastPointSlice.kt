@@ -63,11 +63,11 @@ fun DashboardCareerLevelForecastPointSlice(
         }
 
         DashboardCareerPointsSlice(
-            totalPoints = uiModel.totalPoints,
+            countedPoints = uiModel.totalPoints,
             separator = uiModel.separator,
             requiredPoints = uiModel.requiredPoints,
-            pointsIconUrl = uiModel.pointsIconUrl,
-            pointsIconPlaceholderRes = uiModel.pointsIconPlaceholderRes,
+            iconUrl = uiModel.pointsIconUrl,
+            iconRes = uiModel.pointsIconPlaceholderRes,
         )
     }
 }
@@ -80,10 +80,11 @@ private fun DashboardCareerLevelForecastPointSlicePreview() {
     LyconetAppTheme {
         DashboardCareerLevelForecastPointSlice(
             uiModel = DashboardCareerLevelForecastPointUiModel(
-                requiredPoints = 500,
+                requiredPoints = "500",
                 title = "Estimated qualified frontline partners",
                 confirmationIconRes = R.drawable.grey_info_icon,
-                totalPoints = 125,
+                totalPoints = "125",
+                separator = "/",
                 pointsIconPlaceholderRes = R.drawable.small_pull_up_placeholder,
                 pointsIconUrl = "invalidUrl",
             ),
@@ -101,10 +102,11 @@ private fun DashboardCareerLevelForecastPointSlicePreview2() {
         // side.
         DashboardCareerLevelForecastPointSlice(
             uiModel = DashboardCareerLevelForecastPointUiModel(
-                requiredPoints = null,
+                requiredPoints = "",
                 title = "Qualified frontline partners so far",
                 confirmationIconRes = null,
-                totalPoints = 17,
+                totalPoints = "17",
+                separator = "",
                 pointsIconPlaceholderRes = R.drawable.small_pull_up_placeholder,
                 pointsIconUrl = "invalidUrl",
             ),

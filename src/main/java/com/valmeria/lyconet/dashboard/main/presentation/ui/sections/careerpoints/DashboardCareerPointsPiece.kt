@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.dashboard.main.presentation.ui.sections.careerpoints
 
+import com.minedor.core.domain.dashboard.model.common.DashboardSectionType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -117,10 +118,11 @@ private fun DashboardCareerPointsPiecePreview() {
                     header = DashboardSectionHeaderUiModel(
                         title = "Tata Harrier",
                         value = "123,098,09",
-                        currency = "BDT",
-                        createdAt = "Created on 06/21/2024"
+                        type = DashboardSectionType.CAREER_POINTS,
+                        titleValue = "Created on 06/21/2024"
                     ),
-
+                    prodMonthValue = null,
+                    pieceUiModels = emptyList()
                     )
             ),
             onClick = {

@@ -1,5 +1,8 @@
 package com.valmeria.lyconet.dashboard.main.presentation.ui.sections.cloudshares
 
+import com.minedor.core.domain.seamlesslogin.model.SeamlessLoginRedirectType
+import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.cloudshares.DashboardCloudSharesUiModel
+import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.common.DashboardSectionHeaderUiModel
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
@@ -210,22 +213,22 @@ fun DashboardCloudSharesSectionPreview() {
         DashboardCloudSharesSection(
             uiModel = DashboardSectionUiModel.CloudShares(
                 isExpanded = true,
-                header = previewDashboardBaseUiModel,
-                cloudShares = DashboardSectionUiModel.CloudShares.CloudSharesModel(
+                header = DashboardSectionHeaderUiModel(type = DashboardSectionType.CLOUD_SHARES_KPI, title = "Cloud shares"),
+                cloudShares = DashboardCloudSharesUiModel(
                     ownInfoDialogUiModel = null,
                     ownTitle = "Max cars on",
                     ownValue = "196",
                     networkInfoDialogUiModel = LyconetActionDialogUiModel(
                         title = "Test - title",
-                        closeText = "Test - close",
-                        contentText = "test - text"
+                        trailingButtonText = "Test - close",
+                        message = "test - text"
                     ),
                     networkTitle = "Green shares",
                     networkValue = "Unknown",
                     networkInfoIconRes = R.drawable.dashboard_ic_top_up,
                     ownInfoIconRes = R.drawable.dashboard_ic_top_up,
                     buttonText = "Manage shares",
-                    buttonAction = DashboardFeatureDestination.MyShares
+                    buttonAction = SeamlessLoginDestination.Browser(SeamlessLoginRedirectType.CLOUD_SHARES_KPI.value)
                 )
             ),
             onExpanded = {},

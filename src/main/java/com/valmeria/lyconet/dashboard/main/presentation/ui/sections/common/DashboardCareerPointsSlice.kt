@@ -76,7 +76,7 @@ fun DashboardCareerPointsSlice(modifier: Modifier = Modifier,
 }
 
 @Composable
-private fun getIconPainter(@DrawableRes iconRes: Int?): Painter {
+private fun getIconPainter(@DrawableRes iconRes: Int?): Painter? {
     // When no drawable ID is given, the career points drawable is used instead.
     return iconRes?.let { painterResource(iconRes) } ?: run {
         debugPlaceholder(R.drawable.ic_career_points)

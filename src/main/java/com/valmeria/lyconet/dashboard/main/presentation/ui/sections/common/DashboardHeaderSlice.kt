@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.dashboard.main.presentation.ui.sections.common
 
+import com.minedor.core.domain.dashboard.model.common.DashboardSectionType
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -152,9 +153,9 @@ fun DashboardHeaderSlice(
         ) { targetCount ->
             DashboardCareerPointsSlice(
                 iconUrl = uiModel.iconUrl,
-                value = targetCount,
-                display = "",
-                description = ""
+                countedPoints = targetCount,
+                separator = "",
+                requiredPoints = ""
             )
         }
 
@@ -197,6 +198,7 @@ private fun DashboardItemHeaderPreview() {
         ) {
             DashboardHeaderSlice(
                 uiModel = DashboardSectionHeaderUiModel(
+                    type = DashboardSectionType.NETWORK,
                     title = "Team points",
                     value = "8,25M",
                     iconUrl = ""
@@ -221,7 +223,7 @@ private fun DashboardItemHeaderHighlightPreview() {
                     title = "Team points",
                     value = "8,25M",
                     iconUrl = "",
-                    isHighlighted = true
+                    type = DashboardSectionType.NETWORK
                 ),
                 isExpanded = true,
                 onClick = {}
@@ -241,7 +243,7 @@ private fun DashboardItemHeaderBackPreview() {
                     title = "Team points",
                     value = "8,25M",
                     iconUrl = "",
-                    isHighlighted = true
+                    type = DashboardSectionType.NETWORK
                 ),
                 onClick = {},
                 onBackClick = {},
@@ -262,7 +264,7 @@ private fun DashboardItemHeaderLoadingPreview() {
                     title = "Team points",
                     value = "8,25M",
                     iconUrl = "",
-                    isHighlighted = true,
+                    type = DashboardSectionType.NETWORK,
                     isLoading = true,
                 ),
                 onClick = {},

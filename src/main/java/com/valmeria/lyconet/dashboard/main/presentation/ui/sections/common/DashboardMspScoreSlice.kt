@@ -79,14 +79,14 @@ private fun Scores(
             Modifier.weight(1f).fillMaxHeight(),
             title = model.potentialTitle,
             value = model.potentialValue,
-            hasBackground = model.isBackgroundVisible
+            highlighted = model.isBackgroundVisible
         )
 
         DashboardMspScorePiece(
             Modifier.weight(1f).fillMaxHeight(),
             title = model.countedTitle,
             value = model.countedValue,
-            hasBackground = model.isBackgroundVisible
+            highlighted = model.isBackgroundVisible
         )
     }
 }
@@ -103,7 +103,8 @@ private fun ScoresPreview() {
                 potentialValue = "80%",
                 countedTitle = "counted",
                 countedValue = "60%",
-                isBackgroundVisible = true
+                isBackgroundVisible = true,
+                isVisible = true
             )
         )
     }
@@ -121,7 +122,8 @@ private fun DashboardMspScorePairSlicePreview() {
                 potentialValue = "80%",
                 countedTitle = "counted",
                 countedValue = "60%",
-                isBackgroundVisible = true
+                isBackgroundVisible = true,
+                isVisible = true
             )
         )
     }

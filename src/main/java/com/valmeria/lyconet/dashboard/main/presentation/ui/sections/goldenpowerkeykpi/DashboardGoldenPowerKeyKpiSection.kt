@@ -57,8 +57,8 @@ fun DashboardGoldenPowerKeyKpiSection(
         DashboardHeaderSlice(
             modifier = Modifier
                 .fillMaxWidth(),
-            header = uiModel.header,
-            expanded = uiModel.isExpanded,
+            uiModel = uiModel.header,
+            isExpanded = uiModel.isExpanded,
             onClick = {
                 // Without any loaded subsection the click reloads the section instead of toggling it
                 if (uiModel.goldenPowerKeySubsection == null && uiModel.nextGoldenPowerKeySubsection == null) {
@@ -89,8 +89,8 @@ fun DashboardGoldenPowerKeyKpiSection(
                     DashboardGoldenPowerKeySubsection(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        uiModel = goldenPowerKeySubsection,
-                        onDetailScreenOpen = onDetailScreenOpen
+                        subsection = goldenPowerKeySubsection,
+                        onShowAllButtonClick = onDetailScreenOpen
                     )
                 }
                 // The divider only appears when both subsections are shown and the next one has
@@ -110,9 +110,9 @@ fun DashboardGoldenPowerKeyKpiSection(
                     DashboardNextGoldenPowerKeySubsection(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        uiModel = nextGoldenPowerKeySubsection,
-                        onInfoDialogShow = onInfoDialogShow,
-                        onDetailScreenOpen = onDetailScreenOpen
+                        subsection = nextGoldenPowerKeySubsection,
+                        onInfoIconClick = onInfoDialogShow,
+                        onShowAllButtonClick = onDetailScreenOpen
                     )
                 }
             }

@@ -56,11 +56,11 @@ fun DashboardNextGoldenPowerKeyPremiumPack(
             // Unweighted, so the counter keeps its natural width and is laid out as "progress /
             // limit" in the non-highlighted style.
             DashboardCareerPointsSlice(
-                prefixText = uiModel.progressText,
-                separatorText = StringResources.forwardSlash,
-                suffixText = uiModel.limitText,
-                highlighted = false,
-                icon = null,
+                countedPoints = uiModel.progressText,
+                separator = StringResources.forwardSlash,
+                requiredPoints = uiModel.limitText,
+                showIcon = false,
+                iconUrl = null,
             )
         }
 
@@ -71,7 +71,7 @@ fun DashboardNextGoldenPowerKeyPremiumPack(
                 .fillMaxWidth()
                 .height(AppTheme.dimensions.paddingXSmall),
             color = ColorPalette.lyconetMarketer,
-            backgroundColor = ColorPalette.gray700
+            trackColor = ColorPalette.gray700
         )
     }
 }

@@ -34,7 +34,7 @@ fun DashboardNextGoldenPowerKeyPremiumPackList(
             items(visiblePacks) { pack ->
                 DashboardNextGoldenPowerKeyPremiumPack(
                     modifier = Modifier.fillMaxWidth(),
-                    premiumPack = pack
+                    uiModel = pack
                 )
             }
         }
@@ -46,7 +46,7 @@ fun DashboardNextGoldenPowerKeyPremiumPackList(
         ) { pack ->
             DashboardNextGoldenPowerKeyPremiumPack(
                 modifier = Modifier.fillMaxWidth(),
-                premiumPack = pack
+                uiModel = pack
             )
         }
     }

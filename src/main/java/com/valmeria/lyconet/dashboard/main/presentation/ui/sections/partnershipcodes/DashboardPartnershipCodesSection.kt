@@ -58,7 +58,7 @@ fun DashboardPartnershipCodesSection(
             modifier = Modifier.fillMaxWidth(),
             uiModel = uiModel.header,
             isExpanded = uiModel.isExpanded,
-            onExpanded = {
+            onClick = {
                 // A section without codes and action has no content yet, so it is reloaded instead of toggled
                 if(uiModel.codes.isEmpty() && uiModel.action == null) {
                     onSectionReload()
@@ -100,7 +100,7 @@ fun DashboardPartnershipCodesSection(
                             is DashboardPartnershipCodeUiModel.Separator -> {
                                 LyconetDivider(
                                     modifier = Modifier.fillMaxWidth(),
-                                    height = it.height, color = it.color
+                                    thickness = it.height, color = it.color
                                 )
                             }
                         }
@@ -112,8 +112,8 @@ fun DashboardPartnershipCodesSection(
                     LyconetIconTextButton(
                         modifier = Modifier.fillMaxWidth(),
                         iconRes = uiModel.action.iconRes,
-                        title = uiModel.action.title,
-                        backgroundColor = ColorPalette.lyconetMarketer,
+                        text = uiModel.action.title,
+                        iconColor = ColorPalette.lyconetMarketer,
                         textColor = ColorPalette.lyconetMarketer,
                         onClick = { onActionButtonClick(uiModel.action.redirectType) },
                     )

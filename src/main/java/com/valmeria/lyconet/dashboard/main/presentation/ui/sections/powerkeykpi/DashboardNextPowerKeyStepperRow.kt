@@ -73,7 +73,7 @@ fun DashboardNextPowerKeyStepperRegularRow(modifier: Modifier = Modifier, uiMode
             nameColor = uiModel.nameTextColor,
             orderNumber = uiModel.orderNumber,
             orderNumberColor = uiModel.orderNumberTextColor,
-            note = uiModel.orderDate,
+            orderDate = uiModel.orderDate,
         )
     }
 }

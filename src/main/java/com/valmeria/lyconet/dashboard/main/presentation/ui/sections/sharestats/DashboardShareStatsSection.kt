@@ -52,7 +52,7 @@ fun DashboardShareStatsSection(
             uiModel = uiModel.header,
             borderColor = borderColor,
             isExpanded = uiModel.isExpanded,
-            onExpand = {
+            onClick = {
                 // Expand only when every tab has a page; otherwise reload the section
                 if (uiModel.tabs.isNotEmpty() && uiModel.tabs.size == uiModel.pages.size)
                     onExpanded(uiModel.header.type)
@@ -95,8 +95,8 @@ fun DashboardShareStatsSection(
                             ) { statTitle, detailType ->
                                 onPagePieceItemClick(
                                     DashboardShareStatisticsPageClickUiModel(
-                                        headerTitle = "${page.pluralHeaderTitle} - $statTitle",
-                                        headerIntentType = page.appIntentType,
+                                        pluralHeaderTitle = "${page.pluralHeaderTitle} - $statTitle",
+                                        appIntentType = page.appIntentType,
                                         detailType = detailType
                                     )
                                 )

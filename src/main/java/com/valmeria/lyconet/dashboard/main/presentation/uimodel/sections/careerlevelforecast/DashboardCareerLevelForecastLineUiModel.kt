@@ -1,5 +1,7 @@
 package com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.careerlevelforecast
 
+import com.valmeria.lyconet.R
+
 /**
  * Points arrive as preformatted display strings; progress is the only numeric field.
  */
@@ -12,4 +14,18 @@ data class DashboardCareerLevelForecastLineUiModel(
     val iconUrl: String,
     val iconPlaceholderRes: Int,
     val progress: Float,
-)
+) {
+    companion object {
+        /** Sample line for previews. */
+        val Preview = DashboardCareerLevelForecastLineUiModel(
+            title = "1 Line",
+            countedPoints = "3,000",
+            requiredPoints = "18,000",
+            separator = "/",
+            customerNumberFormatted = "043.000.111.222",
+            iconUrl = "",
+            iconPlaceholderRes = R.drawable.ic_career_points,
+            progress = 0.65f,
+        )
+    }
+}

@@ -15,8 +15,8 @@ data class DashboardNetworkUiModel(
     val redirectType: Int?,
     val redirectParameter: String?,
     @DrawableRes val arrowRes: Int = R.drawable.ic_arrow_item
-) {
-    /** The arrow shows only where a tap leads somewhere. */
-    val isArrowVisible: Boolean
-        get() = redirectType != null && !redirectParameter.isNullOrEmpty()
-}
+)
+
+/** The arrow shows only where a tap leads somewhere. */
+val DashboardNetworkUiModel.isArrowVisible: Boolean
+    get() = redirectType != null && !redirectParameter.isNullOrEmpty()

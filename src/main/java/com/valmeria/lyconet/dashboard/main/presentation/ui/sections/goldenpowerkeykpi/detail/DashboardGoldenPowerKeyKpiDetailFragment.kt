@@ -67,7 +67,7 @@ internal class DashboardGoldenPowerKeyKpiDetailFragment : Fragment() {
 
                     else -> ScreenStateResult(
                         modifier = Modifier.fillMaxSize(),
-                        message = "",
+                        title = "",
                     )
                 }
             }

@@ -38,11 +38,11 @@ fun DashboardNextGoldenPowerKeyDetailScreen(
             style = AppTheme.typography.h3,
         )
 
-        // The flag is set to true here to request the premium pack detail text on this screen.
+        // The detail screen lists every pack, with no limit.
         DashboardNextGoldenPowerKeyPremiumPackList(
             modifier = Modifier.fillMaxWidth(),
-            nextGoldenPowerKeyPacks = uiModel.packs,
-            showPremiumPackDetailText = true,
+            packs = uiModel.packs,
+            maxItems = null,
         )
     }
 }

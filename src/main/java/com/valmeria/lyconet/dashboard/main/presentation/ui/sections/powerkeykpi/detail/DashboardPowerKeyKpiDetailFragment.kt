@@ -64,7 +64,7 @@ class DashboardPowerKeyKpiDetailFragment  : Fragment() {
                     is DashboardSectionDetailFragmentUiModel.NextPowerKeyOrderHistory -> {
                         DashboardNextPowerKeyOrderHistoryScreen(
                             modifier = Modifier.fillMaxSize(),
-                            model = data,
+                            uiModel = data,
                         )
                     }
 

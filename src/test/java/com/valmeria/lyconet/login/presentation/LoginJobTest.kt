@@ -1,0 +1,60 @@
+package com.valmeria.lyconet.login.presentation
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backendstub.BackendStub
+import com.valmeria.lyconet.application.LyconetApplication
+import com.minedor.presentation.login.model.LoginErrorType
+import com.minedor.presentation.login.model.LoginFormUiState
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Log-in through the app's own screen, view model, client and session against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+
+    private val backend = BackendStub.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `a wrong password is refused on the form, the right one opens the main screen`() {
+        val app = ApplicationProvider.getApplicationContext<LyconetApplication>()
+        app.recreateComponents(backend.baseUrl)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[LoginViewModel::class.java]
+
+        viewModel.handleUsernameValueChange("anna.berger")
+        viewModel.handlePasswordValueChange("wrong")
+        viewModel.launchPostLoginJob()
+        awaitUntil { viewModel.container.stateFlow.value.formUiState is LoginFormUiState.Error }
+        val error = viewModel.container.stateFlow.value.formUiState as LoginFormUiState.Error
+        assertTrue(error.type is LoginErrorType.UsernameOrPasswordError)
+
+        viewModel.handlePasswordValueChange("Lyco-2025!")
+        viewModel.launchPostLoginJob()
+        awaitUntil { shadowOf(app).peekNextStartedActivity() != null || shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(BottomNavigationActivity::class.java.name, next.component?.className)
+        assertTrue(viewModel.isUserLoggedIn())
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the app did not get there in time")
+    }
+}

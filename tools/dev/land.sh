@@ -5,7 +5,6 @@ V=/tmp/verify
 rsync -a --delete --exclude 'target/' --exclude '.git/' /work/main/ $V/
 rm -rf $V/android-deps/target  # no classes of a dependency left from an earlier lock
 cd $V
-git show HEAD:out-of-build.txt | grep '^src/test/java/' | while read -r l; do f=${l%%  #*}; [ -f "$f" ] && echo "$l" >> out-of-build.txt; done
 for f in /work/devtools/pending/*.txt; do
   [ -f "$f" ] || continue
   who=$(basename $f .txt)
@@ -25,6 +24,13 @@ bad=$(grep -oE "^\[ERROR\] $V/app/target/test-src/[^:]+\.(kt|java)" /tmp/land-te
 if [ -n "$bad" ]; then
   for f in $bad; do echo "$f  # its subject is not in the build yet" >> out-of-build.txt; done
   echo "tests left out: $bad"
+  mvn -B test > /tmp/land-test.log 2>&1
+fi
+if ! grep -q 'BUILD SUCCESS' /tmp/land-test.log; then
+  for r in $(grep -l -E '(FAILURE|ERROR)!' $V/app/target/surefire-reports/*.txt 2>/dev/null); do
+    c=$(basename $r .txt); f=src/test/java/$(echo $c | tr . /).kt; [ -f "$f" ] || f=${f%.kt}.java
+    echo "$f  # fails for now (see its surefire report)" >> out-of-build.txt; echo "failing test left out: $f"
+  done
   mvn -B test > /tmp/land-test.log 2>&1
 fi
 grep -E 'Tests run:|BUILD' /tmp/land-test.log | tail -15

@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.application
 
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -231,3 +232,9 @@ val appContext: Context
     @JvmName("appContext") get() = LyconetApplication.instance
 
 fun getAppContext(): Context = appContext
+
+/** The application's content resolver, for code that has no context at hand. */
+val contentResolver: ContentResolver
+    @JvmName("contentResolver") get() = appContext.contentResolver
+
+fun getContentResolver(): ContentResolver = contentResolver

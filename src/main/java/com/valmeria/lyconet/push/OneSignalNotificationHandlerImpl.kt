@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.valmeria.lyconet.localization.data.repository.LocalizationRepository
-import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import com.valmeria.lyconet.navigation.main.presentation.enums.BottomNavigationActivityIntentAction
 import com.minedor.core.domain.localization.model.Localized
 import com.minedor.core.utils.RandomGenerator
@@ -33,7 +32,7 @@ class OneSignalNotificationHandlerImpl @Inject constructor(
             pendingIntent = PendingIntent.getActivity(
                 context,
                 RandomGenerator.randomInt(),
-                Intent(context, BottomNavigationActivity::class.java).apply {
+                Intent().setClassName(context, BOTTOM_NAVIGATION_ACTIVITY_CLASS_NAME).apply {
                     putExtra(BottomNavigationActivityIntentAction.ONESIGNAL_DATA.key, true)
                 },
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
@@ -49,6 +48,8 @@ class OneSignalNotificationHandlerImpl @Inject constructor(
     }
 
     private companion object {
+        const val BOTTOM_NAVIGATION_ACTIVITY_CLASS_NAME =
+            "com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity"
         const val EVENT_NOTIFICATION_RECEIVED = "PushNotificationReceived"
         const val PROPERTY_NOTIFICATION_ID = "NotificationId"
         const val PROPERTY_BADGE_COUNT = "BadgeCount"

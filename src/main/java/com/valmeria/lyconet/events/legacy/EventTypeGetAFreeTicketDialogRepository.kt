@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.events.legacy
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiClient
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
@@ -20,7 +19,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
-@StabilityInferred(parameters = 1)
 @Deprecated("It is already deprecated. Consider replacing/removing it!")
 class EventTypeGetAFreeTicketDialogRepository @Inject constructor(
     private val apiClient: LyconetApiClient,

@@ -1,6 +1,7 @@
 package com.valmeria.lyconet.di.module.singleton
 
 import android.content.Context
+import android.content.res.AssetManager
 import android.hardware.SensorManager
 import dagger.Module
 import dagger.Provides
@@ -9,8 +10,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Named in the application's Hilt component: the system services that the screens take, such as the
- * sensor manager of the shake detector (null on a device without sensors).
+ * Named in the application's Hilt component: the system services that the app takes, such as the
+ * sensor manager of the shake detector (null on a device without sensors) and the assets of the
+ * resource provider.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,4 +21,7 @@ object SystemServicesModule {
     @Provides
     fun provideSensorManager(@ApplicationContext context: Context): SensorManager? =
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+
+    @Provides
+    fun provideAssetManager(@ApplicationContext context: Context): AssetManager = context.assets
 }

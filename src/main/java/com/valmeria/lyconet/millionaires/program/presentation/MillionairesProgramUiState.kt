@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.millionaires.program.presentation
 
+import com.valmeria.lyconet.R
 import com.valmeria.lyconet.millionaires.program.presentation.uimodel.MillionairesProgramBannerUiModel
 import com.valmeria.lyconet.millionaires.program.presentation.uimodel.MillionairesProgramEarningGoalUiModel
 import com.valmeria.lyconet.millionaires.program.presentation.uimodel.MillionairesProgramNavigationItemUiModel
@@ -14,7 +15,11 @@ import com.minedor.presentation.common.ViewLoadState
 data class MillionairesProgramUiState(
     val state: ViewLoadState = ViewLoadState.IDLE,
     val isLoading: Boolean = false,
-    val banner: MillionairesProgramBannerUiModel? = null,
+    // The banner is the same two drawables in every state.
+    val banner: MillionairesProgramBannerUiModel = MillionairesProgramBannerUiModel(
+        bannerImageRes = R.drawable.banner_millionaires_program,
+        bannerPlaceholderRes = R.drawable.placeholder_millionaires_program_banner,
+    ),
     val navItems: List<MillionairesProgramNavigationItemUiModel> = emptyList(),
     val advisoryText: String = "",
     val totalEarningsTitle: String = "",

@@ -16,11 +16,11 @@ class BannerImageItem(private val uiState: MillionairesProgramUiState) {
         // The same placeholder resource is shown while loading and if loading fails, so the banner
         // never stays blank. Crop fills the full width and may clip the image's edges.
         AsyncImage(
-            model = uiState.bannerUiModel.bannerImageRes,
+            model = uiState.banner.bannerImageRes,
             contentDescription = "",
             modifier = Modifier.fillMaxWidth(),
-            placeholder = painterResource(uiState.bannerUiModel.bannerPlaceholderRes),
-            error = painterResource(uiState.bannerUiModel.bannerPlaceholderRes),
+            placeholder = painterResource(uiState.banner.bannerPlaceholderRes),
+            error = painterResource(uiState.banner.bannerPlaceholderRes),
             contentScale = ContentScale.Crop
         )
     }

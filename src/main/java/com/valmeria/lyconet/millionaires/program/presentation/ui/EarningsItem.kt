@@ -30,7 +30,7 @@ class EarningsItem(private val uiState: MillionairesProgramUiState) {
             // here.
             MillionairesProgramEarnings(
                 title = uiState.totalEarningsTitle,
-                earnings = uiState.totalEarningsValue,
+                value = uiState.totalEarningsValue,
                 currency = uiState.totalEarningsCurrency
             )
         }

@@ -47,10 +47,10 @@ fun MillionairesProgramEarningGoal(
     ) {
         LyconetStepper(
             modifier = Modifier.fillMaxHeight(),
-            stepperTopBarColor = uiModel.stepperTopBarColor,
-            stepperBottomBarColor = uiModel.stepperBottomBarColor,
-            stepperCircleColor = uiModel.stepperCircleColor,
-            stepperCircleRadius = uiModel.stepperCircleRadius
+            topBarColor = uiModel.stepperTopBarColor,
+            bottomBarColor = uiModel.stepperBottomBarColor,
+            circleColor = uiModel.stepperCircleColor,
+            circleSize = uiModel.stepperCircleRadius
         )
 
         Column(
@@ -63,11 +63,11 @@ fun MillionairesProgramEarningGoal(
             // Amount and currency are drawn as one line with separate colours. Long values are cut
             // with an ellipsis rather than wrapping.
             TextMultiColor(
-                text = listOf(
+                textWithColors = listOf(
                     Pair(uiModel.goalAmount, uiModel.goalAmountColor),
                     Pair(uiModel.currency, uiModel.currencyColor)
                 ),
-                style = Typography.ceraProBold,
+                fontFamily = Typography.ceraProBold,
                 fontSize = AppTheme.dimensions.textSizeSmall,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -59,12 +59,11 @@ fun MillionairesProgramEarnings(
     // Pieces are drawn in list order, so the amount always comes before the currency. Each keeps
     // its own colour, and the text wraps to at most three lines.
     TextMultiColor(
-        textColors = listOf(amountText to amountColor, currencyText to currencyColor),
+        textWithColors = listOf(amountText to amountColor, currencyText to currencyColor),
         fontFamily = Typography.ceraProBold,
         fontSize = AppTheme.dimensions.textSizeXXLarge,
         textAlign = TextAlign.Center,
         maxLines = 3,
-        minLines = 1
     )
 }
 

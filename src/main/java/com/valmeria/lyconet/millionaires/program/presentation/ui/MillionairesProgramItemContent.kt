@@ -28,7 +28,7 @@ private class MillionairesProgramItemContent(
         ) {
             // The callback is passed through unchanged, so a share click reports the model of this
             // row.
-            MillionairesProgramEarningGoal(item = model, onShareAchievementButtonClick = onShareAchievementButtonClick)
+            MillionairesProgramEarningGoal(uiModel = model, onShareButtonClick = { onShareAchievementButtonClick(model) })
         }
     }
 }

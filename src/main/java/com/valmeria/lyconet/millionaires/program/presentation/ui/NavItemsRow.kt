@@ -34,10 +34,10 @@ class NavItemsRow(
             horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingMediumXSmall),
         ) {
             // Entries keep their list order. No key is given, so items are identified by position.
-            items(uiState.navItemUiModels) { navItem ->
+            items(uiState.navItems) { navItem ->
                 MillionairesProgramNavigationItem(
                     uiModel = navItem,
-                    onNavItemClick = onNavItemClick
+                    onClick = onNavItemClick
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.network.api.lyconet.executor
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.valmeria.lyconet.network.enums.ResultCode
@@ -20,7 +19,6 @@ import kotlinx.coroutines.coroutineScope
 import retrofit2.Response
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class LyconetApiExecutorCompanion2 @Inject constructor(
     private val jsonParser: JsonParser
 ) {

@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.support.data.repository.messages
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.valmeria.lyconet.support.domain.repository.ChatClientRepository
 import com.valmeria.lyconet.support.domain.repository.ChatConversationRepository
 import com.valmeria.lyconet.util.GenericResult
@@ -23,7 +22,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 class ChatMessagesRemoteDataSource @Inject constructor(
     private val chatConversationRepository: ChatConversationRepository,
     private val chatClientRepository: ChatClientRepository,

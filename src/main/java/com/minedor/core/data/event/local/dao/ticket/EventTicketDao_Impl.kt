@@ -1,6 +1,5 @@
 package com.minedor.core.data.event.local.dao.ticket
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
@@ -32,7 +31,6 @@ import kotlin.reflect.KClass
  * read rebuilds the groups from them.
  */
 @Suppress("UNCHECKED_CAST")
-@StabilityInferred(parameters = 0)
 public class EventTicketDao_Impl(
   __db: RoomDatabase,
 ) : EventTicketDao {

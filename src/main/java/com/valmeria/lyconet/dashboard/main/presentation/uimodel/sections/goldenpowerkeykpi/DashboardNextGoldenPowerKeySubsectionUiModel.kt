@@ -1,13 +1,11 @@
 package com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.goldenpowerkeykpi
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.minedor.presentation.dialog.LyconetActionDialogUiModel
 
 /**
  * Nothing here truncates nextGoldenPowerKeyItems; the limit and show-all visibility are supplied
  * separately, so callers must keep all three consistent.
  */
-@StabilityInferred(parameters = 0)
 data class DashboardNextGoldenPowerKeySubsectionUiModel(
     val title: String,
     val dialogUiModel: LyconetActionDialogUiModel,

@@ -122,8 +122,8 @@ class DebugVimeoFragment : Fragment() {
 
 	private fun onDeleteButtonClick() {
 		try {
-			mainHandler.post {
-				val videoDeleteId = StorageHelper.removeVideoFromSharedStorage(VIDEO_NAME_FORMAT)
+			coroutineScope.launch {
+				val videoDeleteId = StorageHelper.removeVideoFromStorage(VIDEO_NAME_FORMAT)
 				Timber.tag(TAG).d("onDeleteButtonClick(videoDeleteId) -> $videoDeleteId")
 				// Zero counts as nothing removed; any other value counts as success.
 				if (videoDeleteId != 0) {
@@ -139,8 +139,8 @@ class DebugVimeoFragment : Fragment() {
 
 	private fun onShareButtonClick() {
 		try {
-			mainHandler.post {
-				val storageUri = StorageHelper.getVideoUriFromSharedStorage(VIDEO_NAME_FORMAT)
+			coroutineScope.launch {
+				val storageUri = StorageHelper.getVideoFromExternalStorage(VIDEO_NAME_FORMAT)?.let(Uri::parse)
 				if (!storageUri.isNullOrEmpty()) {
 					requireActivity().shareVideoMp4(storageUri, "No suitable App found")
 				} else {

@@ -5,8 +5,12 @@ import android.os.Build
 import android.os.Environment
 import android.os.StatFs
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 
 import com.valmeria.lyconet.application.LyconetApplication
+import com.valmeria.lyconet.customer.profile.common.presentation.util.ImageType
+
+import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +20,15 @@ import timber.log.Timber
 object StorageHelper {
 
     private val context = LyconetApplication.getInstance()
+
+    /**
+     * A content URI, shared through the app's FileProvider, for a new image file in the cache's
+     * images folder that the camera writes into.
+     */
+    fun createImageUri(imageName: String, fileExtension: ImageType): Uri {
+        val file = File(File(context.cacheDir, "images").apply { mkdirs() }, imageName + fileExtension.format)
+        return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+    }
 
     /**
      * Returns a content URI for the first video whose display name equals fileName. Any failure,

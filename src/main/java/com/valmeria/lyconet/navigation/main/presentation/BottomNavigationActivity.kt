@@ -849,7 +849,7 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
         )
         pushDefaultBackFragment(
             EventTypeTicketDetailFragment.newInstance(
-                model = model,
+                uiModel = model,
             ),
         )
     }
@@ -861,7 +861,7 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
         )
         pushDefaultBackFragment(
             EventTypeGuestListFragment.newInstance(
-                model = model,
+                uiModel = model,
             ),
         )
     }

@@ -349,7 +349,7 @@ class BottomNavigationViewModel @Inject constructor(
     }
 
     fun getCustomerProfileObservable(): StateFlow<CustomerProfileResponse?> {
-        return customerProfileRepository.getCustomerProfileObservable()
+        return customerProfileRepository.customerProfileObservable
     }
 
     fun getUnseenMsgCountFlow(): Flow<IntResult> {

@@ -144,6 +144,6 @@ class EventInviteGuestTicketDataProvider @Inject constructor(
     }
 
     //repositories
-    val customerProfileCache: CustomerProfileResponse? get() = customerProfileRepository.customerProfileCache
+    val customerProfileCache: CustomerProfileResponse? get() = customerProfileRepository.getCustomerProfileCache()
     fun getCustomerDetailsCache(): CustomerDetails? = customerRepository.customerDetailsCache
 }

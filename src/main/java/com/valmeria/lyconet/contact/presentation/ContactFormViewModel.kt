@@ -200,7 +200,7 @@ class ContactFormViewModel @Inject constructor(
 
     private fun getTranslation(key: Localized): String = useCases.getTranslation(key)
 
-    private fun getUploadFileSize(uri: Uri): Long = StorageHelper.getFileSize(uri).value
+    private fun getUploadFileSize(uri: Uri): Long = StorageHelper.getFileSize(uri)
 
     private fun getUploadFilesCurrentSize(): Long {
         var value = 0L

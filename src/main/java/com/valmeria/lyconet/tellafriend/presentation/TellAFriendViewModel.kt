@@ -16,6 +16,8 @@ import com.valmeria.lyconet.util.workers.ContactPickWorker
 import com.minedor.core.designsystem.component.video.player3.util.MediaPlayerState
 import com.minedor.core.designsystem.component.video.player3.util.ScreenOrientationType
 import com.minedor.core.domain.customer.model.details.CustomerDetails
+import com.minedor.core.domain.customer.model.permission.CustomerPermissionType
+import com.minedor.core.domain.customer.model.permission.hasPermission
 import com.minedor.core.domain.localization.model.Localized
 import com.minedor.core.domain.network.model.PlatformId
 import com.minedor.core.domain.push.model.PushNotificationType
@@ -193,7 +195,7 @@ internal class TellAFriendViewModel @Inject constructor(
         messageChannel: TellAFriendMessageChannel
     ): LyconetActionDialogUiModel = LyconetActionDialogUiModel(
         title = messageChannel.additionalPopupInfoTitle,
-        message = messageChannel.additionalPopupInfoMessage,
+        subtitle = messageChannel.additionalPopupInfoMessage,
         leadingButtonText = getTranslation(backTextKey),
         trailingButtonText = getTranslation(partialSupportedChannelInfoButtonTextKey)
     )
@@ -201,7 +203,7 @@ internal class TellAFriendViewModel @Inject constructor(
     private fun getMessageChannelsStatusDialogUiModel(): LyconetActionDialogUiModel {
         return LyconetActionDialogUiModel(
             title = getTranslation(noSupportedChannelsOnDeviceTitleKey),
-            message = getTranslation(noSupportedChannelsOnDeviceMessageKey),
+            subtitle = getTranslation(noSupportedChannelsOnDeviceMessageKey),
             trailingButtonText = getTranslation(cancelTextKey)
         )
     }
@@ -384,13 +386,33 @@ internal class TellAFriendViewModel @Inject constructor(
 
     // Shows the info popup only the first time a page type is opened
     private fun shouldOpenInfoPopup(pageUiModel: TellAFriendPageUiModel) = intent {
+        val cachedCustomerPermissions = useCases.getCustomerPermissionsCache()
+        // True only when permissions are cached and lack IS_TAF_INFO_POPUP_ENABLED; with no cache,
+        // permission never blocks the popup.
+        val hasInfoPopupPermission =
+            cachedCustomerPermissions != null &&
+                    !cachedCustomerPermissions.hasPermission(CustomerPermissionType.IS_TAF_INFO_POPUP_ENABLED)
+        val infoDialogContentsAvailable =
+            pageUiModel.oneTimeInfoTitle.isNotEmpty() &&
+                    pageUiModel.oneTimeInfoMessage.isNotEmpty() &&
+                    pageUiModel.oneTimeInfoButtonText.isNotEmpty()
+
+        // Unknown types, blocked permission, or any empty title, message or button text skip the
+        // popup.
+        if (pageUiModel.type.isUnknown() || hasInfoPopupPermission || !infoDialogContentsAvailable) return@intent
+
         // Visibility is persisted per page type name. Once "X" is stored, page type X never shows
         // the popup again.
         val visibilities = getTafPagesInfoPopupVisibilities()
         val key = pageUiModel.type.name
         if (key !in visibilities) {
             setTafPagesInfoPopupVisibilities(visibilities + key)
-            reduce { state.copy(isOneTimeInfoPopupVisible = true) }
+            reduce {
+                state.copy(
+                    isOneTimeInfoPopupVisible = true,
+                    oneTimeInfoPopupUiModel = uiMapper.toOneTimeInfoPopupDialogUiModel(pageUiModel),
+                )
+            }
         }
     }
 

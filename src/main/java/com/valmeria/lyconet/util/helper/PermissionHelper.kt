@@ -34,6 +34,9 @@ object PermissionHelper {
     fun isCameraPermitted(context: Context = LyconetApplication.instance): Boolean =
         isPermitted(context, Manifest.permission.CAMERA)
 
+    val hasContactsPermission: Boolean
+        get() = isPermitted(LyconetApplication.instance, Manifest.permission.READ_CONTACTS)
+
     fun isStoragePermitted(context: Context = LyconetApplication.instance): Boolean =
         STORAGE_PERMISSIONS.all { isPermitted(context, it) }
 }

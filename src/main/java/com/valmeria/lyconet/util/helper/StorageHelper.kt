@@ -1,16 +1,22 @@
 package com.valmeria.lyconet.util.helper
 
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.StatFs
 import android.provider.MediaStore
+import android.text.format.Formatter
 import androidx.core.content.FileProvider
 
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.customer.profile.common.presentation.util.ImageType
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.minedor.core.storage.files.FileStorageManagerImpl
 
 import java.io.File
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +26,94 @@ import timber.log.Timber
 object StorageHelper {
 
     private val context = LyconetApplication.getInstance()
+
+    private val fileStorageManager by lazy { FileStorageManagerImpl(context) }
+
+    /**
+     * The content type used when a file's type can't be told from the resolver or its extension.
+     */
+    private const val UNKNOWN_CONTENT_TYPE = "application/octet-stream"
+
+    private val imageContentTypes = listOf(
+        MimeTypeSchema2.Image.Jpg.type,
+        MimeTypeSchema2.Image.Jpeg.type,
+        MimeTypeSchema2.Image.Png.type,
+        MimeTypeSchema2.Image.Gif.type,
+        MimeTypeSchema2.Image.WebP.type,
+    )
+
+    /**
+     * The kinds of picked files the app accepts for upload; any other type is UNKNOWN.
+     */
+    enum class FileType {
+        IMAGE,
+        DOCUMENT,
+        UNKNOWN;
+
+        val isUnknown: Boolean
+            get() = this == UNKNOWN
+    }
+
+    /**
+     * A file's size, e.g. FileSize(1_048_576).asBytes is 1 MiB.
+     */
+    @JvmInline
+    value class FileSize(val asBytes: Long)
+
+    /**
+     * The display name of a picked file (for a file URI its last path segment), or null when it
+     * can't be read.
+     */
+    fun getFilename(uri: Uri): String? = fileStorageManager.getFilename(uri)
+
+    fun getFileName(uri: Uri): String? = getFilename(uri)
+
+    /**
+     * The size in bytes, and 0 when it can't be read.
+     */
+    fun getFileSize(uri: Uri): Long = getFileSize2(uri)?.asBytes ?: 0L
+
+    /**
+     * The size, or null when it can't be read (an unknown size stays apart from an empty file).
+     */
+    fun getFileSize2(uri: Uri): FileSize? = fileStorageManager.getFileSize(uri)?.let(::FileSize)
+
+    /**
+     * The MIME type from the content resolver (or, for a file URI, from its extension), e.g.
+     * "application/pdf"; a type that can't be told gives "application/octet-stream".
+     */
+    fun getContentType(uri: Uri): String = fileStorageManager.getFileType(uri) ?: UNKNOWN_CONTENT_TYPE
+
+    /**
+     * The listed image types are IMAGE, a PDF is DOCUMENT; anything else is UNKNOWN.
+     */
+    fun getFileType(uri: Uri): FileType =
+        when (getContentType(uri)) {
+            in imageContentTypes -> FileType.IMAGE
+            MimeTypeSchema2.Document.Pdf.type -> FileType.DOCUMENT
+            else -> FileType.UNKNOWN
+        }
+
+    /**
+     * A size for display in the device's locale, e.g. 1536 bytes as "1.5 kB".
+     */
+    fun formatFileSize(sizeBytes: Long): String = Formatter.formatFileSize(context, sizeBytes)
+
+    /**
+     * The length of a video read from its metadata, or null when it can't be read.
+     */
+    fun getVideoDuration(uri: Uri): Duration? {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(context, uri)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()?.milliseconds
+        } catch (e: Exception) {
+            Timber.e(e, "Video duration could not be read")
+            null
+        } finally {
+            retriever.release()
+        }
+    }
 
     /**
      * A content URI, shared through the app's FileProvider, for a new image file in the cache's

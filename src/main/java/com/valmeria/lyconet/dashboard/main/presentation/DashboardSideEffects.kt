@@ -4,6 +4,7 @@ import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.common.
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.sharestats.DashboardShareStatisticsPageClickUiModel
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginDestination
 import com.valmeria.lyconet.util.wrappers.SeamlessLoginRedirectTypeWrapper
+import com.valmeria.lyconet.util.wrappers.UrlWrapper
 
 /**
  * One-shot navigation requests of the dashboard; DashboardScreen hands each to its host.
@@ -18,7 +19,7 @@ sealed class DashboardSideEffects {
 
     data class ShowSeamlessLoginFragment(
         val redirectType: SeamlessLoginRedirectTypeWrapper,
-        val redirectParameter: String? = null
+        val redirectParameter: UrlWrapper? = null
     ) : DashboardSideEffects()
 
     /** The share statistics detail list of the clicked page, for the shown customer. */

@@ -28,8 +28,8 @@ class SupportFragment : Hilt_SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A restored tab already holds its chat child.
-        if (savedInstanceState == null) {
+        // A restored or re-attached tab already holds its chat child.
+        if (childFragmentManager.findFragmentById(view.id) == null) {
             childFragmentManager.beginTransaction()
                 .replace(view.id, ChatFragment.newInstance())
                 .commit()

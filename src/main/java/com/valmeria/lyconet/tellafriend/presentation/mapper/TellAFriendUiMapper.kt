@@ -7,6 +7,7 @@ import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.resources.Icons
 import com.minedor.core.domain.localization.model.Localized
 import com.minedor.core.domain.tellafriend.model.TellAFriendPage
+import com.minedor.presentation.dialog.LyconetActionDialogUiModel
 import javax.inject.Inject
 
 /**
@@ -48,6 +49,19 @@ class TellAFriendUiMapper @Inject constructor(
             partnershipsIconResId = Icons.add,
             partnershipsButtonText = getTranslation(Localized.GET_MORE_PARTNERSHIPS_BUTTON_TEXT),
             partnershipsButtonPnt = page.morePartnershipsButtonPnt,
+            oneTimeInfoTitle = page.oneTimeInfoTitle,
+            oneTimeInfoMessage = page.oneTimeInfoMessage,
+            oneTimeInfoButtonText = page.oneTimeInfoButtonText,
         )
     }
+
+    /**
+     * The info popup of a page: its title, its message under it and one button closing it.
+     */
+    fun toOneTimeInfoPopupDialogUiModel(pageUiModel: TellAFriendPageUiModel): LyconetActionDialogUiModel =
+        LyconetActionDialogUiModel(
+            title = pageUiModel.oneTimeInfoTitle,
+            subtitle = pageUiModel.oneTimeInfoMessage,
+            trailingButtonText = pageUiModel.oneTimeInfoButtonText,
+        )
 }

@@ -7,7 +7,8 @@ import com.minedor.core.domain.tellafriend.model.TellAFriendType
 
 /**
  * One tell-a-friend page as the pager shows it: header, title, video or image, the remaining
- * share links, the QR code and share buttons, or the get-more-partnerships button instead.
+ * share links, the QR code and share buttons, or the get-more-partnerships button instead, and
+ * the texts of the info popup shown the first time the page type is opened.
  */
 data class TellAFriendPageUiModel(
     val type: TellAFriendType,
@@ -30,4 +31,7 @@ data class TellAFriendPageUiModel(
     @DrawableRes val partnershipsIconResId: Int,
     val partnershipsButtonText: String,
     val partnershipsButtonPnt: PushNotificationType,
+    val oneTimeInfoTitle: String,
+    val oneTimeInfoMessage: String,
+    val oneTimeInfoButtonText: String,
 )

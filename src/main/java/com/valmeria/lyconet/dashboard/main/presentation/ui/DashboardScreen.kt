@@ -247,7 +247,7 @@ internal fun DashboardSuccess(
         HomeFavoritesRow(
             modifier = Modifier.fillMaxWidth(),
             favoriteUiModels = uiState.favoriteUiModels,
-            onFavoriteItemButtonClick = onFavoriteItemButtonClick
+            onFavoriteButtonClick = onFavoriteItemButtonClick
         )
 
         // The favorite details slice and its spacer appear only when a details model is present.
@@ -271,10 +271,10 @@ internal fun DashboardSuccess(
                     start = AppTheme.dimensions.paddingMedium,
                     end = AppTheme.dimensions.paddingMedium
                 ),
-            dropDownFallback = uiState.productionMonthFilterText,
-            actualProductionMonth = uiState.actualProductionMonth,
+            title = uiState.productionMonthFilterText,
+            month = uiState.actualProductionMonth,
             noContent = uiState.noContent,
-            onProductionMonthsFilterClick = onProductionMonthsFilterClick
+            onFilterClick = onProductionMonthsFilterClick
         )
 
         Spacer(Modifier.size(AppTheme.dimensions.paddingSmall))
@@ -308,7 +308,7 @@ internal fun DashboardSuccess(
                             onShareStatsPagePieceClick = onShareStatsPagePieceClick,
                             onSectionDetailClick = onSectionDetailClick,
                             onDetailFragmentOpen = onDetailFragmentOpen,
-                            onPageRefresh = onPageRefresh
+                            onRetryButtonClick = onPageRefresh
                         )
 
                         else -> if (uiState.sectionDetailUiModels.isNotEmpty()) {
@@ -316,8 +316,8 @@ internal fun DashboardSuccess(
                             // list so the header back action can return to them. The isNotEmpty
                             // check above keeps last() from throwing.
                             DashboardSectionDetail(
-                                sectionDetailUiModel = uiState.sectionDetailUiModels.last(),
-                                onSectionDetailClick = onSectionDetailClick,
+                                uiModel = uiState.sectionDetailUiModels.last(),
+                                onClick = onSectionDetailClick,
                                 onHeaderBackIconClick = onHeaderBackIconClick
                             )
                         }
@@ -351,7 +351,7 @@ private fun FavoriteDetailsContactDialog(
     DashboardFavoriteDetailContactDialog(
         modifier = modifier,
         uiModel = contactDialog,
-        onDismiss = onDismiss
+        onOkButtonClick = onDismiss
     )
 }
 
@@ -423,12 +423,12 @@ private fun InfoDialog(
                 Spacer(Modifier.size(AppTheme.dimensions.paddingLarge))
                 LyconetTwinButtons(
                     leadingButtonText = "",
-                    leadingButtonTextColor = ColorPalette.gray50,
+                    leadingButtonColor = ColorPalette.gray50,
                     trailingButtonText = confirmText,
-                    trailingButtonTextColor = ColorPalette.lyconetMarketer,
-                    onLeadingButtonClick = { onDismiss() },
+                    trailingButtonColor = ColorPalette.lyconetMarketer,
+                    leadingButtonClick = { onDismiss() },
                     // Both the dismissal and the trailing action hide the dialog
-                    onTrailingButtonClick = {
+                    trailingButtonClick = {
                         onDismiss()
                         onDismiss()
                     }
@@ -447,7 +447,7 @@ private fun LoadingDialog(
     if (!uiState.isLoadingDialogVisible) return
 
     LyconetLoadingDialog(
-        loadingText = uiState.loadingText
+        text = uiState.loadingText
     )
 }
 
@@ -462,8 +462,8 @@ private fun ProductionMonthsDialog(
     if (!uiState.isProductionMonthsDialogVisible) return
 
     DashboardProductionMonthsDialog(
-        dtoProductionMonths = uiState.productionMonths,
-        onProductionMonthClick = onProductionMonthClick,
-        onDismissRequest = onDismissRequest
+        productionMonths = uiState.productionMonths,
+        onMonthClick = onProductionMonthClick,
+        onDismiss = onDismissRequest
     )
 }

@@ -98,104 +98,104 @@ fun DashboardSections(
                     when (sectionItemData) {
 
                         is DashboardSectionUiModel.ShareStats -> DashboardShareStatsSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onShareStatsPagePieceClick = onShareStatsPagePieceClick,
-                            onActionClick = { },
+                            onPagePieceItemClick = onShareStatsPagePieceClick,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.CloudShares -> DashboardCloudSharesSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onInfoDialogShow = onInfoDialogShow,
-                            onSeamlessLoginDestinationSelect = onSeamlessLoginDestinationSelect,
-                            onActionClick = { },
+                            onPieceInfoIconClick = onInfoDialogShow,
+                            onPersonalSharesButtonClick = onSeamlessLoginDestinationSelect,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.Network -> DashboardNetworkSection(
-                            data = sectionItemData,
-                            onSeamlessLoginClick = onSeamlessLoginClick,
+                            uiModel = sectionItemData,
+                            onPieceClick = onSeamlessLoginClick,
                             onExpanded = onSectionExpanded,
-                            onActionClick = { },
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.ShoppingVolume -> DashboardShoppingVolumeSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onInfoDialogShow = onInfoDialogShow,
-                            onActionClick = { },
+                            onInfoIconClick = onInfoDialogShow,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.CareerPoints -> DashboardCareerPointsSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onSectionDetailClick = onSectionDetailClick,
-                            onActionClick = { },
+                            onPieceClick = onSectionDetailClick,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.CareerLevelForecast -> DashboardCareerLevelForecastSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onInfoDialogShow = onInfoDialogShow,
-                            onActionClick = { },
+                            onPersonalDataInfoIconClick = onInfoDialogShow,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.BusinessInfoKpi -> DashboardBusinessInfoKpiSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onInfoDialogShow = onInfoDialogShow,
-                            onActionClick = { },
+                            onCPParticipantInfoIconClick = onInfoDialogShow,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.PartnershipCodes -> DashboardPartnershipCodesSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onSeamlessLoginTypeClick = onSeamlessLoginTypeClick,
-                            onActionClick = { },
+                            onActionButtonClick = onSeamlessLoginTypeClick,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.PowerKeyKpi -> DashboardPowerKeyKpiSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
                             onInfoDialogShow = onInfoDialogShow,
-                            onDetailFragmentOpen = onDetailFragmentOpen,
-                            onActionClick = { },
+                            onDetailScreenOpen = onDetailFragmentOpen,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.GoldenPowerKeyKpi -> DashboardGoldenPowerKeyKpiSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
                             onInfoDialogShow = onInfoDialogShow,
-                            onDetailFragmentOpen = onDetailFragmentOpen,
-                            onActionClick = { },
+                            onDetailScreenOpen = onDetailFragmentOpen,
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth()
                         )
 
                         is DashboardSectionUiModel.MspInternational -> DashboardMspSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onActionClick = { },
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth(),
                         )
 
                         is DashboardSectionUiModel.MspAsia -> DashboardMspAsiaSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             onExpanded = onSectionExpanded,
-                            onActionClick = { },
+                            onSectionReload = { },
                             modifier = Modifier.fillMaxWidth(),
                         )
 
                         is DashboardSectionUiModel.Balance -> DashboardBalanceSection(
-                            data = sectionItemData,
+                            uiModel = sectionItemData,
                             modifier = Modifier.fillMaxWidth(),
                         )
 

@@ -21,36 +21,36 @@ import com.minedor.presentation.common.ViewLoadState
 object MillionairesProgramPreviewDataProvider {
 
     /**
-     * Uses loadState SUCCESS so previews show the loaded content. The error message and button
+     * Uses the load state SUCCESS so previews show the loaded content. The error message and button
      * title are filled in as well, so only the load state needs changing to preview that screen
      * state.
      */
     fun getUiState() = MillionairesProgramUiState(
-        bannerUiModel = getBannerUiModel(),
-        navigationItems = getNavigationItemUiModels(),
+        banner = getBannerUiModel(),
+        navItems = getNavigationItemUiModels(),
         requirements = getRequirementUiModels(),
         requirementsTitle = "Requirements",
         earningGoals = getEarningGoalUiModels(),
-        totalEarnings = "59.124,00",
-        totalEarningsDescription = "Total Earnings",
-        requirementsUpdateInfo = "The display of the requirements will be updated once a day. Your Total Earnings will be updated once a month after every payout.",
+        totalEarningsValue = "59.124,00",
+        totalEarningsTitle = "Total Earnings",
+        advisoryText = "The display of the requirements will be updated once a day. Your Total Earnings will be updated once a month after every payout.",
         earningGoalsTitle = "Earning Goals",
-        currency = "EUR",
-        errorMessage = "An error occurred!",
-        errorButtonTitle = "Retry",
-        loadState = ViewLoadState.SUCCESS,
+        totalEarningsCurrency = "EUR",
+        errorText = "An error occurred!",
+        retryText = "Retry",
+        state = ViewLoadState.SUCCESS,
     )
 
     fun getBannerUiModel() = MillionairesProgramBannerUiModel(
-        imageRes = R.drawable.banner_millionaires_program,
-        placeholderRes = R.drawable.placeholder_millionaires_program_banner
+        bannerImageRes = R.drawable.banner_millionaires_program,
+        bannerPlaceholderRes = R.drawable.placeholder_millionaires_program_banner
     )
 
     fun getNavigationItemUiModel() = MillionairesProgramNavigationItemUiModel(
-        iconUrl = "",
+        icon = "",
         title = "Millionaires Honoring",
         pushNotificationType = PushNotificationType.HONORED_MILLIONAIRES,
-        badgeText = "156"
+        pushNotificationIdentifier = null
     )
 
     fun getNavigationItemUiModels(): List<MillionairesProgramNavigationItemUiModel> {
@@ -70,7 +70,7 @@ object MillionairesProgramPreviewDataProvider {
         goalAmountColor = ColorPalette.lyconetMarketer,
         currency = "EUR",
         currencyColor = ColorPalette.lyconetMarketer,
-        isAchieved = true,
+        isMet = true,
         stepperBottomBarColor = ColorPalette.lyconetMarketer,
         stepperCircleRadius = 9.dp,
         stepperTopBarColor = ColorPalette.lyconetMarketerDark,
@@ -95,9 +95,9 @@ object MillionairesProgramPreviewDataProvider {
 
     fun getRequirementUiModel() = MillionairesProgramRequirementUiModel(
         title = "Premium Marketer",
-        isAchieved = true,
-        items = getItemUiModels(),
-        icon = R.drawable.ic_complete,
+        isMet = true,
+        itemUiModels = getItemUiModels(),
+        confirmationIconRes = R.drawable.ic_complete,
         isDownloadAvailable = true,
         shareIconRes = R.drawable.ic_share,
         achievementType = MillionairesProgramAchievementType(1)
@@ -112,19 +112,19 @@ object MillionairesProgramPreviewDataProvider {
         return listOf(
             getRequirementItemUiModel(),
             getRequirementItemUiModel().copy(
-                itemType = MillionairesProgramRequirementItemType.SEPARATOR,
-                text = "Or"
+                type = MillionairesProgramRequirementItemType.SEPARATOR,
+                title = "Or"
             ),
             getRequirementItemUiModel(),
         )
     }
 
     fun getRequirementItemUiModel() = MillionairesProgramRequirementItemUiModel(
-        itemType = MillionairesProgramRequirementItemType.BOX,
-        text = "Premium Marketer",
-        isRequirementCompleted = true,
-        icon = R.drawable.ic_complete,
-        iconColor = ColorPalette.lyconetMarketer
+        type = MillionairesProgramRequirementItemType.BOX,
+        title = "Premium Marketer",
+        isMet = true,
+        statusIconRes = R.drawable.ic_complete,
+        boxBorderColor = ColorPalette.lyconetMarketer
     )
 
 }

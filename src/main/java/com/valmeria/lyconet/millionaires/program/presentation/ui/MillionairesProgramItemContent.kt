@@ -11,7 +11,7 @@ import com.valmeria.lyconet.millionaires.program.presentation.uimodel.Millionair
 import com.minedor.core.designsystem.theme.AppTheme
 
 // Content of a single earning-goal row in the program list.
-private class MillionairesProgramItemContent(
+internal class MillionairesProgramItemContent(
     private val items: List<MillionairesProgramEarningGoalUiModel>,
     private val onShareAchievementButtonClick: (item: MillionairesProgramEarningGoalUiModel) -> Unit
 ) {

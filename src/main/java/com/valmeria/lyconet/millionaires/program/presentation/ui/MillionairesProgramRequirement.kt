@@ -19,7 +19,7 @@ import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
 import com.minedor.core.domain.millionaires.model.program.MillionairesProgramRequirementItemType
 
-import java.util.UUID
+import com.minedor.core.designsystem.resources.Icons
 
 /**
  * Draws one requirement item according to its type, passing the modifier to whichever item is
@@ -88,9 +88,10 @@ private fun BoxItemPreview() {
     LyconetAppTheme {
         BoxItem(
             model = MillionairesProgramRequirementItemUiModel(
-                id = UUID.randomUUID().toString(),
                 title = "Welcome",
                 type = MillionairesProgramRequirementItemType.BOX,
+                isMet = true,
+                statusIconRes = Icons.complete,
                 boxBorderColor = ColorPalette.primaryGreenColor
             )
         )

@@ -79,18 +79,13 @@ private fun MillionairesProgramRequirementHeaderPreview() {
         MillionairesProgramRequirementHeader(
             modifier = Modifier.fillMaxWidth(),
             uiModel = MillionairesProgramRequirementUiModel(
-                id = "1",
                 title = "test",
-                achievementType = MillionairesProgramAchievementType.ACHIEVEMENT_EXAMINATION,
+                achievementType = MillionairesProgramAchievementType(1),
                 confirmationIconRes = R.drawable.circle_checkmark,
                 shareIconRes = R.drawable.download,
-                certificateId = "123",
-                areCirclesNonTappable = false,
                 isDownloadAvailable = false,
-                isConfirmed = true,
-                address = null,
-                dateOfConfirmation = "09.09.2023",
-                typeOfConfirmation = "QCA-Unterschrift"
+                isMet = true,
+                itemUiModels = emptyList()
             ),
             onShareButtonClick = {
 

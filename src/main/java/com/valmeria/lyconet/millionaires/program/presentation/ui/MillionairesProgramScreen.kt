@@ -87,8 +87,8 @@ fun MillionairesProgramScreen(
 private fun LoadingDialog(state: MillionairesProgramUiState) {
     // This dialog is driven by its own flag, separate from loadState, so it can appear over loaded
     // content.
-    if (state.isLoadingDialogVisible) {
-        LyconetLoadingDialog(loadingText = state.loadingText)
+    if (state.isLoading) {
+        LyconetLoadingDialog(text = state.loadingText)
     }
 }
 
@@ -104,10 +104,10 @@ fun MillionairesProgram(
     // the placeholder.
     PullToRefreshBox(
         modifier = modifier,
-        isRefreshing = uiState.loadState.isLoading,
+        isRefreshing = uiState.state.isLoading(),
         onRefresh = onPageRefresh,
         content = {
-            when (uiState.loadState) {
+            when (uiState.state) {
                 // IDLE draws no content until a load starts.
                 ViewLoadState.IDLE -> Unit
                 ViewLoadState.LOADING -> MillionairesProgramLoading()
@@ -136,44 +136,21 @@ private fun MillionairesProgramSuccess(
     onNavItemClick: (MillionairesProgramNavigationItemUiModel) -> Unit,
     onShareAchievementButtonClick: (MillionairesProgramAchievementType) -> Unit,
 ) {
-    val requirementsUiModels = state.requirementUiModels
-    val earningGoalUiModels = state.earningGoalUiModels
+    val requirementsUiModels = state.requirements
+    val earningGoalUiModels = state.earningGoals
 
-    // Item order fixes the page layout: optional banner, navigation, lifetime and yearly personal
-    // requirements, requirement list, earning goal title, goals, notice.
+    // Item order fixes the page layout: banner, navigation, total earnings, requirements title,
+    // requirement list, earning goal title, goals, notice.
     LazyColumn(
         modifier = modifier,
         contentPadding = PaddingValues(bottom = AppTheme.dimensions.paddingXXLarge)
     ) {
-        // The banner item is added only when a banner model exists; when it is null, the list
-        // starts with the navigation items.
-        if (state.bannerUiModel != null) {
-            item {
-                MillionairesProgramBanner(
-                    bannerUiModel = state.bannerUiModel,
-                )
-            }
-        }
-        item {
-            MillionairesProgramNavigationItems(
-                modifier = Modifier.padding(horizontal = AppTheme.dimensions.paddingMedium),
-                navigationItemUiModels = state.navigationItemUiModels,
-                onNavItemClick = onNavItemClick,
-            )
-        }
+        // The state always holds a banner, so the list always starts with it.
+        item { BannerImageItem(state)(this) }
+        item { NavItemsRow(state, onNavItemClick)(this) }
 
-        item {
-            MillionairesProgramLifetimePersonalRequirement(
-                modifier = Modifier.padding(top = AppTheme.dimensions.paddingXXLarge),
-                personalRequirementUiModel = state.lifetimePersonalRequirementUiModel,
-            )
-        }
-        item {
-            MillionairesProgramYearlyPersonalRequirement(
-                modifier = Modifier.padding(bottom = AppTheme.dimensions.paddingLarge),
-                personalRequirementUiModel = state.yearlyPersonalRequirementUiModel,
-            )
-        }
+        item { EarningsItem(state)(this) }
+        item { RequirementsTitleItem(state)(this) }
         // Requirement and earning goal rows both report share clicks through the same callback,
         // which takes the row's achievement type.
         items(requirementsUiModels) { requirementUiModel ->
@@ -183,16 +160,19 @@ private fun MillionairesProgramSuccess(
             )
         }
         item {
-            MillionairesProgramEarningGoalTitle(modifier = Modifier.padding(top = AppTheme.dimensions.paddingXXLarge))
-        }
-        items(earningGoalUiModels) { earningGoalUiModel ->
-            MillionairesProgramEarningGoalItem(
-                earningGoalUiModel = earningGoalUiModel,
-                onShareAchievementButtonClick = onShareAchievementButtonClick,
+            MillionairesProgramEarningGoalTitle(
+                modifier = Modifier.padding(top = AppTheme.dimensions.paddingXXLarge),
+                title = state.earningGoalsTitle,
             )
         }
+        items(earningGoalUiModels.size) { index ->
+            MillionairesProgramItemContent(earningGoalUiModels) { onShareAchievementButtonClick(it.achievementType) }(this, index)
+        }
         item {
-            MillionairesProgramEarningGoalNotice(modifier = Modifier.padding(top = AppTheme.dimensions.paddingMedium))
+            MillionairesProgramEarningGoalNotice(
+                modifier = Modifier.padding(top = AppTheme.dimensions.paddingMedium),
+                text = state.advisoryText,
+            )
         }
     }
 }
@@ -210,7 +190,7 @@ private fun MillionairesProgramError(
 ) {
     ScreenStateResult(
         modifier = modifier.fillMaxSize(),
-        message = state.pageErrorText,
+        title = state.errorText,
         buttonText = state.retryText,
         onButtonClick = onRetry,
     )

@@ -24,18 +24,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.CardWidgetUiModel
-import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.DashboardFavoriteDetailDialogUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.DashboardFavoriteDetailsEntryAction
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.DashboardFavoriteDetailsItemUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.DashboardFavoriteDetailsUiModel
-import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.FavoriteId
-import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.PieceKind
-import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.PieceType
-import com.valmeria.lyconet.dashboard.main.presentation.uimodel.favorite.UserId
 import com.minedor.core.designsystem.component.list.FixedColumn
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
+import com.minedor.presentation.dialog.LyconetActionDialogUiModel
 
 /**
  * This lays out the favorite widget on the left and its detail items on the right. Clicks from the
@@ -149,29 +144,14 @@ private fun DashboardFavoriteDetailSlicePreview() {
     LyconetAppTheme {
         DashboardFavoriteDetailSlice(
             uiModel = DashboardFavoriteDetailsUiModel(
-                id = FavoriteId("11345"),
-                text = "own child",
-                pieceType = PieceType.KID,
-                sideBarUiEvent = null,
-                additionUiModel = CardWidgetUiModel(
-                    backgroundColor = Color.Gray,
-                    isProgressBarEnabled = false,
-                    barItemRatio = null,
-                    itemText = "Add friend",
-                    itemTextColor = Color.Black,
-                    itemBackgroundColor = Color.Gray,
-                    relativeCardColor = Color.Gray,
-                    isKidNetIcon = true
-                ),
+                maxCareerLevelFormatted = "own child",
                 itemUiModels = listOf(
                     DashboardFavoriteDetailsItemUiModel(
-                        id = UserId("1"),
                         text = "Father",
-                        infoDialogUiModel = DashboardFavoriteDetailDialogUiModel(
+                        isInfoIconEnabled = true,
+                        infoDialogUiModel = LyconetActionDialogUiModel(
                             title = "Presents",
-                            description = "you have father",
-                            pieceKind = PieceKind.BIRTHDAY_KID,
-                            isInviteEnabledFromFriend = true
+                            message = "you have father"
                         )
                     )
                 )

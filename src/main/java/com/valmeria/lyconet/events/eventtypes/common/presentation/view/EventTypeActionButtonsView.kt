@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.valmeria.lyconet.events.eventtypes.common.presentation.enums.EventActionType
 import com.valmeria.lyconet.events.eventtypes.common.presentation.uimodel.EventTypeActionUiModel
@@ -49,11 +48,12 @@ class EventTypeActionButtonsView @JvmOverloads constructor(
             gravity = Gravity.CENTER_VERTICAL
             compoundDrawablePadding = padding
             text = uiModel.text
-            setTextColor(ContextCompat.getColor(context, uiModel.textColor))
+            // The ui model's colours are colour ints (util.res.view.ColorRes), not resource ids.
+            setTextColor(uiModel.textColor)
             setCompoundDrawablesRelativeWithIntrinsicBounds(uiModel.icon, 0, 0, 0)
             TextViewCompat.setCompoundDrawableTintList(
                 this,
-                ColorStateList.valueOf(ContextCompat.getColor(context, uiModel.iconTint))
+                ColorStateList.valueOf(uiModel.iconTint)
             )
             setBackgroundResource(getSelectableItemBackground())
             setOnClickListener { onActionButtonClick?.invoke(uiModel.eventActionType) }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.valmeria.lyconet.R
 
 import com.valmeria.lyconet.dashboard.main.presentation.ui.sections.common.DashboardHeaderSlice
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.careerlevelforecast.DashboardCareerLevelForecastLineUiModel
@@ -63,7 +64,7 @@ fun DashboardCareerLevelForecastSection(
             modifier = Modifier.fillMaxWidth(),
             uiModel = uiModel.header,
             isExpanded = uiModel.isExpanded,
-            onExpandClick = {
+            onClick = {
                 // Nothing loaded yet: reload the section instead of expanding it
                 if (uiModel.points.isEmpty() && uiModel.lines.isEmpty() && uiModel.personalData.isEmpty()) {
                     // When all three lists are empty, onExpanded is never called, even if
@@ -99,7 +100,7 @@ fun DashboardCareerLevelForecastSection(
                     // Points render in list order. An empty list leaves this column with zero
                     // height, but the spacers and divider below still show.
                     uiModel.points.forEach {
-                        DashboardCareerLevelForecastPointSlice(point = it)
+                        DashboardCareerLevelForecastPointSlice(uiModel = it)
                     }
                 }
 
@@ -122,7 +123,7 @@ fun DashboardCareerLevelForecastSection(
                     horizontalAlignment = Alignment.Start
                 ){
                     uiModel.lines.forEach {
-                        DashboardCareerLevelForecastLineSlice(line = it)
+                        DashboardCareerLevelForecastLineSlice(uiModel = it)
                     }
                 }
 
@@ -180,62 +181,75 @@ private fun DashboardCareerLevelForecastSectionPreview() {
         DashboardCareerLevelForecastSection(
             uiModel = DashboardSectionUiModel.CareerLevelForecast(
                 header = DashboardSectionHeaderUiModel(
-                    type = DashboardSectionType.CareerLevelForecast,
+                    type = DashboardSectionType.CAREER_LEVEL_FORECAST,
                     title = "Career Level Forecast",
-                    description = "",
                 ),
                 isExpanded = true,
                 points = listOf(
                     DashboardCareerLevelForecastPointUiModel(
-                        icon = "https://links.example/rt/images/forecast.ico",
+                        pointsIconUrl = "https://links.example/rt/images/forecast.ico",
                         title = "Forecast for this period (01/09/2024 - 31/08/2025)",
-                        description = "1509 Forecast PV",
-                        separatorTitle = "(Details)"
+                        totalPoints = "1509 Forecast PV",
+                        separator = "(Details)",
+                        requiredPoints = "",
+                        confirmationIconRes = null,
+                        pointsIconPlaceholderRes = R.drawable.ic_career_points
                     ),
                     DashboardCareerLevelForecastPointUiModel(
-                        icon = "https://links.example/rt/images/pv.ico",
+                        pointsIconUrl = "https://links.example/rt/images/pv.ico",
                         title = "Your Current PV from 01/09/2024 - 31/08/2025",
-                        description = "0 PV",
+                        totalPoints = "0 PV",
+                        separator = "",
+                        requiredPoints = "",
+                        confirmationIconRes = null,
+                        pointsIconPlaceholderRes = R.drawable.ic_career_points
                     ),
                     DashboardCareerLevelForecastPointUiModel(
-                        icon = "https://links.example/rt/images/direct.ico",
+                        pointsIconUrl = "https://links.example/rt/images/direct.ico",
                         title = "Personal PV from personal sales at ( 01/09/2024 - 31/08/2025)",
-                        description = "0 PV",
+                        totalPoints = "0 PV",
+                        separator = "",
+                        requiredPoints = "",
+                        confirmationIconRes = null,
+                        pointsIconPlaceholderRes = R.drawable.ic_career_points
                     )
                 ),
                 lines = listOf(
-                    DashboardCareerLevelForecastLineUiModel(
-                        title = "A",
-                        isActive = true
+                    DashboardCareerLevelForecastLineUiModel.Preview.copy(
+                        title = "A"
                     ),
-                    DashboardCareerLevelForecastLineUiModel(
-                        title = "B",
-                        isActive = false
+                    DashboardCareerLevelForecastLineUiModel.Preview.copy(
+                        title = "B"
                     ),
-                    DashboardCareerLevelForecastLineUiModel(
-                        title = "C",
-                        isActive = true
+                    DashboardCareerLevelForecastLineUiModel.Preview.copy(
+                        title = "C"
                     )
                 ),
                 personalData = listOf(
                     DashboardCareerLevelForecastPersonalUiModel.Data(
                         title = "Active Distributors",
                         value = "0",
-                        actionDialog =  LyconetActionDialogUiModel(
+                        infoIconRes = R.drawable.ic_info,
+                        iconUrl = "",
+                        iconPlaceholderRes = R.drawable.ic_career_points,
+                        infoDialogUiModel = LyconetActionDialogUiModel(
                             title = "Active Distributor",
-                            content = "To count as an Active Distributor in this calculation period, you must meet any one requirement:\n\n1) A new or re-activated Distributor who places orders through the website or Example App will be counted as an active recruit.\n\n2) A non-Active Distributor is restored when he/she places one Order (at least 40.0 PV)\n\n3) A non-Active Distributor is restored when he/she places one Order via Example Replica product (in any amount)",
-                            affirmTitle = "",
-                            dismissTitle = "OK"
+                            message = "To count as an Active Distributor in this calculation period, you must meet any one requirement:\n\n1) A new or re-activated Distributor who places orders through the website or Example App will be counted as an active recruit.\n\n2) A non-Active Distributor is restored when he/she places one Order (at least 40.0 PV)\n\n3) A non-Active Distributor is restored when he/she places one Order via Example Replica product (in any amount)",
+                            leadingButtonText = "",
+                            trailingButtonText = "OK"
                         )
                     ),
                     DashboardCareerLevelForecastPersonalUiModel.Data(
                         title = "Active Recruits",
                         value = "0",
-                        actionDialog =  LyconetActionDialogUiModel(
+                        infoIconRes = R.drawable.ic_info,
+                        iconUrl = "",
+                        iconPlaceholderRes = R.drawable.ic_career_points,
+                        infoDialogUiModel = LyconetActionDialogUiModel(
                             title = "Active Recruits",
-                            content = "To count as an Active Recruit in this calculation period, you must meet these requirements:\n\n1) Sponsored and registered through your Example Replica link\n\n2) A new or re-activated Distributor who places their first order through the website or Example pps will be counted as an active recruit.\n\n3)  A non-Active Recruit is restored when he/she places one Order (at least 40.0 PV)\n\n4) A non-active recruit is restored when he/she places one order before the end of the period  via Example Replica product (in any amount)",
-                            affirmTitle = "",
-                            dismissTitle = "OK"
+                            message = "To count as an Active Recruit in this calculation period, you must meet these requirements:\n\n1) Sponsored and registered through your Example Replica link\n\n2) A new or re-activated Distributor who places their first order through the website or Example pps will be counted as an active recruit.\n\n3)  A non-Active Recruit is restored when he/she places one Order (at least 40.0 PV)\n\n4) A non-active recruit is restored when he/she places one order before the end of the period  via Example Replica product (in any amount)",
+                            leadingButtonText = "",
+                            trailingButtonText = "OK"
                         )
                     ),
                     DashboardCareerLevelForecastPersonalUiModel.Separator(
@@ -244,11 +258,19 @@ private fun DashboardCareerLevelForecastSectionPreview() {
                     ),
                     DashboardCareerLevelForecastPersonalUiModel.Data(
                         title = "Team Active Distributors",
-                        value = "0"
+                        value = "0",
+                        infoIconRes = R.drawable.ic_info,
+                        infoDialogUiModel = null,
+                        iconUrl = "",
+                        iconPlaceholderRes = R.drawable.ic_career_points
                     ),
                     DashboardCareerLevelForecastPersonalUiModel.Data(
                         title = "Team Paid-as Ranking",
-                        value = "No ranking added in this period."
+                        value = "No ranking added in this period.",
+                        infoIconRes = R.drawable.ic_info,
+                        infoDialogUiModel = null,
+                        iconUrl = "",
+                        iconPlaceholderRes = R.drawable.ic_career_points
                     ),
                     DashboardCareerLevelForecastPersonalUiModel.Separator(
                         height = AppTheme.dimensions.paddingOddXXXSmall,
@@ -257,12 +279,15 @@ private fun DashboardCareerLevelForecastSectionPreview() {
                     DashboardCareerLevelForecastPersonalUiModel.Data(
                         title = "Investor Status",
                         value = "2",
-                        actionDialog =  LyconetActionDialogUiModel(
+                        infoIconRes = R.drawable.ic_info,
+                        iconUrl = "",
+                        iconPlaceholderRes = R.drawable.ic_career_points,
+                        infoDialogUiModel = LyconetActionDialogUiModel(
                             title = "Investor Status",
 
-                            content = "",
-                            affirmTitle = "",
-                            dismissTitle = "OK"
+                            message = "",
+                            leadingButtonText = "",
+                            trailingButtonText = "OK"
                         )
                     )
                 )

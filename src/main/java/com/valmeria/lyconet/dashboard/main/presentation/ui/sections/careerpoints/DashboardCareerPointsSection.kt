@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.valmeria.lyconet.R
 
 import com.valmeria.lyconet.dashboard.main.presentation.ui.sections.common.DashboardHeaderSlice
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.careerpoints.DashboardCareerPointUiModel
@@ -64,7 +65,7 @@ fun DashboardCareerPointsSection(
                 .fillMaxWidth(),
             uiModel = uiModel.header,
             isExpanded = uiModel.isExpanded,
-            onExpandClick = {
+            onClick = {
                 // An empty section is reloaded instead of expanded
                 if (uiModel.careerPoints.isNotEmpty()) {
                     // The header type tells the caller which section asked to toggle, since one
@@ -97,7 +98,7 @@ fun DashboardCareerPointsSection(
                             modifier = Modifier
                                 .fillMaxWidth(),
                             uiModel = model,
-                            onPieceClick = onPieceClick
+                            onClick = onPieceClick
                         )
                     }
                 }
@@ -116,36 +117,38 @@ private fun DashboardCareerPointsSectionPreview() {
                 .fillMaxWidth(),
             uiModel = DashboardSectionUiModel.CareerPoints(
                 header = DashboardSectionHeaderUiModel(
-                    type = DashboardSectionType.CareerPoints,
-                    title = "Career Points",
-                    description = "Complete the 'Your Career Points' to advance and gain new levels",
-                    initials = false
+                    type = DashboardSectionType.CAREER_POINTS,
+                    title = "Career Points"
                 ),
                 careerPoints = listOf(
                     DashboardCareerPointUiModel(
-                        iconUrl = "https://static1.example/Common/globalFiles/rank/1693315512_rank22_it.png",
                         title = "Mini Training Level 1",
-                        details = listOf(
-                            CareerPointUiModel.Target("1 more course"),
-                            CareerPointUiModel.Neuro(
-                                requiredNeuro = 18,
-                                remainingNeuro = 18
-                            )
-                        )
+                        percentage = "1 more course",
+                        value = "18",
+                        valueIconRes = R.drawable.ic_coin_stack,
+                        detailUiModel = DashboardSectionDetailUiModel(
+                            header = DashboardSectionHeaderUiModel(type = DashboardSectionType.CAREER_POINTS, title = "Mini Training Level 1"),
+                            prodMonthValue = null,
+                            pieceUiModels = emptyList()
+                        ),
+                        isArrowVisible = true,
+                        arrowIconRes = R.drawable.ic_arrow_right
                     ),
                     DashboardCareerPointUiModel(
-                        iconUrl = "https://static1.example/Common/globalFiles/rank/1693315512_rank22_it.png",
                         title = "Mini Training Level 2",
-                        details = listOf(
-                            CareerPointUiModel.Neuro(
-                                requiredNeuro = 45,
-                                remainingNeuro = 45
-                            )
-                        )
+                        percentage = "",
+                        value = "45",
+                        valueIconRes = R.drawable.ic_coin_stack,
+                        detailUiModel = DashboardSectionDetailUiModel(
+                            header = DashboardSectionHeaderUiModel(type = DashboardSectionType.CAREER_POINTS, title = "Mini Training Level 2"),
+                            prodMonthValue = null,
+                            pieceUiModels = emptyList()
+                        ),
+                        isArrowVisible = true,
+                        arrowIconRes = R.drawable.ic_arrow_right
                     )
                 ),
-                isExpanded = true,
-                isExpandable = true
+                isExpanded = true
             ),
             onExpanded = {},
             onSectionReload = {},

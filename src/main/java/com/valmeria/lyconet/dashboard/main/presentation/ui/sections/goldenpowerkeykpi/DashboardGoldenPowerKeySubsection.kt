@@ -28,10 +28,10 @@ fun DashboardGoldenPowerKeySubsection(
         DashboardGoldenPowerKeyTable(
             modifier = Modifier
                 .fillMaxWidth(),
-            networkTitle = subsection.networkTitle.uppercase(),
-            personalTitle = subsection.personalTitle.uppercase(),
-            items = subsection.goldenPowerKeyItems,
-            numberOfItemsToShow = subsection.goldenPowerKeyItemsLimit
+            networkColumnTitle = subsection.networkTitle.uppercase(),
+            personalColumnTitle = subsection.personalTitle.uppercase(),
+            rows = subsection.goldenPowerKeyItems,
+            limit = subsection.goldenPowerKeyItemsLimit
         )
 
         // Visibility comes straight from the model and is not checked against item count versus
@@ -44,9 +44,9 @@ fun DashboardGoldenPowerKeySubsection(
                     onShowAllButtonClick(
                         DashboardSectionDetailFragmentUiModel.GoldenPowerKey(
                             title = subsection.goldenPowerKeyTitle,
-                            networkTitle = subsection.networkTitle,
-                            personalTitle = subsection.personalTitle,
-                            data = subsection.goldenPowerKeyItems
+                            networkColumnTitle = subsection.networkTitle,
+                            personalColumnTitle = subsection.personalTitle,
+                            rows = subsection.goldenPowerKeyItems
                         )
                     )
                 }
@@ -68,40 +68,40 @@ private fun DashboardGoldenPowerKeySubsectionPreview() {
                 goldenPowerKeyItemsLimit = 3,
                 goldenPowerKeyItems = listOf(
                     DashboardGoldenPowerKeyItemUiModel(
-                        name = "Personal Purchases /month",
-                        userValue = 1,
-                        ambassadorValue = 1,
-                        unit = ""
+                        flagUrl = "",
+                        title = "Personal Purchases /month",
+                        network = "1",
+                        personal = "1"
                     ),
                     DashboardGoldenPowerKeyItemUiModel(
-                        name = "First Level Group Sales / month",
-                        userValue = 500,
-                        ambassadorValue = 650,
-                        unit = "$"
+                        flagUrl = "",
+                        title = "First Level Group Sales / month",
+                        network = "$650",
+                        personal = "$500"
                     ),
                     DashboardGoldenPowerKeyItemUiModel(
-                        name = "Second Level Group Sales / Level / month",
-                        userValue = 0,
-                        ambassadorValue = 250,
-                        unit = "$"
+                        flagUrl = "",
+                        title = "Second Level Group Sales / Level / month",
+                        network = "$250",
+                        personal = "$0"
                     ),
                     DashboardGoldenPowerKeyItemUiModel(
-                        name = "First Leg Requirement",
-                        userValue = 0,
-                        ambassadorValue = 500,
-                        unit = "$"
+                        flagUrl = "",
+                        title = "First Leg Requirement",
+                        network = "$500",
+                        personal = "$0"
                     ),
                     DashboardGoldenPowerKeyItemUiModel(
-                        name = "Second Leg Requirement",
-                        userValue = 0,
-                        ambassadorValue = 250,
-                        unit = "$"
+                        flagUrl = "",
+                        title = "Second Leg Requirement",
+                        network = "$250",
+                        personal = "$0"
                     ),
                     DashboardGoldenPowerKeyItemUiModel(
-                        name = "Team Group Sales / Month",
-                        userValue = 500,
-                        ambassadorValue = 1000,
-                        unit = "$"
+                        flagUrl = "",
+                        title = "Team Group Sales / Month",
+                        network = "$1000",
+                        personal = "$500"
                     )
                 ),
                 isShowAllButtonVisible = true,

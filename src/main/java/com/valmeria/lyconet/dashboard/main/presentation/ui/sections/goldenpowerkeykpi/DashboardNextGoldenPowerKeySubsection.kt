@@ -76,8 +76,8 @@ fun DashboardNextGoldenPowerKeySubsection(
             }
         }
         DashboardNextGoldenPowerKeyPremiumPackList(
-            nextGoldenPowerKeyItems = subsection.nextGoldenPowerKeyItems,
-            nextGoldenPowerKeyItemsLimit = subsection.nextGoldenPowerKeyItemsLimit
+            packs = subsection.nextGoldenPowerKeyItems,
+            maxItems = subsection.nextGoldenPowerKeyItemsLimit
         )
         // When the flag is false the button is not composed at all, so no space is reserved for
         // it. The item list is not checked here, so the flag alone decides.
@@ -87,12 +87,12 @@ fun DashboardNextGoldenPowerKeySubsection(
                     .padding(
                         vertical = AppTheme.dimensions.paddingXXSmall
                     ),
-                showAllButtonText = subsection.showAllButtonText,
-                onShowAllButtonClick = {
+                text = subsection.showAllButtonText,
+                onClick = {
                     onShowAllButtonClick(
                         DashboardSectionDetailFragmentUiModel.NextGoldenPowerKey(
-                            sectionTitle = subsection.title,
-                            items = subsection.nextGoldenPowerKeyItems
+                            title = subsection.title,
+                            packs = subsection.nextGoldenPowerKeyItems
                         )
                     )
                 }
@@ -113,19 +113,16 @@ private fun DashboardNextGoldenPowerKeySubsectionPreview() {
                 title = "YOUR NEXT GOLDEN POWER KEY",
                 dialogUiModel = LyconetActionDialogUiModel(
                     title = "Your next Golden Power Key",
-                    titleTextAlign = TextAlign.Start,
-                    titleGravity = Gravity.START,
                     message = "Tap the button[i]button in the table when you've reached this level and activated a Premium Pack. You will then progress to your next Golden Power Key."
                 ),
                 isShowAllButtonVisible = true,
                 showAllButtonText = "SHOW ALL ACHIEVED GOLDEN POWER KEYS",
                 nextGoldenPowerKeyItems = listOf(
                     DashboardNextGoldenPowerKeyItemUiModel(
-                        iconRes = Icons.gpk_64,
-                        iconBadgeRes = null,
-                        iconBadgeTextRes = null,
                         title = "{70% 1 SK 1 GK 2 QGK 500 EGK}",
-                        showItemAchievedToastEventOnClick = true
+                        progressText = "1",
+                        limitText = "2",
+                        progress = 0.5f
                     )
                 ),
                 nextGoldenPowerKeyItemsLimit = 2

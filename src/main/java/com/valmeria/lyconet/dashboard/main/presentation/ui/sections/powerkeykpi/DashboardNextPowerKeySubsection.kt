@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.common.DashboardSectionDetailFragmentUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.powerkeykpi.DashboardNextPowerKeyOrderHistoryUiModel
+import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.powerkeykpi.DashboardNextPowerKeyUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.powerkeykpi.DashboardNextPowerKeySubsectionUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.powerkeykpi.DashboardPowerKeyStepperRowUiModel
 import com.minedor.core.designsystem.component.banner.LyconetBannerUiModel
@@ -71,7 +72,7 @@ fun DashboardNextPowerKeySubsection(
             Box(
                 modifier = Modifier
                     .size(18.dp)
-                    .clickable { onInfoButtonClick(uiModel.infoDialog) }
+                    .clickable { uiModel.infoDialog?.let(onInfoButtonClick) }
                     .padding(AppTheme.dimensions.paddingOddXXSmall),
                 contentAlignment = Alignment.Center
             ) {
@@ -148,7 +149,7 @@ fun DashboardNextPowerKeySubsection(
                             onOrderHistoryButtonClick(
                                 DashboardSectionDetailFragmentUiModel.NextPowerKeyOrderHistory(
                                     title = uiModel.orderHistoryButtonText,
-                                    orders = uiModel.orderHistory
+                                    orderHistory = uiModel.orderHistory
                                 )
                             )
                         },
@@ -191,53 +192,65 @@ private fun DashboardNextPowerKeySubsectionPreview() {
                 title = "Mein Profil",
                 infoDialog = LyconetActionDialogUiModel(
                     title = "Info",
-                    contentTitle = "Was ist Power Key?",
-                    message = flowOf(
+                    subtitle = "Was ist Power Key?",
+                    message = listOf(
                         "Der Power Key ist für Mitarbeitende mit mindestens Level 2 verfügbar.",
                         "Wird Power Key erreicht, ist das ganze Team qualifiziert.",
                         "Für ausführliche Informationen arbeite bitte deinen Studienbrief durch.",
                         "Als Mitarbeiter in bist du nur ein Multiplikator und gibst deinen " +
                             "Studienbrief selbst als Teilnehmer für deine Teammitglieder frei.",
                         "Bewertung WWW"
-                    ),
-                    positiveButtonUiModel = LyconetActionDialogButtonUiModel(
-                        buttonText = "OK"
-                    ),
-                    backgroundColor = ColorPalette.darkPurple
+                    ).joinToString("\n"),
+                    trailingButtonText = "OK"
                 ),
                 orderHistoryButtonText = "Bestellhistorie\nNext Power Key",
-                stepperRows = immutableListOf(
+                stepperRows = listOf(
                     DashboardPowerKeyStepperRowUiModel.RegularRow(
-                        checked = false,
+                        id = "1",
+                        stepperCircleColor = ColorPalette.gray400,
+                        stepperBarColor = ColorPalette.gray400,
+                        name = "Power Key 1",
+                        nameTextColor = ColorPalette.gray200,
+                        orderNumber = "123456",
+                        orderNumberTextColor = ColorPalette.gray200,
+                        orderDate = "3.10",
                     ),
                     DashboardPowerKeyStepperRowUiModel.RegularRow(
-                        checked = true,
+                        id = "2",
+                        stepperCircleColor = ColorPalette.lyconetMarketer,
+                        stepperBarColor = ColorPalette.lyconetMarketer,
+                        name = "Power Key 2",
+                        nameTextColor = ColorPalette.gray50,
+                        orderNumber = "123457",
+                        orderNumberTextColor = ColorPalette.gray50,
+                        orderDate = "7.10",
                     ),
                     DashboardPowerKeyStepperRowUiModel.FinalRow(
-                        checked = true,
-                        startDate = flowOf("3.10"),
-                        endDate = flowOf("7.10"),
-                        nextEventBannerUiModel = LyconetBannerUiModel(
-                            title = "Nächstes Event",
-                            date = "14.10",
-                            place = "St. Martin",
-                            showEventDates = true,
-                            showLocation = true,
-                        )
+                        stepperCircleColor = ColorPalette.lyconetMarketer,
+                        stepperBarColor = ColorPalette.lyconetMarketer,
+                        name = "Nächstes Event",
+                        nameTextColor = ColorPalette.gray50,
+                        icon = Icons.careerPoints,
                     )
                 ),
-                orderHistory = immutableListOf(
-                    DashboardNextPowerKeyOrderHistoryUiModel(
-                        title = "Power Key 5\nPrävention",
-                        orderDate = "20.02.2021",
+                orderHistory = listOf(
+                    DashboardNextPowerKeyUiModel(
+                        items = emptyList(),
+                        completionIcon = Icons.careerPoints,
+                        powerKeyCount = "5",
+                        powerKeyTitle = "Prävention",
                     ),
-                    DashboardNextPowerKeyOrderHistoryUiModel(
-                        title = "Power Key 4\nPrävention",
-                        orderDate = "20.02.2021",
+                    DashboardNextPowerKeyUiModel(
+                        items = emptyList(),
+                        completionIcon = Icons.careerPoints,
+                        powerKeyCount = "4",
+                        powerKeyTitle = "Prävention",
                     ),
-                    DashboardNextPowerKeyOrderHistoryUiModel(
-                        title = "Power Key 3\nPrävention",
-                        orderDate = "20.02.2021",
+                    DashboardNextPowerKeyUiModel(
+                        items = emptyList(),
+                        completionIcon = Icons.careerPoints,
+                        powerKeyCount = "3",
+                        powerKeyTitle = "Prävention",
                     ),
                 )
             ),

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.valmeria.lyconet.dashboard.main.presentation.ui.sections.common.DashboardCodePairSlice
 import com.valmeria.lyconet.dashboard.main.presentation.ui.sections.common.DashboardHeaderSlice
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.common.DashboardSectionDetailFragmentUiModel
+import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.common.DashboardSectionHeaderUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.common.DashboardSectionUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.powerkeykpi.DashboardNextPowerKeySubsectionUiModel
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.powerkeykpi.DashboardPowerKeyKpiUiModel
@@ -36,7 +37,7 @@ fun DashboardItemPowerKeyKpiPreview() {
         DashboardPowerKeyKpiSection(
             modifier = Modifier,
             uiModel = DashboardSectionUiModel.PowerKeyKpi(
-                header = null,
+                header = DashboardSectionHeaderUiModel.emptyInstance(),
                 powerKeySubsectionItems = listOf(
                     DashboardPowerKeyKpiUiModel(
                         start = Pair(
@@ -70,9 +71,11 @@ fun DashboardItemPowerKeyKpiPreview() {
                     ),
                 ),
                 nextPowerKeySubsection = DashboardNextPowerKeySubsectionUiModel(
-                    titleText = "Subsection Title",
-                    imageUrl = "",
-                    slotItems = listOf()
+                    title = "Subsection Title",
+                    infoDialog = null,
+                    stepperRows = listOf(),
+                    orderHistory = listOf(),
+                    orderHistoryButtonText = ""
                 )
             ),
             onExpanded = {},
@@ -127,8 +130,8 @@ fun DashboardPowerKeyKpiSection(
         // click target that changes the section state.
         DashboardHeaderSlice(
             modifier = Modifier.fillMaxWidth(),
-            header = uiModel.header,
-            expanded = uiModel.isExpanded,
+            uiModel = uiModel.header,
+            isExpanded = uiModel.isExpanded,
             onClick = {
                 when {
                     // An empty item list together with a missing next-PowerKey block means there
@@ -169,11 +172,11 @@ fun DashboardPowerKeyKpiSection(
                             .forEach { powerKeySubsectionItemUiModel ->
                                 DashboardCodePairSlice(
                                     modifier = Modifier.fillMaxWidth(),
-                                    startCode = powerKeySubsectionItemUiModel.start.first,
-                                    startTitle = powerKeySubsectionItemUiModel.start.second,
+                                    startTitle = powerKeySubsectionItemUiModel.start.first,
+                                    startValue = powerKeySubsectionItemUiModel.start.second,
                                     startAlignment = Alignment.CenterStart,
-                                    endCode = powerKeySubsectionItemUiModel.end.first,
-                                    endTitle = powerKeySubsectionItemUiModel.end.second,
+                                    endTitle = powerKeySubsectionItemUiModel.end.first,
+                                    endValue = powerKeySubsectionItemUiModel.end.second,
                                     endAlignment = Alignment.CenterEnd,
                                 )
 
@@ -192,9 +195,9 @@ fun DashboardPowerKeyKpiSection(
                     if (uiModel.nextPowerKeySubsection != null) {
                         DashboardNextPowerKeySubsection(
                             modifier = Modifier.fillMaxWidth(),
-                            nextPowerKeySubsection = uiModel.nextPowerKeySubsection,
-                            onInfoDialogShow = onInfoDialogShow,
-                            onDetailScreenOpen = onDetailScreenOpen,
+                            uiModel = uiModel.nextPowerKeySubsection,
+                            onInfoButtonClick = onInfoDialogShow,
+                            onOrderHistoryButtonClick = onDetailScreenOpen,
                         )
                     }
                 }

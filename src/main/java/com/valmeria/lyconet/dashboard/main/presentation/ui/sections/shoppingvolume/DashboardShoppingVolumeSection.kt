@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.valmeria.lyconet.R
 
 import com.valmeria.lyconet.dashboard.main.presentation.ui.sections.common.DashboardHeaderSlice
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.common.DashboardSectionHeaderUiModel
@@ -59,7 +61,7 @@ fun DashboardShoppingVolumeSection(
             modifier = Modifier.fillMaxWidth(),
             uiModel = uiModel.header,
             isExpanded = uiModel.isExpanded,
-            onExpanded = {
+            onClick = {
                 // Without loaded volumes, a header click reloads the section instead
                 if (uiModel.shoppingVolumes.isNotEmpty()) {
                     // The section type tells the caller which section to toggle; this composable
@@ -69,7 +71,7 @@ fun DashboardShoppingVolumeSection(
                     onSectionReload()
                 }
             },
-            onInfoIconClick = onInfoIconClick
+            onInfoClick = onInfoIconClick
         )
         // Visibility follows uiModel.isExpanded only. If the section is expanded with an empty
         // list, the padded Column still takes up its vertical padding.
@@ -101,27 +103,36 @@ fun DashboardShoppingVolumeSection(
 @Preview(showBackground = true)
 fun DashboardShoppingVolumeSectionPreview() {
     LyconetAppTheme {
-        // The first entry uses all defaults; the second overrides every field, so both paths are
-        // visible at once.
+        // The first entry has no info dialog and the second has one, so both paths are visible at
+        // once.
         DashboardShoppingVolumeSection(
             uiModel = DashboardSectionUiModel.ShoppingVolume(
                 header = DashboardSectionHeaderUiModel(
-                    headerText = "Shopping Volume",
-                    infoDialogUiModel = com.valmeria.lyconet.dashboard.main.domain.model.shoppingvolume.shoppingVolumeDialogModel,
-                    type = DashboardSectionType.SHOPPING_VOLUME,
-                    orderPosition = 5
+                    title = "Shopping Volume",
+                    infoDialogUiModel = LyconetActionDialogUiModel(title = "Shopping Volume"),
+                    type = DashboardSectionType.SHOPPING_VOLUME
                 ),
                 shoppingVolumes = listOf(
-                    DashboardShoppingVolumeUiModel(),
                     DashboardShoppingVolumeUiModel(
-                        infoDialogUiModel = shoppingVolume30DayDialogModel,
+                        text = "Shopping Volume",
+                        textStyle = AppTheme.typography.bodySReg,
+                        textVerticalPadding = 0.dp,
+                        value = "0.00",
+                        currency = "CHF",
+                        infoIconRes = R.drawable.ic_info,
+                        infoDialogUiModel = null
+                    ),
+                    DashboardShoppingVolumeUiModel(
                         text = "Shopping Volume 30 day",
+                        textStyle = AppTheme.typography.bodySReg,
+                        textVerticalPadding = 0.dp,
                         value = "39.97",
-                        currency = "CHF"
+                        currency = "CHF",
+                        infoIconRes = R.drawable.ic_info,
+                        infoDialogUiModel = LyconetActionDialogUiModel(title = "Shopping Volume 30 day")
                     )
                 ),
-                isExpanded = true,
-                isBlurred = false
+                isExpanded = true
             ),
             onExpanded = {},
             onSectionReload = {},
@@ -193,10 +204,18 @@ private fun Piece(
 @Composable
 @Preview(showBackground = true)
 private fun PiecePreview() {
-    // Shows a single row built only from the model's default values.
+    // Shows a single row without an info dialog.
     LyconetAppTheme {
         Piece(
-            model = DashboardShoppingVolumeUiModel(),
+            model = DashboardShoppingVolumeUiModel(
+                text = "Shopping Volume",
+                textStyle = AppTheme.typography.bodySReg,
+                textVerticalPadding = 0.dp,
+                value = "0.00",
+                currency = "CHF",
+                infoIconRes = R.drawable.ic_info,
+                infoDialogUiModel = null
+            ),
             onInfoIconClick = {}
         )
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -35,6 +36,8 @@ class AppStart {
         val backend = BackendStub.start()
         val app = ApplicationProvider.getApplicationContext<LyconetApplication>()
         app.recreateComponents(backend.baseUrl)
+        // endless loading animations would keep the main looper busy for ever
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         System.getProperty("start.uri")?.takeIf { it.isNotBlank() }?.let { intent.data = Uri.parse(it) }

@@ -45,6 +45,9 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
 
     private val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
 
+    // The same fragment-scoped instance the screen gets from viewModel().
+    private val tellAFriendViewModel: TellAFriendViewModel by viewModels()
+
     /**
      * Offers [text] to [packageName] only, or to the system share sheet when no package is given;
      * without a suitable app, [errorText] shows as a toast.
@@ -91,6 +94,12 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
             } else {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
+    }
+
+    // A hidden tab releases its video player.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        tellAFriendViewModel.onHiddenChanged(hidden)
     }
 
     override fun onCreateView(

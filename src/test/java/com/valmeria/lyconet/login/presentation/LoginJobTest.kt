@@ -1,6 +1,8 @@
 package com.valmeria.lyconet.login.presentation
 
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 /** Log-in through the app's own screen, view model, client and session against the backend stand-in. */
@@ -31,7 +34,10 @@ class LoginJobTest {
     fun `a wrong password is refused on the form, the right one opens the main screen`() {
         val app = ApplicationProvider.getApplicationContext<LyconetApplication>()
         app.recreateComponents(backend.baseUrl)
+        // the device: endless loading animations off, and a network that comes up
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         val viewModel = ViewModelProvider(activity)[LoginViewModel::class.java]
 
         viewModel.handleUsernameValueChange("anna.berger")
@@ -39,7 +45,7 @@ class LoginJobTest {
         viewModel.launchPostLoginJob()
         awaitUntil { viewModel.container.stateFlow.value.formUiState is LoginFormUiState.Error }
         val error = viewModel.container.stateFlow.value.formUiState as LoginFormUiState.Error
-        assertTrue(error.type is LoginErrorType.UsernameOrPasswordError)
+        assertTrue(error.toString(), error.type is LoginErrorType.UsernameOrPasswordError)
 
         viewModel.handlePasswordValueChange("Lyco-2025!")
         viewModel.launchPostLoginJob()

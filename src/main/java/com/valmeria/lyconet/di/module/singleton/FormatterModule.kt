@@ -3,6 +3,7 @@ package com.valmeria.lyconet.di.module.singleton
 import com.valmeria.lyconet.formatter.CurrencyFormatter
 import com.valmeria.lyconet.formatter.NotificationCenterDateTimeFormatter
 import com.valmeria.lyconet.formatter.OneDigitNumberFormatter
+import com.valmeria.lyconet.formatter.ShoppingPointsFormatter
 import com.valmeria.lyconet.formatter.ShortDateTimeFormatter
 import dagger.Module
 import dagger.Provides
@@ -28,6 +29,10 @@ object FormatterModule {
     @Provides
     @Singleton
     fun provideShortDateTimeFormatter() = ShortDateTimeFormatter()
+
+    @Provides
+    @Singleton
+    fun provideShoppingPointsFormatter() = ShoppingPointsFormatter()
 
     /**
      * The formatter of that name in the build is the older version's: it fills its own fields from

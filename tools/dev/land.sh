@@ -31,6 +31,7 @@ if ! grep -q 'BUILD SUCCESS' /tmp/land-test.log; then
     c=$(basename $r .txt); f=src/test/java/$(echo $c | tr . /).kt; [ -f "$f" ] || f=${f%.kt}.java
     echo "$f  # fails for now (see its surefire report)" >> out-of-build.txt; echo "failing test left out: $f"
   done
+  find $V/app/target/test-classes -name '*.class' -delete
   mvn -B test > /tmp/land-test.log 2>&1
 fi
 grep -E 'Tests run:|BUILD' /tmp/land-test.log | tail -15

@@ -543,7 +543,7 @@ class BackendRoutes(private val store: BackendStore) {
 
     companion object {
         /** Documents the app reads before log-in. */
-        private val OPEN_DOCUMENTS = setOf("Legal", "Application/About")
+        private val OPEN_DOCUMENTS = setOf("Legal", "Application/About", "Application/MediaStories")
 
         private fun now() = OffsetDateTime.now().toString()
 

@@ -230,13 +230,9 @@ class FragNavController(
             log("Fragment transaction after the state was saved",
                 IllegalStateException("state already saved"))
         }
-        try {
-            if (allowStateLoss) transaction.commitNowAllowingStateLoss() else transaction.commitNow()
-        } catch (e: IllegalStateException) {
-            // Called while the FragmentManager runs other transactions: run this one after them.
-            log("Fragment transaction could not run now; queued instead", e)
-            if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
-        }
+        // Runs after the caller's current work, as a FragmentManager commit does: a screen that
+        // queues a message and then closes itself still has its view while the message shows.
+        if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
     }
 
     private fun newTag(index: Int, fragment: Fragment): String =

@@ -1,0 +1,145 @@
+package com.valmeria.lyconet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backendstub.BackendStub
+import com.minedor.presentation.login.model.LoginFormUiState
+import com.valmeria.lyconet.application.LyconetApplication
+import com.valmeria.lyconet.launcher.LauncherActivity
+import com.valmeria.lyconet.login.presentation.LoginActivity
+import com.valmeria.lyconet.login.presentation.LoginViewModel
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetwork
+import java.time.Duration
+
+/**
+ * The app as a member uses it, against the backend stand-in: logs in through the log-in screen,
+ * opens links through the launcher, reads and taps what the screen shows, and lets the main
+ * looper run until the app has got somewhere.
+ */
+internal object AppUnderTest {
+
+    const val PASSWORD = "Lyco-2025!"
+
+    val app: LyconetApplication get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Logs [user] in on the log-in screen, then opens the app as a tap on its icon would and
+     * returns the main screen the launcher routes the member to.
+     */
+    fun logIn(backend: BackendStub, user: String = "anna.berger"): BottomNavigationActivity {
+        app.recreateComponents(backend.baseUrl)
+        // the device: endless loading animations off, and a network that comes up
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().also { started += it }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        val viewModel = ViewModelProvider(login.get())[LoginViewModel::class.java].apply {
+            handleUsernameValueChange(user)
+            handlePasswordValueChange(PASSWORD)
+            launchPostLoginJob()
+        }
+        awaitUntil { viewModel.container.stateFlow.value.formUiState is LoginFormUiState.Success && viewModel.isUserLoggedIn() }
+        // the log-in screen's own way on to the main screen is LoginJobTest's: close it and start over
+        login.pause().stop().destroy().also { started -= it }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return openApp() as BottomNavigationActivity
+    }
+
+    /** Opens the app as a tap on its icon would and returns the screen the launcher leads to. */
+    fun openApp(): Activity = open(Intent(Intent.ACTION_MAIN))
+
+    /** Opens [uri] as a tap on a link would (through the launcher) and returns the screen it leads to. */
+    fun openLink(uri: String): Activity = open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+
+    private fun open(intent: Intent): Activity = start(start(intent.setClass(app, LauncherActivity::class.java)).let(::nextStarted))
+
+    /** The activity [from] (or the app) starts next. */
+    fun nextStarted(from: Activity): Intent {
+        awaitUntil { shadowOf(from).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { started += it; settle() }.get()
+
+    /**
+     * Closes the screens a test opened and lets the looper run out (call it after each test).
+     * Compose's main-thread dispatcher outlives a test; screens left open stalled the Compose
+     * screens of the tests after them.
+     */
+    fun close() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        settle()
+    }
+
+    fun BottomNavigationActivity.top(): Fragment? = getCurrentFragment()
+
+    /** Runs the main looper (and the app's background work) until [condition] holds. */
+    fun awaitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the app did not get there in time")
+    }
+
+    fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** The texts the window of [activity] shows: its text views and its Compose trees. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts [view] and the views in it show. */
+    fun texts(view: View): List<String> = buildList { collect(view, this) }
+
+    /** Taps the Compose element of [activity] that shows [text], in any case (the innermost clickable one). */
+    fun tap(activity: Activity, text: String) {
+        val node = composeRoots(activity.window.decorView)
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { it.equals(text, ignoreCase = true) } }
+            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        (view as? TextView)?.text?.let { into += it.toString() }
+        if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).forEach { into += it.texts() }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = buildList {
+        if (view is ViewRootForTest) add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) addAll(composeRoots(view.getChildAt(i)))
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+}

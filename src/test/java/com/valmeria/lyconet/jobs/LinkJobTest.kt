@@ -1,0 +1,47 @@
+package com.valmeria.lyconet.jobs
+
+import backendstub.BackendStub
+import com.minedor.core.domain.push.model.PushNotificationType
+import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
+import com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.BalanceUnitOverviewFragment
+import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
+import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.openLink
+import com.valmeria.lyconet.jobs.AppUnderTest.texts
+import com.valmeria.lyconet.jobs.AppUnderTest.top
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Links into the app (`lyconet://open?type=<push type>&identifier=...`), opened through the launcher after log-in. */
+@RunWith(RobolectricTestRunner::class)
+class LinkJobTest {
+
+    private val backend = BackendStub.start()
+
+    @After
+    fun stop() {
+        AppUnderTest.close()
+        backend.stop()
+    }
+
+    private fun open(type: PushNotificationType, identifier: String? = null): BottomNavigationActivity {
+        logIn(backend)
+        return openLink("lyconet://open?type=${type.value}" + identifier?.let { "&identifier=$it" }.orEmpty()) as BottomNavigationActivity
+    }
+
+    @Test
+    fun `a ticket link loads the member's ticket of that event and shows it`() {
+        val main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1002")
+        awaitUntil { main.top() is EventTypeTicketDetailFragment && "Elite Seminar Graz" in texts(main) }
+    }
+
+    @Test
+    fun `a balance-unit link opens the overview of the member's balance units`() {
+        val main = open(PushNotificationType.BALANCE_UNIT_OVERVIEW)
+        // the pager over the member's one balance unit
+        awaitUntil { main.top() is BalanceUnitOverviewFragment && "1\u200A/\u200A1" in texts(main) }
+    }
+}

@@ -1,0 +1,100 @@
+package com.valmeria.lyconet.jobs
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import backendstub.BackendStub
+import com.valmeria.lyconet.R
+import com.valmeria.lyconet.about.presentation.AboutFragment
+import com.valmeria.lyconet.contact.presentation.ContactFormFragment
+import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
+import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.tap
+import com.valmeria.lyconet.jobs.AppUnderTest.texts
+import com.valmeria.lyconet.jobs.AppUnderTest.top
+import com.valmeria.lyconet.launcher.LauncherActivity
+import com.valmeria.lyconet.login.presentation.LoginActivity
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationViewModel
+import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuNavItemUiModel
+import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuUiModel
+import com.valmeria.lyconet.ui.dialog.action.ActionDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The side menu of the main screen, opened from the toolbar's profile icon. */
+@RunWith(RobolectricTestRunner::class)
+class SideMenuJobTest {
+
+    private val backend = BackendStub.start()
+
+    @After
+    fun stop() {
+        AppUnderTest.close()
+        backend.stop()
+    }
+
+    /** Opens the side menu (drawing frames until the drawer has slid open) and returns its entries once loaded. */
+    private fun BottomNavigationActivity.openSideMenu(): Map<*, SideMenuUiModel> {
+        onToolbarProfileButtonClick()
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        awaitUntil { window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END) }
+        val viewModel = ViewModelProvider(this)[BottomNavigationViewModel::class.java]
+        awaitUntil { viewModel.container.stateFlow.value.sideMenuUiModels[SideMenuUiModel.Profile::class] != null }
+        return viewModel.container.stateFlow.value.sideMenuUiModels
+    }
+
+    private fun Map<*, SideMenuUiModel>.navItems() = (get(SideMenuUiModel.NavItems::class) as SideMenuUiModel.NavItems).values
+
+    @Test
+    fun `its entries open About and the contact form`() {
+        val main = logIn(backend)
+        val menu = main.openSideMenu()
+        // the member's card from the backend heads it
+        assertTrue(texts(main.findViewById<View>(R.id.side_menu)!!).containsAll(listOf("Anna Berger", "100.1001")))
+
+        tap(main, menu.navItems().filterIsInstance<SideMenuNavItemUiModel.About>().single().text)
+        awaitUntil { main.top() is AboutFragment }
+
+        main.onToolbarBackButtonClick()
+        tap(main, main.openSideMenu().navItems().filterIsInstance<SideMenuNavItemUiModel.ContactForm>().single().text)
+        awaitUntil { main.top() is ContactFormFragment }
+        // the form is the member's: it shows the customer number the backend gives
+        awaitUntil { "1001001" in texts(main) }
+    }
+
+    @Test
+    fun `log-out confirmed in it returns to the log-in screen and ends the session`() {
+        val main = logIn(backend)
+        val logout = (main.openSideMenu()[SideMenuUiModel.Logout::class] as SideMenuUiModel.Logout).value
+
+        // the confirm dialog of the log-out (the push-permission prompt may be up beside it)
+        fun confirm() = main.supportFragmentManager.fragments.filterIsInstance<ActionDialogFragment>()
+            .firstOrNull { it.view?.let(::texts)?.containsAll(listOf(logout.actionDialog.title, logout.actionDialog.positiveMessage)) == true }
+        tap(main, logout.text)
+        awaitUntil { confirm() != null }
+        confirm()!!.requireView().findViewById<View>(R.id.trailing_button)!!.performClick()
+
+        // the log-in screen, in a task of its own
+        awaitUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }.any {
+                it.component?.className == LoginActivity::class.java.name && it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+            }
+        }
+        // the app opened anew goes to the log-in, not to the main screen
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertEquals(LoginActivity::class.java.name, AppUnderTest.nextStarted(launcher.get()).component?.className)
+        launcher.destroy()
+    }
+}

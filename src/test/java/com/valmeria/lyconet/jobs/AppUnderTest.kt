@@ -1,7 +1,10 @@
 package com.valmeria.lyconet.jobs
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -47,7 +50,8 @@ internal object AppUnderTest {
      */
     fun logIn(backend: BackendStub, user: String = "anna.berger"): BottomNavigationActivity {
         app.recreateComponents(backend.baseUrl)
-        // the device: endless loading animations off, and a network that comes up
+        // the device: the manifest's content providers, endless loading animations off, and a network that comes up
+        createProviders(app)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().also { started += it }
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
@@ -63,6 +67,13 @@ internal object AppUnderTest {
         while (shadowOf(app).nextStartedActivity != null) Unit
         return openApp() as BottomNavigationActivity
     }
+
+    /** Creates the content providers the manifest declares, as the device does when it starts the app. */
+    @Suppress("UNCHECKED_CAST")
+    fun createProviders(app: Application) =
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
 
     /** Opens the app as a tap on its icon would and returns the screen the launcher leads to. */
     fun openApp(): Activity = open(Intent(Intent.ACTION_MAIN))

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.valmeria.lyconet.application.LyconetApplication
+import com.valmeria.lyconet.jobs.AppUnderTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +37,8 @@ class AppStart {
         val backend = BackendStub.start()
         val app = ApplicationProvider.getApplicationContext<LyconetApplication>()
         app.recreateComponents(backend.baseUrl)
-        // endless loading animations would keep the main looper busy for ever
+        // the device creates the manifest's content providers; endless loading animations would keep the main looper busy for ever
+        AppUnderTest.createProviders(app)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

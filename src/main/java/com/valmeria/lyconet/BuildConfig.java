@@ -14,5 +14,5 @@ public final class BuildConfig {
   public static final String PLAY_STORE_LINK = "market://details?id=com.valmeria.lyconet";
   public static final String REGISTRATION_URL = "http://www.network.example/registration/public";
   public static final String TERMS_URL = "https://www.company.example/profile/downloads/app";
-  public static final String[] API_ENDPOINTS = new String[]{"http://localhost:8080/"};
+  public static final String[] API_ENDPOINTS = new String[]{"http://localhost:8080/", "http://localhost:8081/", "http://localhost:8082/", "http://localhost:8083/", "http://localhost:8084/", "http://localhost:8085/"};
 }

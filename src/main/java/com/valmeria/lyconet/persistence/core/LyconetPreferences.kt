@@ -47,8 +47,8 @@ interface LyconetPreferences {
     fun clear()
 
     /**
-     * Removes what belongs to the logged-in user (login, chat identity, profile, seamless login)
-     * and keeps the app's own settings and translations.
+     * Removes what belongs to the logged-in user (chat identity, profile, seamless login) and keeps
+     * the app's own settings, translations and the stored login (the log-outs clear it themselves).
      */
     fun clearSessionData()
 }

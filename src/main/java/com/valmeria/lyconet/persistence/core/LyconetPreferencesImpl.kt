@@ -103,7 +103,6 @@ class LyconetPreferencesImpl(
         const val KEY_SEAMLESS_LOGIN_TYPE_WITH_DATE_TIME = "seamless_login_type_with_date_time"
 
         val SESSION_KEYS = listOf(
-            KEY_LOGIN_RESPONSE,
             KEY_CHAT_IDENTITY,
             KEY_CUSTOMER_PROFILE,
             KEY_CUSTOMER_PROFILE_IMAGE_AGREEMENT,

@@ -104,9 +104,9 @@ class BackendStore(val seed: JsonObject) {
         return JsonObject().apply { add("Translations", rows); addProperty("LastUpdate", translationsLastUpdate) }
     }
 
-    /** IsUpdateDemanded of every answer: 2 (update translations) when the app's copy is older than the store's, else 0. */
+    /** IsUpdateDemanded of every answer: 2 (update translations) when the app has no copy or one older than the store's, else 0. */
     fun updateDemanded(lastUpdateUnixTime: String?): Int {
-        val theirs = lastUpdateUnixTime?.toDoubleOrNull() ?: return 0
+        val theirs = lastUpdateUnixTime?.toDoubleOrNull() ?: return 2
         return if (theirs < translationsLastUpdate) 2 else 0
     }
 

@@ -8,10 +8,11 @@ import com.valmeria.lyconet.login.domain.usecase.ClearLoginDataInPrefsUseCase
 import com.valmeria.lyconet.login.domain.usecase.IsUserLoggedInUseCase
 import com.valmeria.lyconet.login.domain.usecase.IsUserLoggedOutUseCase
 import com.valmeria.lyconet.persistence.core.LyconetPreferences
-import com.valmeria.lyconet.persistence.stores.TranslationsStore
+import com.valmeria.lyconet.persistence.stores.LyconetStore
 import com.valmeria.lyconet.support.presentation.chat.debug.ChatDebugHelper
 import com.valmeria.lyconet.util.provider.CustomerDetailsDataProvider
 import coil3.imageLoader
+import com.minedor.core.data.localization.local.Translations
 import com.minedor.core.domain.login.model.LoginResponse
 import com.minedor.core.services.jsonparser.JsonParser
 import com.minedor.core.services.jsonparser.fromJson
@@ -26,7 +27,7 @@ import timber.log.Timber
 class DebugViewModel @Inject constructor(
     private val customerDetailsDataProvider: CustomerDetailsDataProvider,
     private val prefs: LyconetPreferences,
-    private val translationStore: TranslationsStore,
+    private val translationStore: LyconetStore<Translations>,
     private val isUserLoggedIn: IsUserLoggedInUseCase,
     private val marketingCloudPushManager: MarketingCloudPushManager,
     val isUserLoggedOut: IsUserLoggedOutUseCase,

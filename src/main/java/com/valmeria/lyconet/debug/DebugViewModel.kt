@@ -13,7 +13,7 @@ import com.valmeria.lyconet.support.presentation.chat.debug.ChatDebugHelper
 import com.valmeria.lyconet.util.provider.CustomerDetailsDataProvider
 import coil3.imageLoader
 import com.minedor.core.data.localization.local.Translations
-import com.minedor.core.domain.login.model.LoginResponse
+import com.minedor.core.data.login.local.LoginResponsePrefs
 import com.minedor.core.services.jsonparser.JsonParser
 import com.minedor.core.services.jsonparser.fromJson
 import com.minedor.core.services.jsonparser.toJson
@@ -148,15 +148,15 @@ class DebugViewModel @Inject constructor(
             // prefs.loginResponse is not written.
             try {
 
-                val loginResponse = jsonParser.fromJson<LoginResponse>(data)
+                val loginResponse = jsonParser.fromJson<LoginResponsePrefs>(data)
 
                 loginResponse?.let { res ->
 
                     res.identity?.let { identityToChange ->
 
-                        identityToChange.copy(accessToken = replaceCharacters(identityToChange.accessToken.orEmpty()))
+                        val changedIdentity = identityToChange.copy(accessToken = replaceCharacters(identityToChange.accessToken.orEmpty()))
 
-                        val newToken = jsonParser.toJson(res)
+                        val newToken = jsonParser.toJson(res.copy(identity = changedIdentity))
 
                         prefs.loginResponse = newToken
                     }

@@ -78,8 +78,15 @@ internal object AppUnderTest {
     /** Opens the app as a tap on its icon would and returns the screen the launcher leads to. */
     fun openApp(): Activity = open(Intent(Intent.ACTION_MAIN))
 
-    /** Opens [uri] as a tap on a link would (through the launcher) and returns the screen it leads to. */
-    fun openLink(uri: String): Activity = open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+    /**
+     * Opens [uri] as a tap on a link would: the package manager resolves the link to the activity
+     * whose filter takes it (the launcher), and the screen it leads to is returned.
+     */
+    fun openLink(uri: String): Activity = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).let {
+        val target = app.packageManager.resolveActivity(it, PackageManager.MATCH_DEFAULT_ONLY)
+            ?: throw AssertionError("no activity takes the link $uri")
+        start(start(it.setClassName(target.activityInfo.packageName, target.activityInfo.name)).let(::nextStarted))
+    }
 
     private fun open(intent: Intent): Activity = start(start(intent.setClass(app, LauncherActivity::class.java)).let(::nextStarted))
 

@@ -1,6 +1,8 @@
 package com.valmeria.lyconet.start
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -25,7 +27,7 @@ import java.io.File
 /**
  * The start (README): starts the backend stand-in, points the app's stored endpoint at it through the app's
  * own endpoint switch, then starts the manifest's launcher activity as a tap would (a deep link given as
- * -Dstart.uri=... goes with it), follows the activities the app starts in turn, and writes what the screen
+ * -Dstart.uri=... opens as a tap on it would, through the activity the package manager resolves it to), follows the activities the app starts in turn, and writes what the screen
  * shows to target/start/: screen.png and screen.txt (the view tree and the semantics of each Compose tree).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +43,11 @@ class AppStart {
         AppUnderTest.createProviders(app)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        System.getProperty("start.uri")?.takeIf { it.isNotBlank() }?.let { intent.data = Uri.parse(it) }
+        // a deep link opens as a tap on it would: the package manager resolves it to the activity whose filter takes it
+        var intent = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+            ?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE) }
+            ?.let { it.setClassName(app, app.packageManager.resolveActivity(it, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name) }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity
         var hops = 0
         while (true) {

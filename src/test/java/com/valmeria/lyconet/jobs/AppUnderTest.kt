@@ -98,8 +98,9 @@ internal object AppUnderTest {
 
     private val started = mutableListOf<ActivityController<out Activity>>()
 
+    /** Starts the activity [intent] names, as the system does for a started intent, and lets it settle. */
     @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
+    fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             .also { started += it; settle() }.get()
 

@@ -7,15 +7,15 @@ import android.content.Context
 import com.salesforce.marketingcloud.registration.RegistrationManager
 import org.json.JSONObject
 
-class MarketingCloudSdk private constructor(private val config: MarketingCloudConfig) {
+class MarketingCloudSdk private constructor(val marketingCloudConfig: MarketingCloudConfig) {
     val registrationManager: RegistrationManager = RegistrationManager()
 
     /** The SDK's state as JSON; `toString()` gives the JSON text. */
     val sdkState: JSONObject
         get() = JSONObject()
-            .put("applicationId", config.applicationId)
-            .put("senderId", config.senderId)
-            .put("marketingCloudServerUrl", config.marketingCloudServerUrl)
+            .put("applicationId", marketingCloudConfig.applicationId)
+            .put("senderId", marketingCloudConfig.senderId)
+            .put("marketingCloudServerUrl", marketingCloudConfig.marketingCloudServerUrl)
             .put("contactKey", registrationManager.getContactKey() ?: JSONObject.NULL)
             .put("attributes", JSONObject(registrationManager.getAttributes()))
 

@@ -6,15 +6,20 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.application.initializer.core.AppInitializer
+import com.valmeria.lyconet.navigation.main.presentation.enums.BottomNavigationActivityIntentAction
 import com.minedor.core.appenvironment.app.AppInfoProvider
 import com.minedor.core.crashreporter.CrashReporter
+import com.minedor.core.domain.marketingcloud.model.PushNotificationItem
+import com.minedor.core.domain.push.model.PushNotificationType
 import com.minedor.externalservices.appcenter.analytics.AppCenterAnalyticsManager
 import com.minedor.externalservices.marketingcloud.push.MarketingCloudPushManager
+import com.minedor.externalservices.marketingcloud.push.PushNotificationPayloadJsonAdapter
 import com.salesforce.marketingcloud.InitializationStatus
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
 import com.salesforce.marketingcloud.notifications.NotificationMessage
+import com.squareup.moshi.Moshi
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import timber.log.Timber
@@ -61,8 +66,20 @@ class MarketingCloudPushManagerInitializer @Inject constructor(
     }
 
     private fun getNotificationPendingIntent(context: Context, message: NotificationMessage): PendingIntent? {
+        // The push's custom keys (PNT, et_link, identifier) travel on as the SALESFORCE_DATA item.
+        val payload = PushNotificationPayloadJsonAdapter(Moshi.Builder().build()).fromJsonValue(message.customKeys())
         val intent: Intent = packageManager.getLaunchIntentForPackage(context.packageName)
-            ?.apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP }
+            ?.apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                if (payload != null) putExtra(
+                    BottomNavigationActivityIntentAction.SALESFORCE_DATA.key,
+                    PushNotificationItem(
+                        type = PushNotificationType.fromValue(payload.type),
+                        url = payload.url,
+                        identifier = payload.identifier,
+                    )
+                )
+            }
             ?: return null
         return PendingIntent.getActivity(
             context,

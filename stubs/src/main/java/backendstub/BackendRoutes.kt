@@ -383,7 +383,7 @@ class BackendRoutes(private val store: BackendStore) {
         open("GET", "Application/Translations") { c -> ok(store.translations(c.q("languageId"))) },
         open("GET", "Application/Validation") { c ->
             val unsupported = seed.getAsJsonObject("app").getAsJsonArray("unsupportedVersionNames").map { it.asString }
-            if (c.q("VersionName") in unsupported) fail(400, ResultCodes.VERSION_NAME_NOT_SUPPORTED, "This app version is no longer supported.")
+            if (c.q("VersionName") in unsupported) fail(200, ResultCodes.VERSION_NAME_NOT_SUPPORTED, "This app version is no longer supported.")
             else ok(JsonObject().apply { addProperty("IsSupported", true); addProperty("IsLatestVersion", true) })
         },
         auth("GET", "Application/PopUps") { c ->

@@ -9,6 +9,8 @@ import com.valmeria.lyconet.app.presentation.dialogs.common.ApplicationCommonDia
 import com.valmeria.lyconet.app.presentation.dialogs.tafexplanatoryvideo.TellAFriendExplanatoryVideoDialogFragment
 import com.valmeria.lyconet.app.presentation.dialogs.video.AppVideoDialogFragment
 import com.valmeria.lyconet.seamlesslogin.SeamlessLoginViewModel
+import com.valmeria.lyconet.ui.activity.BottomSheetActivity
+import com.valmeria.lyconet.ui.activity.PopoverActivity
 import com.valmeria.lyconet.ui.dialog.action.ActionDialogUiModel
 import com.valmeria.lyconet.util.extensions.product.showActionDialog
 import com.minedor.core.domain.application.model.AppPopup
@@ -23,7 +25,8 @@ import timber.log.Timber
 /**
  * Base of the activities that run the app-wide goal handling: popups, goal and shake callbacks
  * and the customer data calls repeated on each resume. The view model's side effects are handled
- * here; the hooks for push items, goal changes and shakes are left to the hosting screen.
+ * here: an outdated version opens the update popover and a shake Tell a friend; push items are
+ * left to the hosting screen.
  */
 @AndroidEntryPoint
 open class GoalManagingBaseActivity : Hilt_GoalManagingBaseActivity() {
@@ -55,12 +58,14 @@ open class GoalManagingBaseActivity : Hilt_GoalManagingBaseActivity() {
     }
 
     private fun render(state: GoalManagingBaseUiState) {
+        // The queue's next popup is shown whenever the list changes: a popup's post, answered
+        // after the next popup was taken off the queue, sets another render type in the same state.
+        if (state.popupList !== renderedPopupList) {
+            renderedPopupList = state.popupList
+            state.popupList.forEach(::showAppPopup)
+        }
         when (state.renderType) {
-            GoalManagingBaseRenderType.APP_POPUPS -> {
-                if (state.popupList === renderedPopupList) return
-                renderedPopupList = state.popupList
-                state.popupList.forEach(::showAppPopup)
-            }
+            GoalManagingBaseRenderType.APP_POPUPS -> Unit
             GoalManagingBaseRenderType.LOADING_DIALOG ->
                 if (state.loadState == ViewLoadState.ERROR && state.popupErrorText.isNotEmpty()) {
                     showShortToast(state.popupErrorText)
@@ -141,9 +146,24 @@ open class GoalManagingBaseActivity : Hilt_GoalManagingBaseActivity() {
         showActionDialog(dialogUiModel)
     }
 
+    /** A popup's push item; the hosting screen routes it. */
     protected open fun handlePushNotification(item: PushNotificationItem) = Unit
 
-    protected open fun onGoalObserverChange() = Unit
+    /** The running version is outdated: the update popover asks for the update. */
+    protected open fun onGoalObserverChange() {
+        val intent = Intent(this, PopoverActivity::class.java)
+        // CLEAR_TOP reuses an existing PopoverActivity in the task and drops activities above it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.putExtra(PopoverActivity.POPOVER_TYPE_EXTRA, PopoverActivity.REQUIRES_UPDATE)
+        startActivity(intent)
+    }
 
-    protected open fun onShakeDetectorHear() = Unit
+    /** A shake opens Tell a friend in the bottom sheet. */
+    protected open fun onShakeDetectorHear() {
+        val intent = Intent(this, BottomSheetActivity::class.java).apply {
+            // The key must match the extra that BottomSheetActivity checks for.
+            putExtra("TELL_A_FRIEND", true)
+        }
+        startActivity(intent)
+    }
 }

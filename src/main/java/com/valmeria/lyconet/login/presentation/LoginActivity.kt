@@ -69,6 +69,7 @@ class LoginActivity : Hilt_LoginActivity() {
         mainHandler.post {
             try {
                 val intent = Intent(this, PopoverActivity::class.java).apply {
+                    putExtra(PopoverActivity.POPOVER_TYPE_EXTRA, PopoverActivity.REQUIRES_UPDATE)
                     // If a PopoverActivity is already in the task, the activities above it are
                     // closed instead of stacking a second copy.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

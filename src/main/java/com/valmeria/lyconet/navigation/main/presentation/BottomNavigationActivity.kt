@@ -843,6 +843,8 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
         )
     }
 
+    override fun handlePushNotification(item: PushNotificationItem) = handlePushNotificationItem(item)
+
     private fun handleEventTicketDetailPnt(ticket: EventTicket) {
         val model = EventTypeActionClickUiModel(
             ticket = ticket,

@@ -96,8 +96,8 @@ class HomeRepositoryImpl @Inject constructor(
     ): AppValidationResponse? {
         val result = apiExecutor.executeCall {
             remoteDataSource.getAppVersionValidation(
-                versionIdentifier = versionName,
-                versionName = buildNumber,
+                versionIdentifier = buildNumber,
+                versionName = versionName,
                 platformId = platformId,
             )
         }

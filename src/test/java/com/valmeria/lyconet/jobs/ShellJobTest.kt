@@ -1,0 +1,110 @@
+package com.valmeria.lyconet.jobs
+
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import backendstub.BackendStub
+import com.google.gson.JsonObject
+import com.minedor.core.domain.home.model.navigation.HomeNavigationActionType
+import com.minedor.core.domain.push.model.PushNotificationType
+import com.valmeria.lyconet.R
+import com.valmeria.lyconet.app.presentation.dialogs.common.ApplicationCommonDialogFragment
+import com.valmeria.lyconet.app.presentation.dialogs.tafexplanatoryvideo.TellAFriendExplanatoryVideoDialogFragment
+import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
+import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
+import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
+import com.valmeria.lyconet.jobs.AppUnderTest.start
+import com.valmeria.lyconet.jobs.AppUnderTest.texts
+import com.valmeria.lyconet.jobs.AppUnderTest.top
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import com.valmeria.lyconet.ui.activity.BottomSheetActivity
+import com.valmeria.lyconet.ui.activity.PopoverActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+
+/** What the main screen's shell does beside its tabs: the update popover, popups, shakes. */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobTest {
+
+    private val backend = BackendStub.start()
+
+    @After
+    fun stop() {
+        AppUnderTest.close()
+        backend.stop()
+    }
+
+    @Test
+    fun `an outdated version opens the update popover, whose button opens the store`() {
+        backend.store.seed.getAsJsonObject("app").getAsJsonArray("unsupportedVersionNames").add("2.1.0")
+        val main = logIn(backend)
+        val popover = start(nextStarted(main))
+        assertEquals(PopoverActivity::class.java, popover.javaClass)
+        awaitUntil { "Update available!" in texts(popover) }
+        popover.findViewById<View>(R.id.primary_button).performClick()
+        assertEquals("market://details?id=com.valmeria.lyconet", shadowOf(popover).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun `two popups queued after log-in show one after the other`() {
+        // the video first: closing it posts its acceptance while the next popup comes off the queue
+        backend.store.seed.getAsJsonArray("popups").apply { add(remove(0)) }
+        val main = logIn(backend)
+        awaitUntil { main.dialog(TellAFriendExplanatoryVideoDialogFragment::class.java) != null }
+        main.dialog(TellAFriendExplanatoryVideoDialogFragment::class.java)!!.click { it is ImageButton }
+        awaitUntil { main.dialog(ApplicationCommonDialogFragment::class.java)?.let { "Terms of use updated" in texts(it.requireDialog().window!!.decorView) } == true }
+        awaitUntil { "AG-TAF-VIDEO" in backend.store.user("anna.berger")!!.list("acceptedAgreements").map { it.asString } }
+    }
+
+    @Test
+    fun `a popup's push item opens its screen`() {
+        backend.store.seed.getAsJsonArray("popups")[0].asJsonObject.add("ActionInfo", JsonObject().apply {
+            addProperty("Type", HomeNavigationActionType.PUSH_NOTIFICATION.value)
+            addProperty("PushNotificationType", PushNotificationType.EVENT_TICKET_DETAIL.value)
+            addProperty("PushNotificationIdentifier", "E-1002")
+        })
+        val main = logIn(backend)
+        awaitUntil { main.dialog(ApplicationCommonDialogFragment::class.java) != null }
+        main.dialog(ApplicationCommonDialogFragment::class.java)!!.click { it is TextView && it.text == "OK" }
+        awaitUntil { main.top() is EventTypeTicketDetailFragment && "Elite Seminar Graz" in texts(main) }
+    }
+
+    @Test
+    fun `a shake opens Tell a friend`() {
+        val sensors = AppUnderTest.app.getSystemService(SensorManager::class.java)
+        // the device's accelerometer
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        val main = logIn(backend)
+        // a third of a second of strong acceleration
+        (0..3).forEach { i ->
+            shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(20f, 20f, 20f)).setTimestamp(i * 100_000_000L).build()
+            )
+        }
+        val sheet = start(nextStarted(main))
+        assertEquals(BottomSheetActivity::class.java, sheet.javaClass)
+        awaitUntil { "Tell A Friend" in texts(sheet) }
+    }
+
+    private fun <T : DialogFragment> BottomNavigationActivity.dialog(type: Class<T>): T? =
+        supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
+
+    /** Clicks the last view of the dialog's window that [which] picks. */
+    private fun DialogFragment.click(which: (View) -> Boolean) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(requireDialog().window!!.decorView).last(which).performClick()
+        AppUnderTest.settle()
+    }
+}

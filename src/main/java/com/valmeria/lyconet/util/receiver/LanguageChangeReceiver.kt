@@ -17,18 +17,12 @@ class LanguageChangeReceiver : BroadcastReceiver() {
     lateinit var localizationRepository: LocalizationRepository
 
     /**
-     * Injection runs in the constructor, so localizationRepository is set before onReceive can
-     * touch the lateinit field.
-     */
-    init {
-        LyconetApplication.instance.lyconetComponent.inject(this)
-    }
-
-    /**
      * Both arguments go unused, so every broadcast this receiver gets reloads the translations
-     * regardless of what it carries.
+     * regardless of what it carries. Injection runs first, when the broadcast arrives: a host may
+     * create the manifest's receivers before the application has made its component.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
+        LyconetApplication.instance.lyconetComponent.inject(this)
         localizationRepository.loadTranslations()
         Timber.i("language update after system change with locale: %s", localizationRepository.getSystemLanguageId())
     }

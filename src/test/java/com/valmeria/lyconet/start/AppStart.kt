@@ -27,8 +27,9 @@ import java.io.File
 /**
  * The start (README): starts the backend stand-in, points the app's stored endpoint at it through the app's
  * own endpoint switch, then starts the manifest's launcher activity as a tap would (a deep link given as
- * -Dstart.uri=... opens as a tap on it would, through the activity the package manager resolves it to), follows the activities the app starts in turn, and writes what the screen
- * shows to target/start/: screen.png and screen.txt (the view tree and the semantics of each Compose tree).
+ * -Dstart.uri=... opens as a tap on it would, through the activity the package manager resolves it to),
+ * follows the activities the app starts in turn, and writes what the screen shows to target/start/:
+ * screen.png and screen.txt (the view tree and the semantics of each Compose tree).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -62,7 +62,8 @@ fun ImageView.load(path: String?, @DrawableRes placeholder: Int, error: Int = pl
         // The error drawable defaults to the placeholder, so a failed load looks like an empty
         // path.
         Picasso.get().load(path).placeholder(placeholder).error(error).apply {
-            if(fit) fit()
+            // Picasso crops only to a size, so centerCrop crops to the view's size.
+            if(fit || centerCrop) fit()
             if(centerInside) centerInside()
             if(centerCrop) centerCrop()
         }.into(this)

@@ -1,0 +1,116 @@
+package com.valmeria.lyconet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.BackendStub
+import com.valmeria.lyconet.R
+import com.valmeria.lyconet.jobs.AppUnderTest.app
+import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
+import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
+import com.valmeria.lyconet.jobs.AppUnderTest.settle
+import com.valmeria.lyconet.jobs.AppUnderTest.texts
+import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
+import com.valmeria.lyconet.ui.activity.LoginActivity
+import com.valmeria.lyconet.network.api.ApiClientImpl
+import com.valmeria.lyconet.viewmodel.LoginViewModel
+import java.util.concurrent.Executor
+import android.os.Handler
+import android.os.Looper
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The older version of the app (its own log-in and tabs), started as the system starts its
+ * manifest-declared activities, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OlderAppJobTest {
+
+    private val backend = BackendStub.start()
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** The device's part: an activity's context is tied to its display (the older screens ask it for their size). */
+    @Before
+    fun displayContexts() {
+        System.setProperty(ACTIVITY_CONTEXTS, "true")
+    }
+
+    @After
+    fun stop() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        settle()
+        backend.stop()
+        System.clearProperty(ACTIVITY_CONTEXTS)
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().also { started += it; settle() }.get()
+
+    /** Logs Anna in on the older log-in screen and returns the tabs it opens, or those [push] opens. */
+    private fun logIn(push: Intent? = null): BottomNavigationActivity {
+        app.recreateComponents(backend.baseUrl)
+        deliverCallbacksOnMainThread()
+        AppUnderTest.createProviders(app)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val login = start(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.user_name_edit_text).setText("anna.berger")
+        login.findViewById<EditText>(R.id.password_edit_text).setText(AppUnderTest.PASSWORD)
+        login.findViewById<View>(R.id.login_button).performClick()
+        val next = nextStarted(login)
+        return start(BottomNavigationActivity::class.java, push ?: next)
+    }
+
+    /**
+     * The device's part: on Android, Retrofit hands the callbacks of enqueued calls to the main
+     * thread (its Android platform's callback executor); on this JVM it has none and calls them on
+     * OkHttp's threads. Gives the older client's Retrofit that main-thread executor.
+     */
+    private fun deliverCallbacksOnMainThread() {
+        val retrofit = (LoginViewModel().api as ApiClientImpl).retrofit
+        val factory = retrofit.callAdapterFactories().single { it.javaClass.name == "retrofit2.DefaultCallAdapterFactory" }
+        factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }
+            .set(factory, Executor { Handler(Looper.getMainLooper()).post(it) })
+    }
+
+    @Test
+    fun `the home shows all its sliders with their pictures`() {
+        val home = logIn().findViewById<RecyclerView>(R.id.home_recycler_view)
+        awaitUntil { home.adapter?.itemCount == 10 }
+        // the banner, then each slider the setup names, scrolled to in turn: its items, each with its picture
+        val sliders = (1 until 10).map { position ->
+            home.scrollToPosition(position)
+            settle()
+            val slider = home.findViewHolderForAdapterPosition(position)!!.itemView
+            val firstItem = views<RecyclerView>(slider).single().getChildAt(0)
+            assertTrue(views<ImageView>(firstItem).any { it.drawable != null })
+            texts(slider)
+        }
+        listOf("News", "Benefit products", "Travel world", "Local deals", "Top deals", "Top videos", "Top events", "We care")
+            .forEach { title -> assertTrue(title, sliders.any { title in it }) }
+        // the first row has no title: its one item
+        assertEquals(listOf("Title", "12.5 EUR", "Additional Text", "Name"), sliders[4])
+    }
+
+    /** [view] and the views in it. */
+    private fun tree(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> views(view: View): List<T> = tree(view).filterIsInstance<T>()
+
+    private companion object {
+        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
+    }
+}

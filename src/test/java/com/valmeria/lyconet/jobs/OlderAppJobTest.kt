@@ -22,6 +22,10 @@ import com.valmeria.lyconet.viewmodel.LoginViewModel
 import java.util.concurrent.Executor
 import android.os.Handler
 import android.os.Looper
+import com.salesforce.marketingcloud.notifications.NotificationMessage
+import com.valmeria.lyconet.push.convertResponse
+import com.valmeria.lyconet.push.serializePushNotificationItem
+import com.valmeria.lyconet.ui.fragment.ProfileFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -102,6 +106,18 @@ class OlderAppJobTest {
             .forEach { title -> assertTrue(title, sliders.any { title in it }) }
         // the first row has no title: its one item
         assertEquals(listOf("Title", "12.5 EUR", "Additional Text", "Name"), sliders[4])
+    }
+
+    @Test
+    fun `a profile-card push opens the profile card`() {
+        // what a tap on the push's notification starts (SalesforcePushManager.getNotificationPendingIntent)
+        val item = convertResponse(NotificationMessage(mapOf("PNT" to "108")))!!
+        val tabs = logIn(Intent(app, BottomNavigationActivity::class.java)
+            .putExtra(BottomNavigationActivity.INTENT_PARAM_SALESFORCE_PUSH, serializePushNotificationItem(item))
+            .putExtra(BottomNavigationActivity.INTENT_PARAM_SHOW_OTHER_FRAGMENT, true))
+        awaitUntil { tabs.supportFragmentManager.fragments.any { it is ProfileFragment && it.isVisible } }
+        // the member's card from the backend
+        awaitUntil { "Anna B." in texts(tabs) }
     }
 
     /** [view] and the views in it. */

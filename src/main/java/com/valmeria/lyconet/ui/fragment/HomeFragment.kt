@@ -80,6 +80,14 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
         setupUi()
     }
 
+    override fun onStart() {
+        super.onStart()
+        shouldShowProfileFragment.takeIf { it }?.apply {
+            showProfileFragment()
+            shouldShowProfileFragment = false
+        }
+    }
+
     private fun setupUi() {
         // The observers added here fire only once the view lifecycle is started, after this method
         // returns, so the toolbar badge assigned in setupToolbar exists before the first unseen

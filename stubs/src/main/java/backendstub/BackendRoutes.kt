@@ -92,9 +92,9 @@ class BackendRoutes(private val store: BackendStore) {
 
     private fun profile(user: User): JsonObject = store.ownDocument(user, "GET Customer/Profile")
 
-    /** Applies the display data of [body] and, when [image] carries one, the picture; null when DisplayFlagId is not one of Customer/DisplayFlags. */
+    /** Applies the display data of [body] and, when [image] carries one, the picture; null when DisplayFlagId is not one of Customer/DisplayFlags (an empty one keeps the flag). */
     private fun updateProfile(user: User, body: JsonObject, image: JsonObject?): JsonObject? {
-        val flag = body.str("DisplayFlagId")?.let { id ->
+        val flag = body.str("DisplayFlagId")?.takeIf { it.isNotEmpty() }?.let { id ->
             val flags = store.document(user, "GET", "Customer/DisplayFlags", 1)?.asJsonObject?.getAsJsonArray("DisplayFlags")
             flags?.firstOrNull { it.asJsonObject.str("DisplayFlagId") == id } ?: return null
         }

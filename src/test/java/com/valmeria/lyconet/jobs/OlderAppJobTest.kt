@@ -2,6 +2,8 @@ package com.valmeria.lyconet.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +28,9 @@ import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.valmeria.lyconet.push.convertResponse
 import com.valmeria.lyconet.push.serializePushNotificationItem
 import com.valmeria.lyconet.ui.fragment.ProfileFragment
+import com.valmeria.lyconet.ui.activity.ProfileActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -67,8 +72,15 @@ class OlderAppJobTest {
     private fun logIn(push: Intent? = null): BottomNavigationActivity {
         app.recreateComponents(backend.baseUrl)
         deliverCallbacksOnMainThread()
+        // the device: the manifest's content providers, animations off, and a validated Wi-Fi network
         AppUnderTest.createProviders(app)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val login = start(LoginActivity::class.java)
         login.findViewById<EditText>(R.id.user_name_edit_text).setText("anna.berger")
         login.findViewById<EditText>(R.id.password_edit_text).setText(AppUnderTest.PASSWORD)
@@ -96,11 +108,10 @@ class OlderAppJobTest {
         // the banner, then each slider the setup names, scrolled to in turn: its items, each with its picture
         val sliders = (1 until 10).map { position ->
             home.scrollToPosition(position)
-            settle()
-            val slider = home.findViewHolderForAdapterPosition(position)!!.itemView
-            val firstItem = views<RecyclerView>(slider).single().getChildAt(0)
-            assertTrue(views<ImageView>(firstItem).any { it.drawable != null })
-            texts(slider)
+            val slider = { home.findViewHolderForAdapterPosition(position)?.itemView }
+            val firstItem = { slider()?.let { views<RecyclerView>(it).single().getChildAt(0) } }
+            awaitUntil { firstItem()?.let { item -> views<ImageView>(item).any { it.drawable != null } } == true }
+            texts(slider()!!)
         }
         listOf("News", "Benefit products", "Travel world", "Local deals", "Top deals", "Top videos", "Top events", "We care")
             .forEach { title -> assertTrue(title, sliders.any { title in it }) }
@@ -118,6 +129,28 @@ class OlderAppJobTest {
         awaitUntil { tabs.supportFragmentManager.fragments.any { it is ProfileFragment && it.isVisible } }
         // the member's card from the backend
         awaitUntil { "Anna B." in texts(tabs) }
+    }
+
+    @Test
+    fun `the profile edit saves a display name without a new flag`() {
+        val anna = backend.store.user("anna.berger")!!
+        anna.list("acceptedAgreements").add("AG-1") // she has agreed to the profile picture terms
+        val tabs = logIn()
+        tabs.findViewById<View>(R.id.profile_image).performClick() // the toolbar's picture opens the profile
+        awaitUntil { tabs.supportFragmentManager.fragments.any { it is ProfileFragment && it.isVisible } }
+        // its edit button opens the editor once the agreement has loaded
+        val editButton = tabs.findViewById<View>(R.id.profile_edit_display_data_button)
+        awaitUntil { editButton.performClick(); shadowOf(tabs).peekNextStartedActivity() != null }
+        val editor = start(ProfileActivity::class.java, nextStarted(tabs))
+        awaitUntil { editor.findViewById<View>(R.id.validation_save_button)?.isShown == true }
+        editor.findViewById<EditText>(R.id.validation_display_first_name_edit_text).setText("Annika")
+        editor.findViewById<EditText>(R.id.validation_display_last_name_edit_text).setText("Berg")
+        editor.findViewById<View>(R.id.validation_save_button).performClick()
+        // saved, the editor closes itself, and the profile holds the new name with the flag it had
+        awaitUntil { editor.isFinishing }
+        val profile = anna.documents.getAsJsonObject("GET Customer/Profile")
+        assertEquals("Annika Berg", profile["DisplayName"].asString)
+        assertEquals("AT", profile.getAsJsonObject("DisplayFlag")["DisplayFlagId"].asString)
     }
 
     /** [view] and the views in it. */

@@ -1,45 +1,54 @@
 package com.valmeria.lyconet.jobs
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.BackendStub
+import com.oguzdev.circularfloatingactionmenu.library.SubActionButton
+import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.jobs.AppUnderTest.app
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
 import com.valmeria.lyconet.jobs.AppUnderTest.settle
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
-import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
-import com.valmeria.lyconet.ui.activity.LoginActivity
 import com.valmeria.lyconet.network.api.ApiClientImpl
-import com.valmeria.lyconet.viewmodel.LoginViewModel
-import java.util.concurrent.Executor
-import android.os.Handler
-import android.os.Looper
-import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.valmeria.lyconet.push.convertResponse
 import com.valmeria.lyconet.push.serializePushNotificationItem
-import com.valmeria.lyconet.ui.fragment.ProfileFragment
+import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
+import com.valmeria.lyconet.ui.activity.LoginActivity
 import com.valmeria.lyconet.ui.activity.ProfileActivity
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
+import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
+import com.valmeria.lyconet.ui.fragment.ProfileFragment
+import com.valmeria.lyconet.viewmodel.LoginViewModel
+import java.io.File
+import java.util.concurrent.Executor
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The older version of the app (its own log-in and tabs), started as the system starts its
@@ -126,7 +135,7 @@ class OlderAppJobTest {
         val tabs = logIn(Intent(app, BottomNavigationActivity::class.java)
             .putExtra(BottomNavigationActivity.INTENT_PARAM_SALESFORCE_PUSH, serializePushNotificationItem(item))
             .putExtra(BottomNavigationActivity.INTENT_PARAM_SHOW_OTHER_FRAGMENT, true))
-        awaitUntil { tabs.supportFragmentManager.fragments.any { it is ProfileFragment && it.isVisible } }
+        tabs.await<ProfileFragment>()
         // the member's card from the backend
         awaitUntil { "Anna B." in texts(tabs) }
     }
@@ -137,7 +146,7 @@ class OlderAppJobTest {
         anna.list("acceptedAgreements").add("AG-1") // she has agreed to the profile picture terms
         val tabs = logIn()
         tabs.findViewById<View>(R.id.profile_image).performClick() // the toolbar's picture opens the profile
-        awaitUntil { tabs.supportFragmentManager.fragments.any { it is ProfileFragment && it.isVisible } }
+        tabs.await<ProfileFragment>()
         // its edit button opens the editor once the agreement has loaded
         val editButton = tabs.findViewById<View>(R.id.profile_edit_display_data_button)
         awaitUntil { editButton.performClick(); shadowOf(tabs).peekNextStartedActivity() != null }
@@ -151,6 +160,48 @@ class OlderAppJobTest {
         val profile = anna.documents.getAsJsonObject("GET Customer/Profile")
         assertEquals("Annika Berg", profile["DisplayName"].asString)
         assertEquals("AT", profile.getAsJsonObject("DisplayFlag")["DisplayFlagId"].asString)
+    }
+
+    @Test
+    fun `a video bundle downloads`() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000) // the device has room
+        val tabs = logIn()
+        // the floating menu's media center button
+        tabs.findViewById<View>(R.id.navigation_share).performClick()
+        settle() // it opens
+        views<SubActionButton>(tabs.window.decorView).first().performClick()
+        val center = tabs.await<MediaCenterFragment>()
+        // the tour's intro, skipped
+        awaitUntil { (center.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog?.isShowing == true }
+        (center.childFragmentManager.fragments.single() as DialogFragment).requireDialog().findViewById<View>(R.id.onboarding_intro_skip_button).performClick()
+        // the video bundle's languages open its items, each with a download button
+        awaitUntil { bundleCard(center, "Getting started") != null }
+        bundleCard(center, "Getting started")!!.findViewById<View>(R.id.languages_button).performClick()
+        val bundle = tabs.await<MediaCenterBundleDetailFragment>()
+        awaitUntil { bundle.view?.findViewById<View>(R.id.bundle_vimeo_text_view)?.isShown == true }
+        bundle.requireView().findViewById<View>(R.id.bundle_vimeo_text_view).performClick()
+        // the video's qualities from the backend: the one there is downloads through the system's download manager
+        val dialog = { bundle.childFragmentManager.fragments.singleOrNull() as? DialogFragment }
+        awaitUntil { dialog()?.dialog?.findViewById<View>(R.id.info_video_download_container)?.isShown == true }
+        dialog()!!.requireDialog().findViewById<View>(R.id.info_video_download_container).performClick()
+        val downloadManager = app.getSystemService(DownloadManager::class.java)
+        awaitUntil { shadowOf(downloadManager).requestCount == 1 }
+        val id = downloadManager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        val request = shadowOf(shadowOf(downloadManager).getRequest(id))
+        assertEquals("https://media.example/link", request.uri.toString())
+        assertEquals("Name.File Format", File(request.destination.path!!).name)
+        assertTrue(dialog()!!.requireDialog().findViewById<View>(R.id.video_download_container).isShown)
+        // the download manager finishes it, which ends the dialog's polling
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        settle()
+    }
+
+    private fun bundleCard(center: Fragment, title: String): View? =
+        center.view?.let { views<View>(it) }?.firstOrNull { it.id == R.id.media_center_item_container && title in texts(it) }
+
+    private inline fun <reified T : Fragment> BottomNavigationActivity.await(): T {
+        awaitUntil { supportFragmentManager.fragments.any { it is T && it.isVisible } }
+        return supportFragmentManager.fragments.first { it is T && it.isVisible } as T
     }
 
     /** [view] and the views in it. */

@@ -1,0 +1,216 @@
+package com.valmeria.lyconet.jobs
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.BackendStub
+import com.oguzdev.circularfloatingactionmenu.library.SubActionButton
+import com.salesforce.marketingcloud.notifications.NotificationMessage
+import com.valmeria.lyconet.R
+import com.valmeria.lyconet.jobs.AppUnderTest.app
+import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
+import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
+import com.valmeria.lyconet.jobs.AppUnderTest.settle
+import com.valmeria.lyconet.jobs.AppUnderTest.texts
+import com.valmeria.lyconet.network.api.ApiClientImpl
+import com.valmeria.lyconet.push.convertResponse
+import com.valmeria.lyconet.push.serializePushNotificationItem
+import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
+import com.valmeria.lyconet.ui.activity.LoginActivity
+import com.valmeria.lyconet.ui.activity.ProfileActivity
+import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
+import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
+import com.valmeria.lyconet.ui.fragment.ProfileFragment
+import com.valmeria.lyconet.viewmodel.LoginViewModel
+import java.io.File
+import java.util.concurrent.Executor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * The older version of the app (its own log-in and tabs), started as the system starts its
+ * manifest-declared activities, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OlderAppJobTest {
+
+    private val backend = BackendStub.start()
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** The device's part: an activity's context is tied to its display (the older screens ask it for their size). */
+    @Before
+    fun displayContexts() {
+        System.setProperty(ACTIVITY_CONTEXTS, "true")
+    }
+
+    @After
+    fun stop() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        settle()
+        backend.stop()
+        System.clearProperty(ACTIVITY_CONTEXTS)
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().also { started += it; settle() }.get()
+
+    /** Logs Anna in on the older log-in screen and returns the tabs it opens, or those [push] opens. */
+    private fun logIn(push: Intent? = null): BottomNavigationActivity {
+        app.recreateComponents(backend.baseUrl)
+        deliverCallbacksOnMainThread()
+        // the device: the manifest's content providers, animations off, and a validated Wi-Fi network
+        AppUnderTest.createProviders(app)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val login = start(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.user_name_edit_text).setText("anna.berger")
+        login.findViewById<EditText>(R.id.password_edit_text).setText(AppUnderTest.PASSWORD)
+        login.findViewById<View>(R.id.login_button).performClick()
+        val next = nextStarted(login)
+        return start(BottomNavigationActivity::class.java, push ?: next)
+    }
+
+    /**
+     * The device's part: on Android, Retrofit hands the callbacks of enqueued calls to the main
+     * thread (its Android platform's callback executor); on this JVM it has none and calls them on
+     * OkHttp's threads. Gives the older client's Retrofit that main-thread executor.
+     */
+    private fun deliverCallbacksOnMainThread() {
+        val retrofit = (LoginViewModel().api as ApiClientImpl).retrofit
+        val factory = retrofit.callAdapterFactories().single { it.javaClass.name == "retrofit2.DefaultCallAdapterFactory" }
+        factory.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }
+            .set(factory, Executor { Handler(Looper.getMainLooper()).post(it) })
+    }
+
+    @Test
+    fun `the home shows all its sliders with their pictures`() {
+        val home = logIn().findViewById<RecyclerView>(R.id.home_recycler_view)
+        awaitUntil { home.adapter?.itemCount == 10 }
+        // the banner, then each slider the setup names, scrolled to in turn: its items, each with its picture
+        val sliders = (1 until 10).map { position ->
+            home.scrollToPosition(position)
+            val slider = { home.findViewHolderForAdapterPosition(position)?.itemView }
+            val firstItem = { slider()?.let { views<RecyclerView>(it).single().getChildAt(0) } }
+            awaitUntil { firstItem()?.let { item -> views<ImageView>(item).any { it.drawable != null } } == true }
+            texts(slider()!!)
+        }
+        listOf("News", "Benefit products", "Travel world", "Local deals", "Top deals", "Top videos", "Top events", "We care")
+            .forEach { title -> assertTrue(title, sliders.any { title in it }) }
+        // the first row has no title: its one item
+        assertEquals(listOf("Title", "12.5 EUR", "Additional Text", "Name"), sliders[4])
+    }
+
+    @Test
+    fun `a profile-card push opens the profile card`() {
+        // what a tap on the push's notification starts (SalesforcePushManager.getNotificationPendingIntent)
+        val item = convertResponse(NotificationMessage(mapOf("PNT" to "108")))!!
+        val tabs = logIn(Intent(app, BottomNavigationActivity::class.java)
+            .putExtra(BottomNavigationActivity.INTENT_PARAM_SALESFORCE_PUSH, serializePushNotificationItem(item))
+            .putExtra(BottomNavigationActivity.INTENT_PARAM_SHOW_OTHER_FRAGMENT, true))
+        tabs.await<ProfileFragment>()
+        // the member's card from the backend
+        awaitUntil { "Anna B." in texts(tabs) }
+    }
+
+    @Test
+    fun `the profile edit saves a display name without a new flag`() {
+        val anna = backend.store.user("anna.berger")!!
+        anna.list("acceptedAgreements").add("AG-1") // she has agreed to the profile picture terms
+        val tabs = logIn()
+        tabs.findViewById<View>(R.id.profile_image).performClick() // the toolbar's picture opens the profile
+        tabs.await<ProfileFragment>()
+        // its edit button opens the editor once the agreement has loaded
+        val editButton = tabs.findViewById<View>(R.id.profile_edit_display_data_button)
+        awaitUntil { editButton.performClick(); shadowOf(tabs).peekNextStartedActivity() != null }
+        val editor = start(ProfileActivity::class.java, nextStarted(tabs))
+        awaitUntil { editor.findViewById<View>(R.id.validation_save_button)?.isShown == true }
+        editor.findViewById<EditText>(R.id.validation_display_first_name_edit_text).setText("Annika")
+        editor.findViewById<EditText>(R.id.validation_display_last_name_edit_text).setText("Berg")
+        editor.findViewById<View>(R.id.validation_save_button).performClick()
+        // saved, the editor closes itself, and the profile holds the new name with the flag it had
+        awaitUntil { editor.isFinishing }
+        val profile = anna.documents.getAsJsonObject("GET Customer/Profile")
+        assertEquals("Annika Berg", profile["DisplayName"].asString)
+        assertEquals("AT", profile.getAsJsonObject("DisplayFlag")["DisplayFlagId"].asString)
+    }
+
+    @Test
+    fun `a video bundle downloads`() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000) // the device has room
+        val tabs = logIn()
+        // the floating menu's media center button
+        tabs.findViewById<View>(R.id.navigation_share).performClick()
+        settle() // it opens
+        views<SubActionButton>(tabs.window.decorView).first().performClick()
+        val center = tabs.await<MediaCenterFragment>()
+        // the tour's intro, skipped
+        awaitUntil { (center.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog?.isShowing == true }
+        (center.childFragmentManager.fragments.single() as DialogFragment).requireDialog().findViewById<View>(R.id.onboarding_intro_skip_button).performClick()
+        // the video bundle's languages open its items, each with a download button
+        awaitUntil { bundleCard(center, "Getting started") != null }
+        bundleCard(center, "Getting started")!!.findViewById<View>(R.id.languages_button).performClick()
+        val bundle = tabs.await<MediaCenterBundleDetailFragment>()
+        awaitUntil { bundle.view?.findViewById<View>(R.id.bundle_vimeo_text_view)?.isShown == true }
+        bundle.requireView().findViewById<View>(R.id.bundle_vimeo_text_view).performClick()
+        // the video's qualities from the backend: the one there is downloads through the system's download manager
+        val dialog = { bundle.childFragmentManager.fragments.singleOrNull() as? DialogFragment }
+        awaitUntil { dialog()?.dialog?.findViewById<View>(R.id.info_video_download_container)?.isShown == true }
+        dialog()!!.requireDialog().findViewById<View>(R.id.info_video_download_container).performClick()
+        val downloadManager = app.getSystemService(DownloadManager::class.java)
+        awaitUntil { shadowOf(downloadManager).requestCount == 1 }
+        val id = downloadManager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        val request = shadowOf(shadowOf(downloadManager).getRequest(id))
+        assertEquals("https://media.example/link", request.uri.toString())
+        assertEquals("Name.File Format", File(request.destination.path!!).name)
+        assertTrue(dialog()!!.requireDialog().findViewById<View>(R.id.video_download_container).isShown)
+        // the download manager finishes it, which ends the dialog's polling
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        settle()
+    }
+
+    private fun bundleCard(center: Fragment, title: String): View? =
+        center.view?.let { views<View>(it) }?.firstOrNull { it.id == R.id.media_center_item_container && title in texts(it) }
+
+    private inline fun <reified T : Fragment> BottomNavigationActivity.await(): T {
+        awaitUntil { supportFragmentManager.fragments.any { it is T && it.isVisible } }
+        return supportFragmentManager.fragments.first { it is T && it.isVisible } as T
+    }
+
+    /** [view] and the views in it. */
+    private fun tree(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> views(view: View): List<T> = tree(view).filterIsInstance<T>()
+
+    private companion object {
+        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
+    }
+}

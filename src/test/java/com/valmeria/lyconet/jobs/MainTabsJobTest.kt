@@ -1,24 +1,49 @@
 package com.valmeria.lyconet.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backendstub.BackendStub
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.minedor.core.domain.tellafriend.model.TellAFriendType
+import com.valmeria.lyconet.R
 import com.valmeria.lyconet.dashboard.main.presentation.DashboardFragment
+import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewFragment
+import com.valmeria.lyconet.feature.notificationcenter.presentation.NotificationCenterFragment
 import com.valmeria.lyconet.feature.home.presentation.HomeFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.settle
+import com.valmeria.lyconet.jobs.AppUnderTest.tap
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
+import com.valmeria.lyconet.modal.ModalActivity
 import com.valmeria.lyconet.navigation.main.presentation.util.NavigationType
 import com.valmeria.lyconet.payout.presentation.PayoutFragment
 import com.valmeria.lyconet.support.presentation.chat.ChatFragment
 import com.valmeria.lyconet.support.presentation.support.SupportFragment
 import com.valmeria.lyconet.tellafriend.presentation.TellAFriendFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The main screen's bottom navigation after log-in: each tab's screen with the member's data from the backend. */
+/** The main screen's bottom navigation after log-in: each tab's screen with the member's data from the backend, and what the tabs and the toolbar open. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobTest {
 
@@ -31,6 +56,11 @@ class MainTabsJobTest {
     }
 
     private fun document(key: String) = backend.store.ownDocument(backend.store.user("anna.berger")!!, key)
+
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+    /** [activity] after a frame is drawn: Compose lays out (and so fills its lists) when the window draws. */
+    private fun drawn(activity: Activity) = activity.also { it.window.decorView.draw(frame) }
 
     @Test
     fun `each tab shows its screen with the member's data`() {
@@ -55,5 +85,29 @@ class MainTabsJobTest {
         val main = logIn(backend)
         main.findViewById<View>(NavigationType.DASHBOARD.id)!!.performClick()
         awaitUntil { main.top() is DashboardFragment && "4,321" in texts(main) }
+    }
+
+    @Test
+    fun `the support tab's chat sends the member's messages and no empty one`() {
+        val main = logIn(backend)
+        main.findViewById<View>(NavigationType.SUPPORT.id)!!.performClick()
+        fun chat() = main.top()?.childFragmentManager?.fragments?.filterIsInstance<ChatFragment>()?.firstOrNull()
+        awaitUntil { main.top() is SupportFragment && chat()?.view != null }
+        val screen = (chat()!!.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes() = screen.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        awaitUntil { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        // the send button: the one clickable picture, beside the input
+        fun send() = nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        for ((sent, text) in listOf("Hello, I have a question.", "About my payout.").withIndex()) {
+            nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            awaitUntil { text in texts(main) } // typed
+            send()
+            // the message in the chat, under the member's name
+            awaitUntil { texts(drawn(main)).let { "Add your message" in it && text in it && it.count { t -> t == "Anna" } == sent + 1 } }
+        }
+        send() // with the input empty
+        settle()
+        assertEquals(2, texts(drawn(main)).count { it == "Anna" })
     }
 }

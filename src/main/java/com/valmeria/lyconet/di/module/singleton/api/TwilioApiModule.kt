@@ -1,10 +1,12 @@
 package com.valmeria.lyconet.di.module.singleton.api
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.valmeria.lyconet.BuildConfig
 import com.valmeria.lyconet.network.interceptor.UserAgentInterceptor
 import com.valmeria.lyconet.network.api.twilio.TwilioApiClient
 import com.valmeria.lyconet.network.api.twilio.TwilioApiClientImpl
 import com.valmeria.lyconet.network.api.twilio.TwilioApiDefinition
+import com.valmeria.lyconet.persistence.core.LyconetPreferences
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -66,10 +68,12 @@ object TwilioApiModule {
     @Provides
     @Singleton
     fun provideTwilioRetrofit(
+        lyconetPrefs: LyconetPreferences,
         @TwilioApi okHttpClient: OkHttpClient,
         jsonConverter: Converter.Factory): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://chatservice.example/")
+            // With selectable endpoints built in, the stored base URL is used, as for the Lyconet API.
+            .baseUrl(if (BuildConfig.API_ENDPOINTS.isNotEmpty()) lyconetPrefs.debugReplaceOrProductionApiBaseUrl else "https://chatservice.example/")
             .client(okHttpClient)
             .addConverterFactory(jsonConverter)
             .build()

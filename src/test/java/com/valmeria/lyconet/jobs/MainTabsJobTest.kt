@@ -110,4 +110,23 @@ class MainTabsJobTest {
         settle()
         assertEquals(2, texts(drawn(main)).count { it == "Anna" })
     }
+
+    @Test
+    fun `a dashboard item's overview opens the monthly orders with their customers`() {
+        document("GET Dashboard/CareerPoints").apply {
+            addProperty("Overall", 4321.0)
+            add("MonthlyOrdersDetails", JsonParser.parseString(
+                """[{"DetailType": "New monthly orders", "Overall": 3, "Details": [], "ActionType": 1, "IsSeparator": false, "IconUrl": ""}]"""
+            ))
+        }
+        val main = logIn(backend)
+        main.findViewById<View>(NavigationType.DASHBOARD.id)!!.performClick()
+        awaitUntil { main.top() is DashboardFragment && "4,321" in texts(main) }
+        tap(main, "Title") // the career points section opens
+        awaitUntil { "Monthly orders" in texts(main) }
+        tap(main, "Monthly orders")
+        awaitUntil { "New monthly orders" in texts(main) }
+        tap(main, "New monthly orders")
+        awaitUntil { main.top() is DashboardSubItemOverviewFragment && "First Name Last Name" in texts(main) }
+    }
 }

@@ -77,18 +77,19 @@ fun DashboardSectionDetail(
                         // a new model or callback rebuilds it.
                         DashboardSectionDetailPiece(
                             uiModel = piece,
-                            // Passes on the section with the clicked piece's title, overall and details
+                            // Passes on the section with the clicked piece's title, overall, action type and details
                             onClick = remember(onClick, uiModel) {
                                 {
-                                    // Only the header's title and overall and the details are
-                                    // replaced. Every other field of the section and header is
-                                    // carried over from uiModel.
+                                    // Only the header's title and overall, the action type and the
+                                    // details are replaced. Every other field of the section and
+                                    // header is carried over from uiModel.
                                     onClick(
                                         uiModel.copy(
                                             header = uiModel.header.copy(
                                                 title = it.title,
                                                 value = it.overall
                                             ),
+                                            actionType = it.actionType,
                                             pieceUiModels = it.details
                                         )
                                     )

@@ -1,7 +1,10 @@
 package com.valmeria.lyconet.jobs
 
+import androidx.lifecycle.ViewModelProvider
 import backendstub.BackendStub
 import com.minedor.core.domain.push.model.PushNotificationType
+import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewFragment
+import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewViewModel
 import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.BalanceUnitOverviewFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
@@ -11,6 +14,7 @@ import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +47,14 @@ class LinkJobTest {
         val main = open(PushNotificationType.BALANCE_UNIT_OVERVIEW)
         // the pager over the member's one balance unit
         awaitUntil { main.top() is BalanceUnitOverviewFragment && "1\u200A/\u200A1" in texts(main) }
+    }
+
+    @Test
+    fun `a monthly-orders link with a month opens the overview of that month`() {
+        val main = open(PushNotificationType.MONTHLY_ORDERS_OVERVIEW, "202308")
+        awaitUntil { main.top() is DashboardSubItemOverviewFragment && "First Name Last Name" in texts(main) }
+        // the month the screen asks the backend for
+        val overview = ViewModelProvider(main.top()!!)[DashboardSubItemOverviewViewModel::class.java]
+        assertEquals(202308, overview.container.stateFlow.value.intentProdMonthValue)
     }
 }

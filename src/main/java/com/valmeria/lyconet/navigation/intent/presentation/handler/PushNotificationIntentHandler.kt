@@ -234,7 +234,7 @@ class PushNotificationIntentHandler @Inject constructor(
 
     private fun handleCareerLevelsNotification(identifier: Any?): IntentHandlerEvent =
         IntentHandlerEvent.OpenFragment(
-            fragment = lazy { CareerLevelsFragment.newInstance(identifier as? Int) }
+            fragment = lazy { CareerLevelsFragment.newInstance(identifier?.toString()?.toIntOrNull()) }
         )
 
     private fun handleContactFormNotification(): IntentHandlerEvent =
@@ -542,12 +542,11 @@ class PushNotificationIntentHandler @Inject constructor(
         )
 
     /**
-     * This is a cast, not a parse. Only an Int identifier gets through; anything else is passed on
-     * as null.
+     * The identifier is read as a number; anything else is passed on as null.
      */
     private fun handleMonthlyOrdersOverviewNotification(identifier: Any?): IntentHandlerEvent =
         IntentHandlerEvent.OpenFragment(
-            fragment = lazy { DashboardSubItemOverviewFragment.newInstance(identifier as? Int) }
+            fragment = lazy { DashboardSubItemOverviewFragment.newInstance(identifier?.toString()?.toIntOrNull()) }
         )
 
     /**

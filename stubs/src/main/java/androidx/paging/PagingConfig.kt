@@ -5,10 +5,9 @@ package androidx.paging
 class PagingConfig(
     val pageSize: Int,
     val enablePlaceholders: Boolean = true,
+    /** What the first (refresh) load asks for: three pages unless set. */
+    val initialLoadSize: Int = pageSize * 3,
 ) {
     /** How close to either end of the loaded items a read has to be to load the next page. */
     internal val prefetchDistance: Int get() = pageSize
-
-    /** The first (refresh) load asks for three pages. */
-    internal val initialLoadSize: Int get() = pageSize * 3
 }

@@ -129,4 +129,25 @@ class MainTabsJobTest {
         tap(main, "New monthly orders")
         awaitUntil { main.top() is DashboardSubItemOverviewFragment && "First Name Last Name" in texts(main) }
     }
+
+    @Test
+    @Config(qualifiers = "h10000dp")
+    fun `the notification center shows each message once and updates the badge`() {
+        val messages = backend.store.user("anna.berger")!!.list("notifications")
+        for (n in messages.size() + 1..45) messages.add(JsonObject().apply {
+            addProperty("NotificationCenterMessageID", "NCM-$n"); addProperty("TypeEnum", 378004); addProperty("Message", "Message $n")
+            addProperty("CreatedOn", "2025-05-01T10:00:00+02:00"); addProperty("IsOpened", false); addProperty("IsSeen", false)
+        })
+        val main = logIn(backend)
+        val badge = main.findViewById<TextView>(R.id.notification_badge)!!
+        awaitUntil { badge.text == "44" } // the unseen ones
+        main.onToolbarNotificationCenterButtonClick()
+        // the whole list at once, on a tall screen
+        awaitUntil { main.top() is NotificationCenterFragment && "Message 45" in texts(drawn(main)) }
+        settle()
+        val shown = texts(drawn(main))
+        for (n in 4..45) assertEquals(1, shown.count { it == "Message $n" })
+        // the badge takes the unseen count anew once the first page was seen
+        awaitUntil { badge.text.toString().toInt() < 44 }
+    }
 }

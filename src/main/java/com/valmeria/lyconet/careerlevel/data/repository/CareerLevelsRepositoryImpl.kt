@@ -24,6 +24,7 @@ class CareerLevelsRepositoryImpl @Inject constructor(
         Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
+                initialLoadSize = PAGE_SIZE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {

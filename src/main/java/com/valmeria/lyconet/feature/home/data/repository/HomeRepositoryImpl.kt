@@ -82,6 +82,7 @@ class HomeRepositoryImpl @Inject constructor(
         Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
+                initialLoadSize = PAGE_SIZE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {

@@ -34,6 +34,7 @@ class HonoredMillionairesRepositoryImpl @Inject constructor(
         Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
+                initialLoadSize = PAGE_SIZE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {

@@ -50,6 +50,7 @@ class EventTicketOverviewRepositoryImpl @Inject constructor(
         Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
+                initialLoadSize = PAGE_SIZE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {

@@ -8,6 +8,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import backendstub.BackendStub
+import com.google.gson.JsonParser
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.about.presentation.AboutFragment
 import com.valmeria.lyconet.contact.presentation.ContactFormFragment
@@ -72,6 +73,22 @@ class SideMenuJobTest {
         awaitUntil { main.top() is ContactFormFragment }
         // the form is the member's: it shows the customer number the backend gives
         awaitUntil { "1001001" in texts(main) }
+    }
+
+    @Test
+    fun `a subsection of About opens its own page`() {
+        backend.store.seed.getAsJsonObject("documents").getAsJsonObject("GET Application/About").getAsJsonArray("Sections")[0]
+            .asJsonObject.getAsJsonArray("Items").add(JsonParser.parseString(
+                """{"Id": "2", "ActionType": 4, "Title": "Legal", "SortOrder": 2, "SubSection": [{"Id": "3", "ActionType": 1, "Title": "Imprint", "Link": "https://web.example/imprint", "SortOrder": 1}]}"""
+            ))
+        val main = logIn(backend)
+        tap(main, main.openSideMenu().navItems().filterIsInstance<SideMenuNavItemUiModel.About>().single().text)
+        // the page's list fills as the window draws
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        awaitUntil { main.window.decorView.draw(frame); main.top() is AboutFragment && "Legal" in texts(main) }
+        val about = main.top()
+        tap(main, "Legal")
+        awaitUntil { main.window.decorView.draw(frame); main.top() !== about && main.top() is AboutFragment && "Imprint" in texts(main) }
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.valmeria.lyconet.about.presentation.ui.AboutScreen
 import com.valmeria.lyconet.about.presentation.uimodel.AboutSubsectionDetailUiModel
-import com.valmeria.lyconet.util.extensions.product.pushDefaultBackFragment
+import com.valmeria.lyconet.util.extensions.product.pushFragment
 import com.valmeria.lyconet.util.helper.IntentHelper
 import com.minedor.core.designsystem.theme.LyconetAppTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ class AboutFragment : Hilt_AboutFragment() {
     }
 
     private fun openSubsection(sideEffect: AboutSideEffects.OpenSubsection) {
-        pushDefaultBackFragment(fragment = newInstance(subsection = sideEffect.uiModel))
+        pushFragment(fragment = newInstance(subsection = sideEffect.uiModel), areMultipleInstancesAllowed = true)
     }
 
     /**

@@ -18,6 +18,7 @@ import com.valmeria.lyconet.navigation.main.presentation.util.FragmentNavigation
 import com.valmeria.lyconet.tellafriend.presentation.TellAFriendFragment
 import com.valmeria.lyconet.toolbar.uimodel.ToolbarUiModel
 import com.valmeria.lyconet.util.extensions.product.setRootVisible
+import com.minedor.core.domain.tellafriend.model.TellAFriendType
 import com.minedor.extensions.core.activity.disableFontScale
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -79,7 +80,7 @@ class ModalActivity : Hilt_ModalActivity(), FragmentNavigation {
     }
 
     private fun getTellAFriendFragmentInstance(): Fragment {
-        return TellAFriendFragment.newInstance()
+        return TellAFriendFragment.newInstance(TellAFriendType.fromValue(intent.getIntExtra("tell_a_friend_type", TellAFriendType.UNKNOWN.value)))
     }
 
     override fun attachBaseContext(newBase: Context?) {

@@ -150,4 +150,22 @@ class MainTabsJobTest {
         // the badge takes the unseen count anew once the first page was seen
         awaitUntil { badge.text.toString().toInt() < 44 }
     }
+
+    @Test
+    fun `the tell-a-friend modal shows the page of its type`() {
+        document("GET Customer/TellAFriend").getAsJsonArray("Pages").apply {
+            val page = get(0).asJsonObject
+            page.addProperty("Title", "For customers")
+            for ((type, title) in listOf(2 to "For marketers", 3 to "For merchants")) add(page.deepCopy().apply { addProperty("Type", type); addProperty("Title", title) })
+        }
+        logIn(backend)
+        // the modal host, started with the type as its extra
+        val modal = Robolectric.buildActivity(ModalActivity::class.java,
+            Intent(AppUnderTest.app, ModalActivity::class.java).putExtra("tell_a_friend_type", TellAFriendType.MERCHANT.value)).setup()
+        try {
+            awaitUntil { texts(drawn(modal.get())).let { "For merchants" in it && "For customers" !in it } }
+        } finally {
+            modal.pause().stop().destroy()
+        }
+    }
 }

@@ -168,4 +168,12 @@ class MainTabsJobTest {
             modal.pause().stop().destroy()
         }
     }
+
+    @Test
+    fun `the home tab shows the posts of the member's feed`() {
+        document("GET Home/Feed").getAsJsonArray("Posts")[0].asJsonObject.addProperty("Title", "Summer kick-off in Graz")
+        val main = logIn(backend)
+        main.findViewById<View>(NavigationType.HOME.id)!!.performClick()
+        awaitUntil { main.top() is HomeFragment && "Summer kick-off in Graz" in texts(drawn(main)) }
+    }
 }

@@ -323,7 +323,7 @@ class BackendRoutes(private val store: BackendStore) {
             val group = mediaItems.flatMap { it.getAsJsonArray("BundleGroups").map { g -> g.asJsonObject } }
                 .firstOrNull { g -> g.getAsJsonArray("BundleItems").any { it.asJsonObject.str("VimeoID") == id } }
                 ?: return@auth invalid("id")
-            doc.deepSet("Title", group["BundleTitle"]); doc.deepSet("Id", JsonPrimitive(id)); doc.deepSet("ID", JsonPrimitive(id))
+            doc.deepSet("Name", group["BundleTitle"]); doc.deepSet("Id", JsonPrimitive(id)); doc.deepSet("ID", JsonPrimitive(id))
             ok(doc)
         },
     )

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -30,6 +32,7 @@ import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
@@ -134,6 +137,40 @@ internal object AppUnderTest {
             .lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { it.equals(text, ignoreCase = true) } }
             ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The windows over [activity], topmost first: the dialogs shown (a Compose dialog has a window of its own), then its own. */
+    fun windows(activity: Activity): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
+
+    /** Draws a frame of each window over [activity], as the display does (Compose lays out what changed when it draws). */
+    fun draw(activity: Activity) = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).let { frame -> windows(activity).forEach { it.draw(frame) } }
+
+    /** The texts the windows over [activity] show once drawn, topmost first. */
+    fun shownTexts(activity: Activity): List<String> = draw(activity).let { windows(activity).flatMap(::texts) }
+
+    /** Taps the element showing [text] (as [tap] does) in the topmost window over [activity] that shows it, dialogs included. */
+    fun tapShown(activity: Activity, text: String) {
+        draw(activity)
+        val window = windows(activity).firstOrNull { text in texts(it) } ?: throw AssertionError("no window shows \"$text\"")
+        val node = composeRoots(window).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { it.equals(text, ignoreCase = true) } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Taps an icon (a clickable element without text) beside the element showing [text], in the
+     * topmost window over [activity] that shows it: the first one in it or after it, or with
+     * [before] the last one before it.
+     */
+    fun tapIcon(activity: Activity, text: String, before: Boolean = false) {
+        draw(activity)
+        val window = windows(activity).firstOrNull { text in texts(it) } ?: throw AssertionError("no window shows \"$text\"")
+        val all = composeRoots(window).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val at = all.indexOfFirst { n -> n.texts().any { it.equals(text, ignoreCase = true) } }
+        val icons = all.withIndex().filter { (_, n) -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().isEmpty() }
+        val icon = if (before) icons.lastOrNull { it.index < at } else icons.firstOrNull { it.index >= at }
+        (icon ?: throw AssertionError("no icon beside \"$text\"")).value.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun collect(view: View, into: MutableList<String>) {

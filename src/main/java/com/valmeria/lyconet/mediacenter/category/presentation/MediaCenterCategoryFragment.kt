@@ -10,8 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.valmeria.lyconet.mediacenter.category.presentation.ui.MediaCenterCategoryScreen
+import com.valmeria.lyconet.mediacenter.dashboard.presentation.MediaCenterFragment
+import com.valmeria.lyconet.util.helper.IntentHelper
 import com.valmeria.lyconet.util.extensions.product.popFragment
 import com.minedor.core.designsystem.theme.LyconetAppTheme
 import com.minedor.extensions.core.widget.showLongToast
@@ -59,9 +62,12 @@ class MediaCenterCategoryFragment : Hilt_MediaCenterCategoryFragment() {
                         viewModel = viewModel,
                         onBackClick = { popFragment() },
                         onShareVideo = ::shareVideo,
+                        onShareBundleItem = { item, errorMessage -> IntentHelper.share(requireContext(), item.bundleItemPath, errorMessage) },
                         onSnackbarError = { message -> requireContext().showLongToast(message) },
-                        // The dashboard reloads its hot topics when it is shown again.
-                        onReloadDashboardFavoriteTopics = { },
+                        // The dashboard below reloads its hot topics (once it is started again).
+                        onReloadDashboardFavoriteTopics = {
+                            setFragmentResult(MediaCenterFragment.RELOAD_FAVORITE_TOPICS_REQUEST, Bundle.EMPTY)
+                        },
                     )
                 }
             }

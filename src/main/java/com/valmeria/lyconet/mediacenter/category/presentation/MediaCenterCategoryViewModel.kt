@@ -37,7 +37,7 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class MediaCenterCategoryViewModel @Inject constructor(
-    private val useCases: MediaCenterCategoryUseCases,
+    internal val useCases: MediaCenterCategoryUseCases,
     private val uiMapper: MediaCenterCategoryUiMapper,
     private val downloadManager: DownloadManager?,
 ) : ViewModel(),
@@ -392,16 +392,8 @@ class MediaCenterCategoryViewModel @Inject constructor(
     }
 
     private fun loadVideoDetails(videoId: String) = intent {
-        useCases.getVideoDetails(videoId).collectSafely { videoDetails ->
-            // Show the quality selection dialog for the loaded video
-            reduce {
-                state.copy(
-                    isVideoDetailsDialogVisible = true,
-                    videoDetailsDialogTitle = getTranslation(videoDetailsDialogTitleKey),
-                    videoDetails = videoDetails,
-                )
-            }
-        }
+        // Show the quality selection dialog for the loaded video
+        loadVideoDetails(this, videoId)
     }
 
     internal fun reloadDashboardFavoriteTopics() = intent {
@@ -418,9 +410,8 @@ class MediaCenterCategoryViewModel @Inject constructor(
         useCases.postFavoriteCategoryItem(
             item = request,
             categoryId = state.intentCategoryId,
-        ).collectSafely {
-            // On success, the dashboard is told to reload its favorite topics.
-            reloadDashboardFavoriteTopics()
+        ).collectSafely { result ->
+            selectFavoriteTopicResult(result, this@MediaCenterCategoryViewModel)
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.valmeria.lyconet.mediacenter.category.presentation.MediaCenterCategoryFragment
 import com.valmeria.lyconet.mediacenter.dashboard.presentation.ui.MediaCenterScreen
@@ -56,6 +58,14 @@ class MediaCenterFragment : Hilt_MediaCenterFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A favorite marked on a category screen shows in the hot topics too.
+        setFragmentResultListener(RELOAD_FAVORITE_TOPICS_REQUEST) { _, _ ->
+            ViewModelProvider(this)[MediaCenterViewModel::class.java].launchGetFavoriteTopicsJob()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -79,6 +89,8 @@ class MediaCenterFragment : Hilt_MediaCenterFragment() {
         }
 
     companion object {
+        const val RELOAD_FAVORITE_TOPICS_REQUEST = "media_center_reload_favorite_topics"
+
         fun newInstance(): MediaCenterFragment =
             MediaCenterFragment()
     }

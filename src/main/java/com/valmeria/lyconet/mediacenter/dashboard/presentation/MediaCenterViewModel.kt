@@ -157,9 +157,7 @@ class MediaCenterViewModel @Inject constructor(
     }
 
     private fun loadVideoDetails(videoId: String) = intent {
-        useCases.getVideoDetails(videoId).collectSafely { details ->
-            reduce { state.copy(videoDetails = details, isVideoDetailsDialogVisible = true) }
-        }
+        loadVideoDetails(this, videoId)
     }
 
     private fun showVideoWarningDialog(video: MediaCenterVideoDetail) = intent {
@@ -186,7 +184,7 @@ class MediaCenterViewModel @Inject constructor(
                 isVideoDetailsDialogVisible = false,
                 videoName = videoName,
                 isVideoDownloadWarningDialogVisible = false,
-                isLoadingDialogVisible = true,
+                isVideoDownloadDialogVisible = true,
                 videoDownloadId = downloadId,
                 videoDownloadDialogTitle = getTranslation(videoDownloadDialogTitleKey),
             )
@@ -195,8 +193,8 @@ class MediaCenterViewModel @Inject constructor(
         // cancelled or the observable stops.
         videoDownloadProgressObservable.asFlow().collectSafely { progress ->
             reduce { state.copy(videoDownloadProgress = progress.progress) }
-            // Every emission at or above 100 posts a share side effect for the file named above.
-            if (progress.progress >= 100f) shareVideo(videoName)
+            // A complete download (progress 1) posts a share side effect for the file named above.
+            if (progress.progress >= 1f) shareVideo(videoName)
         }
     }
 
@@ -205,7 +203,7 @@ class MediaCenterViewModel @Inject constructor(
      * VIDEO_DOWNLOAD job entry itself is not cancelled here.
      */
     fun closeVideoDownloadDialog() {
-        intent { reduce { state.copy(isLoadingDialogVisible = false) } }
+        intent { reduce { state.copy(isVideoDownloadDialogVisible = false) } }
         videoDownloader.stopFileDownload()
         videoDownloadProgressObservable.cancel()
     }

@@ -32,6 +32,7 @@ import com.minedor.presentation.mediacenter.mapper.search.MediaCenterSearchUiMap
 import com.minedor.presentation.mediacenter.model.MediaCenterBundleItemUiModel
 import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetInfoUiModel
 import com.minedor.presentation.mediacenter.model.MediaCenterListWidgetUiModel
+import com.minedor.presentation.mediacenter.model.MediaCenterVideoDownloadWarningUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.EnumMap
 import javax.inject.Inject
@@ -86,6 +87,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             initialState = MediaCenterSearchUiState(
                 getSearchUiModel(),
                 loadingText = getTranslation(Localized.GLOBAL_LOADING),
+                videoDownloadWarningUiModel = getVideoDownloadWarningUiModel(),
                 noAppFoundErrorText = getTranslation(Localized.MESSAGE_ERROR_NO_SUITABLE_APP_FOUND),
                 retryText = getTranslation(Localized.RETRY)
             ),
@@ -97,6 +99,14 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             searchHint = getTranslation(Localized.GLOBAL_SEARCH_HINT),
             searchIconRes = Icons.searchMedia,
             searchClearIconRes = Icons.cancel
+        )
+
+    private fun getVideoDownloadWarningUiModel() =
+        MediaCenterVideoDownloadWarningUiModel(
+            title = getTranslation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_TITLE),
+            subtitle = getTranslation(Localized.VIDEO_DOWNLOAD_CELLULAR_ALERT_MESSAGE),
+            cancelButtonText = getTranslation(Localized.GLOBAL_CANCEL),
+            continueButtonText = getTranslation(Localized.VIDEO_DOWNLOAD_ALERT_CONTINUE)
         )
 
     /**
@@ -154,7 +164,9 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             useCases.getVideoDetails(videoId).collectSafely { videoDetail ->
                 reduce {
                     state.copy(
-                        videoDetails = videoDetail,
+                        videoDetailsDialogTitle = getTranslation(Localized.VIDEO_SELECT_QUALITY_TITLE),
+                        videoName = videoDetail.name,
+                        videoDetails = videoDetail.videos,
                         isVideoDetailsDialogVisible = true
                     )
                 }
@@ -182,7 +194,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             videoDownloadProgressObservable.asFlow()
                 .collectSafely { progress ->
                     reduce { state.copy(videoDownloadProgress = progress.progress) }
-                    if (progress.progress >= 100f) {
+                    if (progress.progress >= 1f) {
                         shareVideo(downloadFileName)
                     }
                 }

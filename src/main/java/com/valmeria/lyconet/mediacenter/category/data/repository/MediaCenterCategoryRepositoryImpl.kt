@@ -5,9 +5,8 @@ import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.mediacenter.mapper.common.toDomain
 import com.minedor.core.data.mediacenter.mapper.common.toDto
-import com.minedor.core.data.mediacenter.mapper.common.toVimeoVideos
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetail
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
 import com.minedor.core.domain.mediacenter.model.dashboard.MediaCenterCategoryData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +41,7 @@ class MediaCenterCategoryRepositoryImpl @Inject constructor(
             )
         ).map { it.toDataList() }
 
-    override suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<List<MediaCenterVideoDetail>>> =
+    override suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<MediaCenterVideoDetailsResponse>> =
         apiExecutor.executeCallAsFlow {
             remoteDataSource.getVideoDetails(videoId)
         }.map { result ->
@@ -50,7 +49,7 @@ class MediaCenterCategoryRepositoryImpl @Inject constructor(
                 is NetworkResult.Error -> NetworkResult.Error(error = result.error)
                 is NetworkResult.Loading -> NetworkResult.Loading()
                 is NetworkResult.Empty -> NetworkResult.Empty()
-                is NetworkResult.Success -> NetworkResult.Success(result.data.toVimeoVideos())
+                is NetworkResult.Success -> NetworkResult.Success(result.data.toDomain())
             }
         }
 

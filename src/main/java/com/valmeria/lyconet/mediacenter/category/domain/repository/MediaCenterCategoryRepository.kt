@@ -2,7 +2,7 @@ package com.valmeria.lyconet.mediacenter.category.domain.repository
 
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetail
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
 import com.minedor.core.domain.mediacenter.model.dashboard.MediaCenterCategoryData
 import kotlinx.coroutines.flow.Flow
 
@@ -16,5 +16,5 @@ interface MediaCenterCategoryRepository {
         categoryId: Int,
     ): Flow<NetworkResult<List<MediaCenterCategoryData>>>
 
-    suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<List<MediaCenterVideoDetail>>>
+    suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<MediaCenterVideoDetailsResponse>>
 }

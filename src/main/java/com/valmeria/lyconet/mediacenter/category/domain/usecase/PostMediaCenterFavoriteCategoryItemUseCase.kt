@@ -5,13 +5,11 @@ import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
 import com.minedor.core.domain.mediacenter.model.dashboard.MediaCenterCategoryData
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.mapNotNull
 
 class PostMediaCenterFavoriteCategoryItemUseCase(private val repository: MediaCenterCategoryRepository) {
     /**
-     * Emits the reloaded items of the category once the favorite is saved.
+     * Emits the result of the save, with the reloaded items of the category once it succeeded.
      */
-    suspend operator fun invoke(item: MediaCenterFavoriteRequest, categoryId: Int): Flow<List<MediaCenterCategoryData>> =
+    suspend operator fun invoke(item: MediaCenterFavoriteRequest, categoryId: Int): Flow<NetworkResult<List<MediaCenterCategoryData>>> =
         repository.postFavorite(request = item, categoryId = categoryId)
-            .mapNotNull { result -> (result as? NetworkResult.Success)?.data }
 }

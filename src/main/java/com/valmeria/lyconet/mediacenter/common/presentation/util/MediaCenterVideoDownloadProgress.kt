@@ -90,7 +90,7 @@ class MediaCenterVideoDownloadProgress(private val requestId: Long, private val 
                             this@MediaCenterVideoDownloadProgress.cancel() // cancel parent Job
                         }
                         DownloadManager.STATUS_SUCCESSFUL -> {
-                            this@MediaCenterVideoDownloadProgress.postValue(FileDownloadUiModel(status = status))
+                            this@MediaCenterVideoDownloadProgress.postValue(FileDownloadUiModel(progress = 1f, status = status))
                             this@MediaCenterVideoDownloadProgress.cancel() // cancel parent Job
                         }
                         DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_PENDING -> {

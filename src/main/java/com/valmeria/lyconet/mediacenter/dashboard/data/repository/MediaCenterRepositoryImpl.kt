@@ -5,11 +5,10 @@ import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.mediacenter.mapper.common.toDomain
 import com.minedor.core.data.mediacenter.mapper.common.toDto
-import com.minedor.core.data.mediacenter.mapper.common.toVimeoVideos
 import com.minedor.core.data.mediacenter.mapper.dashboard.toDomain
 import com.minedor.core.data.network.mapper.toDomain
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetail
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
 import com.minedor.core.domain.mediacenter.model.dashboard.MediaCenterData
 import com.minedor.core.domain.mediacenter.model.dashboard.MediaCenterHotTopicType
 import javax.inject.Inject
@@ -55,7 +54,7 @@ class MediaCenterRepositoryImpl @Inject constructor(
             )
         ).map { it.toDataList() }
 
-    override suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<List<MediaCenterVideoDetail>>> =
+    override suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<MediaCenterVideoDetailsResponse>> =
         apiExecutor.executeCallAsFlow {
             remoteDataSource.getVideoDetails(videoId)
         }.map { result ->
@@ -63,7 +62,7 @@ class MediaCenterRepositoryImpl @Inject constructor(
                 is NetworkResult.Error -> NetworkResult.Error(error = result.error)
                 is NetworkResult.Loading -> NetworkResult.Loading()
                 is NetworkResult.Empty -> NetworkResult.Empty()
-                is NetworkResult.Success -> NetworkResult.Success(result.data.toVimeoVideos())
+                is NetworkResult.Success -> NetworkResult.Success(result.data.toDomain())
             }
         }
 

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.mediacenter.dashboard.domain.repository
 
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetail
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
 import com.minedor.core.domain.mediacenter.model.dashboard.MediaCenterData
 import kotlinx.coroutines.flow.Flow
 
@@ -17,5 +17,5 @@ interface MediaCenterRepository {
     /** Saves the favorite flag, then reloads news and favorites. */
     suspend fun postFavoriteTopic(request: MediaCenterFavoriteRequest): Flow<NetworkResult<List<MediaCenterData>>>
 
-    suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<List<MediaCenterVideoDetail>>>
+    suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<MediaCenterVideoDetailsResponse>>
 }

@@ -2,14 +2,13 @@ package com.valmeria.lyconet.mediacenter.dashboard.domain.usecase
 
 import com.valmeria.lyconet.mediacenter.dashboard.domain.repository.MediaCenterRepository
 import com.valmeria.lyconet.network.model.common.NetworkResult
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetail
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.mapNotNull
 
 class GetMediaCenterVideoDetailsUseCase(private val repository: MediaCenterRepository) {
     /**
-     * Emits the video's qualities once loaded; loading and error results are left out.
+     * Emits each state of the load: loading, then the video's name and qualities, or the error.
      */
-    suspend operator fun invoke(videoId: String): Flow<List<MediaCenterVideoDetail>> =
-        repository.getVideoDetails(videoId).mapNotNull { result -> (result as? NetworkResult.Success)?.data }
+    suspend operator fun invoke(videoId: String): Flow<NetworkResult<MediaCenterVideoDetailsResponse>> =
+        repository.getVideoDetails(videoId)
 }

@@ -7,12 +7,12 @@ import com.valmeria.lyconet.mediacenter.search.domain.repository.MediaCenterSear
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
 import com.valmeria.lyconet.network.model.common.NetworkResult
+import com.minedor.core.data.mediacenter.mapper.common.toDomain
 import com.minedor.core.data.mediacenter.mapper.common.toDto
-import com.minedor.core.data.mediacenter.mapper.common.toVimeoVideos
 import com.minedor.core.data.network.mapper.toDomain
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterBundleGroup
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetail
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
 import com.minedor.core.domain.network.model.EmptyResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +54,7 @@ class MediaCenterSearchRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<List<MediaCenterVideoDetail>>> =
+    override suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<MediaCenterVideoDetailsResponse>> =
         apiExecutor.executeCallAsFlow {
             remoteDataSource.getVideoDetails(videoId)
         }.map { result ->
@@ -62,7 +62,7 @@ class MediaCenterSearchRepositoryImpl @Inject constructor(
                 is NetworkResult.Error -> NetworkResult.Error(error = result.error)
                 is NetworkResult.Loading -> NetworkResult.Loading()
                 is NetworkResult.Empty -> NetworkResult.Empty()
-                is NetworkResult.Success -> NetworkResult.Success(result.data.toVimeoVideos())
+                is NetworkResult.Success -> NetworkResult.Success(result.data.toDomain())
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterBundleGroup
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterFavoriteRequest
-import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetail
+import com.minedor.core.domain.mediacenter.model.common.MediaCenterVideoDetailsResponse
 import com.minedor.core.domain.network.model.EmptyResponse
 import kotlinx.coroutines.flow.Flow
 
@@ -14,5 +14,5 @@ interface MediaCenterSearchRepository {
 
     suspend fun postFavorite(request: MediaCenterFavoriteRequest): Flow<NetworkResult<EmptyResponse>>
 
-    suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<List<MediaCenterVideoDetail>>>
+    suspend fun getVideoDetails(videoId: String): Flow<NetworkResult<MediaCenterVideoDetailsResponse>>
 }

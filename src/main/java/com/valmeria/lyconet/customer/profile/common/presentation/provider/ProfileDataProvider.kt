@@ -219,7 +219,7 @@ class ProfileDataProvider @Inject constructor(
         get() = customerProfileDataProvider.getFlagUrl()
 
     val customerProfileFlagId: String
-        get() = customerProfileDataProvider.getFlagUrl()
+        get() = customerProfileDataProvider.getFlagId()
 
     /**
      * Uses the profile name and falls back to the customer placeholder when that name is empty.

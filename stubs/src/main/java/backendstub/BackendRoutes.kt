@@ -464,6 +464,23 @@ class BackendRoutes(private val store: BackendStore) {
         },
         auth("POST", "Avatar/Requirements") { c -> ok(log(c)) },
         auth("POST", "Avatar/Status") { c -> ok(log(c)) },
+        // A video's upload ticket: a blob of the Blob storage stand-in on this server (reached as the
+        // app reached the API) and a SAS token for it; the store keeps the tickets it issued.
+        auth("GET", "Avatar/Upload") { c ->
+            val type = c.qInt("type") ?: return@auth invalid("type")
+            val fileName = c.q("fileName")?.takeIf { it.isNotBlank() } ?: return@auth invalid("fileName")
+            val id = UUID.randomUUID().toString()
+            val blob = "${c.me.customerId}/$type/$id/$fileName"
+            val (sasToken, expiry) = store.blobs.grant(AVATAR_CONTAINER, blob)
+            val endpoint = "http://${c.headers["host"]}/${BlobStorage.ACCOUNT}"
+            val ticket = JsonObject().apply {
+                addProperty("Id", id); addProperty("FilePath", "$AVATAR_CONTAINER/$blob"); addProperty("FileAbsolutePath", blob)
+                addProperty("Endpoint", endpoint); addProperty("Url", "$endpoint/$AVATAR_CONTAINER/$blob"); addProperty("SasToken", sasToken)
+                addProperty("ContainerName", AVATAR_CONTAINER); addProperty("ExpiryDate", expiry.toString())
+            }
+            c.me.list("avatarUploads").add(ticket)
+            ok(ticket)
+        },
         // EventTicketUpgradeOfferRequestDto: the ticket must be the user's ticket of that event.
         auth("POST", "Events/TicketUpgradeOffering") { c ->
             val t = ticket(c.me, c.obj().str("EventId")) ?: return@auth invalid("EventId")
@@ -542,6 +559,9 @@ class BackendRoutes(private val store: BackendStore) {
     }
 
     companion object {
+        /** The Blob storage container of the avatar's videos. */
+        const val AVATAR_CONTAINER = "avatar-videos"
+
         /** Documents the app reads before log-in. */
         private val OPEN_DOCUMENTS = setOf("Legal", "Application/About", "Application/MediaStories")
 

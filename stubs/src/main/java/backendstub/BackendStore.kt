@@ -22,6 +22,8 @@ class User(val data: JsonObject) {
 
 class BackendStore(val seed: JsonObject) {
     val users: List<User> = seed.getAsJsonArray("users").map { User(it.asJsonObject) }
+    /** The Blob storage stand-in served beside the API (the avatar's video uploads). */
+    val blobs = BlobStorage()
     private val sharedDocuments: JsonObject = seed.getAsJsonObject("documents")
 
     /** Access token -> (user, expiry millis); refresh token -> user. */

@@ -74,6 +74,7 @@ class BackendStub private constructor(private val server: HttpServer, val store:
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
             server.createContext("/") { exchange -> exchange.use { serve(it, store, routes) } }
+            server.createContext("/${BlobStorage.ACCOUNT}/") { exchange -> exchange.use { store.blobs.serve(it) } }
             server.start()
             return BackendStub(server, store)
         }

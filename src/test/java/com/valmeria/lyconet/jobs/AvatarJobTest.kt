@@ -1,15 +1,10 @@
 package com.valmeria.lyconet.jobs
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
-import android.database.MatrixCursor
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.Uri
-import android.provider.MediaStore
-import android.provider.OpenableColumns
 import backendstub.BackendRoutes
 import backendstub.BackendStub
 import com.minedor.core.domain.push.model.PushNotificationType
@@ -47,6 +42,11 @@ class AvatarJobTest {
         backend.stop()
     }
 
+    /** The member's video [name] on the device: 1.5 MB, so that it goes up in two blocks. */
+    private fun video(context: Context, name: String) = File(context.filesDir, name).apply {
+        if (!exists()) writeBytes(ByteArray(1_500_000) { (it * 31 + name.length).toByte() })
+    }
+
     @Test
     fun `the training and consent videos upload to Blob storage and both steps complete`() {
         // the device is on Wi-Fi
@@ -57,7 +57,7 @@ class AvatarJobTest {
         logIn(backend)
         val main = openLink("lyconet://open?type=${PushNotificationType.AVATAR.value}")
         val screen = Robolectric.buildActivity(AvatarActivity::class.java, AppUnderTest.nextStarted(main)).setup().also { avatar = it }.get()
-        Robolectric.buildContentProvider(PhotoPickerOnDevice::class.java).create(MediaStore.AUTHORITY)
+        PhotoPickerOnDevice.install()
 
         for ((step, video) in listOf("Training video" to "training.mp4", "Consent video" to "consent.mp4")) {
             awaitUntil { step in shownTexts(screen) }
@@ -66,7 +66,7 @@ class AvatarJobTest {
             tapShown(screen, "Select Video Button Text")
             // the photo picker: the member picks the video
             val picker = shadowOf(screen).nextStartedActivityForResult
-            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PhotoPickerOnDevice.pick(screen, video)))
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PhotoPickerOnDevice.pick(screen, video(screen, video))))
             awaitUntil { video in shownTexts(screen) }
             tapShown(screen, "Confirmation Button Text")
             awaitUntil { "Upload completed" in shownTexts(screen) }
@@ -81,38 +81,8 @@ class AvatarJobTest {
         assertEquals(listOf("training.mp4", "consent.mp4"), tickets.map { it["FileAbsolutePath"].asString.substringAfterLast('/') })
         for (ticket in tickets) {
             val blob = backend.store.blobs.blobs["${BackendRoutes.AVATAR_CONTAINER}/${ticket["FileAbsolutePath"].asString}"]!!
-            assertArrayEquals(PhotoPickerOnDevice.video(screen, ticket["FileAbsolutePath"].asString.substringAfterLast('/')).readBytes(), blob.content)
+            assertArrayEquals(video(screen, ticket["FileAbsolutePath"].asString.substringAfterLast('/')).readBytes(), blob.content)
             assertEquals(ticket["Id"].asString, blob.metadata["avataruploadid"])
-        }
-    }
-}
-
-/** The device's photo picker: the videos the member picks, with their names and sizes, readable through their picker URIs. */
-class PhotoPickerOnDevice : ContentProvider() {
-    override fun onCreate() = true
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
-            val file = video(context!!, uri.lastPathSegment!!)
-            addRow(arrayOf(file.name, file.length()))
-        }
-
-    override fun getType(uri: Uri) = "video/mp4"
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-    companion object {
-        /** The member's video [name] on the device: 1.5 MB, so that it goes up in two blocks. */
-        fun video(context: android.content.Context, name: String) = File(context.filesDir, name).apply {
-            if (!exists()) writeBytes(ByteArray(1_500_000) { (it * 31 + name.length).toByte() })
-        }
-
-        /** The picker's URI of the video [name], whose content the picker serves. */
-        fun pick(context: android.content.Context, name: String): Uri {
-            val uri = Uri.parse("content://${MediaStore.AUTHORITY}/picker/0/com.android.providers.media.photopicker/media/$name")
-            shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { video(context, name).inputStream() }
-            return uri
         }
     }
 }

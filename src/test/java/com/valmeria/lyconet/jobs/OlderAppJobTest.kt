@@ -188,8 +188,8 @@ class OlderAppJobTest {
         awaitUntil { shadowOf(downloadManager).requestCount == 1 }
         val id = downloadManager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
         val request = shadowOf(shadowOf(downloadManager).getRequest(id))
-        assertEquals("https://media.example/link", request.uri.toString())
-        assertEquals("Name.File Format", File(request.destination.path!!).name)
+        assertEquals("https://media.example/videos/hd.mp4", request.uri.toString())
+        assertEquals("Getting started.mp4", File(request.destination.path!!).name)
         assertTrue(dialog()!!.requireDialog().findViewById<View>(R.id.video_download_container).isShown)
         // the download manager finishes it, which ends the dialog's polling
         request.status = DownloadManager.STATUS_SUCCESSFUL

@@ -88,7 +88,7 @@ class BackendStubTest {
 
         fun guests() = call("GET", "Events/GuestList?id=E-1001&offset=0&limit=20", auth).data["Guests"].asJsonArray.map { it.asJsonObject }
         val before = guests().size
-        val assigned = call("POST", "Events/Assign", auth, """{"EventId":"E-1001","AssignedByCustomer":"1001001","AssignedToCustomer":"1002002"}""")
+        val assigned = call("POST", "Events/Assign", auth, """{"EventId":"E-1001","AssignedByCustomer":"100000001001001","AssignedToCustomer":"100000001002002"}""")
         val ticketId = assigned.data["TicketId"].asString
         assertEquals(before + 1, guests().size)
         call("POST", "Events/Revoke", auth, """{"eventId":"E-1001","ticketId":"$ticketId"}""")

@@ -133,7 +133,7 @@ class BackendRoutes(private val store: BackendStore) {
                     (online == null || !online || e["IsOnline"]?.asBoolean == true) &&
                     (country.isNullOrEmpty() || e.str("Country") == country)
             }
-            ok(JsonObject().apply { add("Events", page(list.map(::served), c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
+            ok(JsonObject().apply { add("Events", page(list.map { withCustomerCounts(c.me, it) }, c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
         },
         auth("GET", "Events/Event") { c ->
             val e = event(c.q("id")) ?: return@auth invalid("id")
@@ -231,6 +231,15 @@ class BackendRoutes(private val store: BackendStore) {
             for (k in listOf("HasAccommodation", "EventType", "RoomMateFirstName", "RoomMateLastName")) body[k]?.let { accommodation.add(k, it) }
             ok(JsonObject())
         },
+        // The purchasers whose name or customer number holds searchTerm (all for an empty one), a page of them.
+        auth("GET", "Events/TicketOverview/Purchasers") { c ->
+            val doc = store.document(c.me, "GET", "Events/TicketOverview/Purchasers", 1)?.deepCopy()?.asJsonObject ?: JsonObject()
+            val term = c.q("searchTerm").orEmpty().trim()
+            val found = JsonArray()
+            doc.getAsJsonArray("Purchasers")?.map { it.asJsonObject }.orEmpty()
+                .filter { p -> listOf("Name", "CustomerNumber").any { p.str(it).orEmpty().contains(term, true) } }.forEach(found::add)
+            ok(paged(c, doc.apply { add("Purchasers", found) }))
+        },
         auth("POST", "Events/Pdf") { c ->
             val body = c.obj()
             val t = ticket(c.me, body.str("EventId")) ?: return@auth invalid("EventId")
@@ -249,17 +258,21 @@ class BackendRoutes(private val store: BackendStore) {
     /** An event as it is served: IsOnline only drives the list's isOnline filter (EventDto has no such key). */
     private fun served(event: JsonObject): JsonObject = event.deepCopy().apply { remove("IsOnline") }
 
-    /** The event with the user's own ticket counts in it. */
+    /** The event with the user's own ticket counts in it; the scans are those of the user's guests. */
     private fun withCustomerCounts(user: User, event: JsonObject): JsonObject = served(event).apply {
         val t = ticket(user, str("Id"))
+        val scanned = guests(user, str("Id")!!).map { it.asJsonObject }.filter { it["TicketScanned"]?.asBoolean == true }
         addProperty("CustomerBookedTickets", t?.int("CustomerBookedTickets") ?: 0)
         addProperty("CustomerAssignedTickets", t?.int("CustomerAssignedTickets") ?: 0)
+        addProperty("CustomerAssignedScannedTickets", scanned.size)
         addProperty("IsCustomerBookedTicket", t != null)
+        addProperty("IsCustomerScannedTicket", scanned.any { it.str("CustomerId") == user.customerId })
         user.data.getAsJsonObject("accommodation")?.let { a ->
             getAsJsonObject("Accommodation")?.let { own -> a.entrySet().forEach { (k, v) -> if (k != "EventType") own.add(k, v) } }
         }
     }
 
+    /** A guest entry; its IconType is the tap the guest list offers (EventIconType: 2 revokes, 5 deletes). */
     private fun guest(eventId: String, ticketId: String, customerId: String?, number: String?, first: String?, last: String?, phone: String?, email: String?, prospect: Boolean) =
         JsonObject().apply {
             addProperty("EventId", eventId); addProperty("CustomerId", customerId); addProperty("CustomerNumber", number)
@@ -267,7 +280,7 @@ class BackendRoutes(private val store: BackendStore) {
             addProperty("PhoneNumber", phone); addProperty("EMail", email); addProperty("TicketId", ticketId)
             addProperty("TicketScanned", false); add("TicketScannedAt", JsonNull.INSTANCE); addProperty("IsProspect", prospect)
             addProperty("CareerLevel", if (prospect) null else "Marketer"); addProperty("TicketCanBeRevoked", true)
-            add("ImageUrl", JsonNull.INSTANCE); addProperty("IconType", 1); add("IconUrl", JsonNull.INSTANCE)
+            add("ImageUrl", JsonNull.INSTANCE); addProperty("IconType", if (prospect) 5 else 2); add("IconUrl", JsonNull.INSTANCE)
             addProperty("TicketCanBeDeleted", prospect)
         }
 

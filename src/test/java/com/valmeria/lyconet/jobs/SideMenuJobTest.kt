@@ -62,7 +62,7 @@ class SideMenuJobTest {
         val main = logIn(backend)
         val menu = main.openSideMenu()
         // the member's card from the backend heads it
-        assertTrue(texts(main.findViewById<View>(R.id.side_menu)!!).containsAll(listOf("Anna Berger", "100.1001")))
+        assertTrue(texts(main.findViewById<View>(R.id.side_menu)!!).containsAll(listOf("Anna Berger", "100.000.001.001.001")))
 
         tap(main, menu.navItems().filterIsInstance<SideMenuNavItemUiModel.About>().single().text)
         awaitUntil { main.top() is AboutFragment }
@@ -71,7 +71,7 @@ class SideMenuJobTest {
         tap(main, main.openSideMenu().navItems().filterIsInstance<SideMenuNavItemUiModel.ContactForm>().single().text)
         awaitUntil { main.top() is ContactFormFragment }
         // the form is the member's: it shows the customer number the backend gives
-        awaitUntil { "1001001" in texts(main) }
+        awaitUntil { "100000001001001" in texts(main) }
     }
 
     @Test

@@ -113,6 +113,7 @@ class EventTypeGuestListFragment : Hilt_EventTypeGuestListFragment() {
                 viewModel.loadEventDetail()
                 viewModel.loadGuests()
                 eventShareViewModel.reloadEventTypeDetail()
+                eventShareViewModel.reloadEventTypeTicketDetail()
                 eventShareViewModel.reloadEventDashboard()
             }
             ViewLoadState.ERROR -> view?.showSnackbarError(errorMessage)
@@ -135,6 +136,9 @@ class EventTypeGuestListFragment : Hilt_EventTypeGuestListFragment() {
                     setOnTicketAssigned {
                         viewModel.loadEventDetail()
                         viewModel.loadGuests()
+                        eventShareViewModel.reloadEventTypeDetail()
+                        eventShareViewModel.reloadEventTypeTicketDetail()
+                        eventShareViewModel.reloadEventDashboard()
                     }
                 }.show(childFragmentManager, "eventTicketScanDialogTag")
             is EventTypeGuestListSideEffects.OnRevokeTicketClick ->

@@ -211,7 +211,7 @@ class EventInviteGuestFragment : Hilt_EventInviteGuestFragment() {
                 DisplayFlagsTitleType.PHONE_NR_PREFIX
             )
         ).apply {
-            show(childFragmentManager, "eventCountriesDialogTag")
+            show(this@EventInviteGuestFragment.childFragmentManager, "eventCountriesDialogTag")
             setOnItemClick { flag ->
                 onFlagsDialogItemClick(flag)
             }

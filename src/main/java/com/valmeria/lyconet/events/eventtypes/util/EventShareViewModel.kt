@@ -31,4 +31,6 @@ class EventShareViewModel @Inject constructor() : ViewModel() {
     fun reloadEventDashboard() = _eventDashboardReload.postValue(Random.nextFloat())
 
     fun reloadEventTypeDetail() = _eventTypeDetailReload.postValue(Random.nextFloat())
+
+    fun reloadEventTypeTicketDetail() = _eventTypeTicketDetailReload.postValue(Random.nextFloat())
 }

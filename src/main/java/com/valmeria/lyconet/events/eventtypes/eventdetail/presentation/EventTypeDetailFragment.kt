@@ -165,7 +165,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
 
     private fun handleFilterClick(flagsDialogUiModel: DisplayFlagsDialogUiModel) {
         DisplayFlagsDialogFragment.newInstance(flagsDialogUiModel).apply {
-            show(childFragmentManager, "eventCountriesDialogTag")
+            show(this@EventTypeDetailFragment.childFragmentManager, "eventCountriesDialogTag")
             onItemClick = this@EventTypeDetailFragment::onFilterFlagsDialogItemClick
         }
     }
@@ -181,7 +181,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
     private fun handleGetAFreeTicketActionClick(
         dialogUiModel: EventGetAFreeTicketDialogUiModel
     ) = EventTypeGetAFreeTicketDialogFragment.newInstance(dialogUiModel).apply {
-        show(childFragmentManager, "eventsGetAFreeTicketDialogTag")
+        show(this@EventTypeDetailFragment.childFragmentManager, "eventsGetAFreeTicketDialogTag")
         setOnConfirmButtonClick {
             onGetAFreeTicketRegisterSuccess()
         }
@@ -315,7 +315,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
                         setOnSubEventClick { uiModel ->
                             viewModel.showSubEventInfoDialog(uiModel)
                         }
-                        show(childFragmentManager, "eventAgendaDetailDialogTag")
+                        show(this@EventTypeDetailFragment.childFragmentManager, "eventAgendaDetailDialogTag")
                     }
                 }
             }
@@ -631,12 +631,15 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
 
     /**
      * An empty country list is handled as the empty state; otherwise the filter shows the selected
-     * flag. A null flag leaves the filter unchanged.
+     * flag (a null flag leaves the filter unchanged) and that country's events are loaded.
      */
     private fun showEventCountriesSuccessView(state: EventTypeDetailUiState) {
         showEventCountriesLoading(isLoading = false)
         if (state.flags.isEmpty()) showEventCountriesEmptyView(state)
-        else updateFilterView(state.flag)
+        else {
+            updateFilterView(state.flag)
+            loadEvents()
+        }
     }
 
     private fun showEventRegisterErrorView(
@@ -810,7 +813,7 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
             setOnBookTicketButtonClick { request ->
                 viewModel.onRegistrationAndAccommodationConfirmButtonClick(request)
             }
-            show(childFragmentManager, "eventTypeAccommodationDialogTag")
+            show(this@EventTypeDetailFragment.childFragmentManager, "eventTypeAccommodationDialogTag")
         }
     }
 

@@ -1,0 +1,90 @@
+package com.valmeria.lyconet.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import backendstub.BackendStub
+import com.minedor.core.domain.push.model.PushNotificationType
+import com.valmeria.lyconet.R
+import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailFragment
+import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
+import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.openLink
+import com.valmeria.lyconet.jobs.AppUnderTest.tap
+import com.valmeria.lyconet.jobs.AppUnderTest.texts
+import com.valmeria.lyconet.jobs.AppUnderTest.top
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import com.valmeria.lyconet.ui.dialog.displayflags.DisplayFlagsDialogFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The event screens after log-in: the event-type lists and the one-event screen, their dialogs, the guest list and the ticket. */
+@RunWith(RobolectricTestRunner::class)
+class EventsJobTest {
+
+    private val backend = BackendStub.start()
+
+    @After
+    fun stop() {
+        AppUnderTest.close()
+        backend.stop()
+    }
+
+    private fun open(type: PushNotificationType, identifier: String? = null) =
+        openLink("lyconet://open?type=${type.value}" + identifier?.let { "&identifier=$it" }.orEmpty()) as BottomNavigationActivity
+
+    @Test
+    fun `each event-type link lists its events of the member's country, and the filter switches country`() {
+        logIn(backend)
+        for ((type, name) in listOf(PushNotificationType.BUSINESS_INFO to "Business Info Vienna", PushNotificationType.ELITE_SEMINAR to "Elite Seminar Graz")) {
+            val main = open(type)
+            awaitUntil { main.top() is EventTypeDetailFragment && name in texts(main) }
+        }
+        // the workshop is held in Germany: none in Austria, the member's country, until the filter switches
+        val main = open(PushNotificationType.STARTUP_WORKSHOP)
+        awaitUntil { main.top() is EventTypeDetailFragment && "Austria" in texts(main) }
+        main.top()!!.requireView().findViewById<View>(R.id.filter).performClick()
+        dialog<DisplayFlagsDialogFragment>(main).click("Germany")
+        awaitUntil { texts(main).containsAll(listOf("Germany", "Startup Workshop Online")) }
+    }
+
+    @Test
+    fun `a dashboard item and an elite-seminar link with its event open the one-event screen`() {
+        logIn(backend)
+        var main = open(PushNotificationType.EVENT_DASHBOARD)
+        awaitUntil { "My Tickets" in texts(main) }
+        // the event items come below the member's tickets
+        scrollDown(main.window.decorView)
+        awaitUntil { "Startup Workshop Online" in texts(main) }
+        tap(main, "Business Info Vienna")
+        awaitUntil { main.top() is EventTypeDetailFragment && "Business Info Vienna" in texts(main.top()!!.requireView()) }
+        main = open(PushNotificationType.ELITE_SEMINAR, "E-1002")
+        awaitUntil { main.top() is EventTypeDetailFragment && "Elite Seminar Graz" in texts(main.top()!!.requireView()) }
+    }
+
+    /** Scrolls the Compose lists in [view] to their end. */
+    private fun scrollDown(view: View) {
+        if (view is ViewRootForTest) generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }
+            .flatten().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100_000f) }
+        if (view is ViewGroup) view.children.forEach(::scrollDown)
+    }
+
+    /** The dialog of type [T] the top screen of [main] shows, once its view is there. */
+    private inline fun <reified T : Fragment> dialog(main: BottomNavigationActivity): View {
+        var view: View? = null
+        awaitUntil { view = main.top()!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view; view != null }
+        return view!!
+    }
+
+    /** Clicks the view in this one that shows [text] (or the nearest clickable one around it). */
+    private fun View.click(text: String) {
+        val shown = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+}

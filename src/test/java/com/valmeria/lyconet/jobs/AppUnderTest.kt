@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -139,12 +140,19 @@ internal object AppUnderTest {
     private fun collect(view: View, into: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         (view as? TextView)?.text?.let { into += it.toString() }
-        if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).forEach { into += it.texts() }
+        if (view is ViewRootForTest) nodes(laidOut(view).semanticsOwner.unmergedRootSemanticsNode).forEach { into += it.texts() }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
 
+    /**
+     * [root] with its changed content measured and laid out, as the device's next frame would: Compose
+     * lays out changed content when its view draws, and Robolectric draws no window of the app.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun laidOut(root: ViewRootForTest) = root.apply { measureAndLayoutForTest() }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = buildList {
-        if (view is ViewRootForTest) add(view)
+        if (view is ViewRootForTest) add(laidOut(view))
         if (view is ViewGroup) for (i in 0 until view.childCount) addAll(composeRoots(view.getChildAt(i)))
     }
 

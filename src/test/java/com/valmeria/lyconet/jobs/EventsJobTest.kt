@@ -2,15 +2,19 @@ package com.valmeria.lyconet.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import backendstub.BackendStub
+import com.google.gson.JsonPrimitive
 import com.minedor.core.domain.push.model.PushNotificationType
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.agenda.EventAgendaDetailDialogFragment
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailFragment
+import com.valmeria.lyconet.events.legacy.EventTypeGetAFreeTicketDialogFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
 import com.valmeria.lyconet.jobs.AppUnderTest.openLink
@@ -20,6 +24,7 @@ import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import com.valmeria.lyconet.ui.dialog.displayflags.DisplayFlagsDialogFragment
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,11 +52,36 @@ class EventsJobTest {
             awaitUntil { main.top() is EventTypeDetailFragment && name in texts(main) }
         }
         // the workshop is held in Germany: none in Austria, the member's country, until the filter switches
+        workshopsInGermany()
+    }
+
+    /** The startup workshops link, its list switched from the member's country to Germany. */
+    private fun workshopsInGermany(): BottomNavigationActivity {
         val main = open(PushNotificationType.STARTUP_WORKSHOP)
         awaitUntil { main.top() is EventTypeDetailFragment && "Austria" in texts(main) }
         main.top()!!.requireView().findViewById<View>(R.id.filter).performClick()
         dialog<DisplayFlagsDialogFragment>(main).click("Germany")
         awaitUntil { texts(main).containsAll(listOf("Germany", "Startup Workshop Online")) }
+        return main
+    }
+
+    @Test
+    fun `get a free ticket registers the member for the event`() {
+        logIn(backend)
+        val main = workshopsInGermany()
+        main.top()!!.requireView().click("Get ticket")
+        dialog<EventTypeGetAFreeTicketDialogFragment>(main).click("Confirm")
+        awaitUntil { JsonPrimitive("E-1003") in backend.store.user("anna.berger")!!.list("registeredEvents") }
+    }
+
+    @Test
+    fun `an agenda day of a listed event opens its sub-events`() {
+        logIn(backend)
+        val main = open(PushNotificationType.BUSINESS_INFO)
+        awaitUntil { texts(main).any { it.startsWith("Title - ") } }
+        tap(main, texts(main).first { it.startsWith("Title - ") })
+        // the day's sub-events under the event's name
+        assertTrue(texts(dialog<EventAgendaDetailDialogFragment>(main)).containsAll(listOf("Business Info Vienna", "Name")))
     }
 
     @Test
@@ -84,7 +114,7 @@ class EventsJobTest {
 
     /** Clicks the view in this one that shows [text] (or the nearest clickable one around it). */
     private fun View.click(text: String) {
-        val shown = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+        val shown = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.toString() == text }
         generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 }

@@ -2,6 +2,8 @@ package com.valmeria.lyconet.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,8 +14,10 @@ import backendstub.BackendStub
 import com.google.gson.JsonPrimitive
 import com.minedor.core.domain.push.model.PushNotificationType
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.accommodation.EventTypeAccommodationDialogFragment
 import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.agenda.EventAgendaDetailDialogFragment
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailFragment
+import com.valmeria.lyconet.events.eventtypes.inviteguest.EventInviteGuestFragment
 import com.valmeria.lyconet.events.legacy.EventTypeGetAFreeTicketDialogFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
@@ -22,6 +26,7 @@ import com.valmeria.lyconet.jobs.AppUnderTest.tap
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import com.valmeria.lyconet.ui.dialog.acceptance.LegalAcceptanceDialogFragment
 import com.valmeria.lyconet.ui.dialog.displayflags.DisplayFlagsDialogFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -71,7 +76,7 @@ class EventsJobTest {
         val main = workshopsInGermany()
         main.top()!!.requireView().click("Get ticket")
         dialog<EventTypeGetAFreeTicketDialogFragment>(main).click("Confirm")
-        awaitUntil { JsonPrimitive("E-1003") in backend.store.user("anna.berger")!!.list("registeredEvents") }
+        awaitUntil { JsonPrimitive("E-1003") in anna.list("registeredEvents") }
     }
 
     @Test
@@ -97,6 +102,47 @@ class EventsJobTest {
         main = open(PushNotificationType.ELITE_SEMINAR, "E-1002")
         awaitUntil { main.top() is EventTypeDetailFragment && "Elite Seminar Graz" in texts(main.top()!!.requireView()) }
     }
+
+    @Test
+    fun `the invite form's phone-flag picker sets the country code the guest is invited with`() {
+        logIn(backend)
+        val main = open(PushNotificationType.BUSINESS_INFO)
+        awaitUntil { "Invite guest" in texts(main) }
+        main.top()!!.requireView().click("Invite guest")
+        awaitUntil { main.top() is EventInviteGuestFragment && "+43" in texts(main) }
+        val form = main.top()!!.requireView()
+        form.findViewById<View>(R.id.flag).performClick()
+        dialog<DisplayFlagsDialogFragment>(main).click("Germany (+49)")
+        awaitUntil { "+49" in texts(form) }
+        for ((field, text) in listOf(R.id.first_name_input to "Lena", R.id.last_name_input to "Gruber", R.id.phone_nr_input to "15123456789", R.id.email_input to "lena@mail.example")) {
+            form.findViewById<View>(field).findViewById<EditText>(R.id.edit_text).setText(text)
+        }
+        form.findViewById<CheckBox>(R.id.acceptance_check_box).isChecked = true
+        awaitUntil { form.findViewById<View>(R.id.create_ticket_button).isEnabled }
+        form.findViewById<View>(R.id.create_ticket_button).performClick()
+        awaitUntil { guests("E-1001").any { it["PhoneNumber"].asString == "+4915123456789" } }
+    }
+
+    @Test
+    fun `a leader seminar's sign-up accepts its terms, then registers the member with the accommodation`() {
+        // a member whose profile is complete: no profile card asks for missing data first
+        backend.store.ownDocument(anna, "GET Customer/Profile").apply {
+            addProperty("ImageCard", "https://media.example/profile/C-1001/0.jpg")
+            addProperty("IdentityNumber", "P1234567"); addProperty("IdentityName", "Anna Berger")
+        }
+        logIn(backend)
+        val main = open(PushNotificationType.LEADER_SEMINAR)
+        awaitUntil { "Leader Seminar Salzburg" in texts(main) }
+        main.top()!!.requireView().click("Sign up")
+        dialog<LegalAcceptanceDialogFragment>(main).click("Confirm")
+        dialog<EventTypeAccommodationDialogFragment>(main).click("Confirm")
+        awaitUntil { JsonPrimitive("E-1004") in anna.list("registeredEvents") }
+        assertTrue(JsonPrimitive("AG-10") in anna.list("acceptedAgreements") && anna.obj("accommodation").has("HasAccommodation"))
+    }
+
+    private val anna get() = backend.store.user("anna.berger")!!
+
+    private fun guests(eventId: String) = anna.obj("guests").getAsJsonArray(eventId).map { it.asJsonObject }
 
     /** Scrolls the Compose lists in [view] to their end. */
     private fun scrollDown(view: View) {

@@ -1,12 +1,16 @@
 package com.valmeria.lyconet.jobs
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -17,7 +21,11 @@ import com.valmeria.lyconet.R
 import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.accommodation.EventTypeAccommodationDialogFragment
 import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.agenda.EventAgendaDetailDialogFragment
 import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventTypeDetailFragment
+import com.valmeria.lyconet.events.eventtypes.guestlist.EventTypeGuestListFragment
 import com.valmeria.lyconet.events.eventtypes.inviteguest.EventInviteGuestFragment
+import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
+import com.valmeria.lyconet.events.eventtypes.ticketscan.EventTicketScanFragment
+import com.valmeria.lyconet.events.eventtypes.ticketscan.dialog.EventTicketScanDialogFragment
 import com.valmeria.lyconet.events.legacy.EventTypeGetAFreeTicketDialogFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
@@ -27,6 +35,7 @@ import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import com.valmeria.lyconet.ui.dialog.acceptance.LegalAcceptanceDialogFragment
+import com.valmeria.lyconet.ui.dialog.action.ActionDialogFragment
 import com.valmeria.lyconet.ui.dialog.displayflags.DisplayFlagsDialogFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -95,7 +104,7 @@ class EventsJobTest {
         var main = open(PushNotificationType.EVENT_DASHBOARD)
         awaitUntil { "My Tickets" in texts(main) }
         // the event items come below the member's tickets
-        scrollDown(main.window.decorView)
+        scrollDown(main)
         awaitUntil { "Startup Workshop Online" in texts(main) }
         tap(main, "Business Info Vienna")
         awaitUntil { main.top() is EventTypeDetailFragment && "Business Info Vienna" in texts(main.top()!!.requireView()) }
@@ -136,19 +145,82 @@ class EventsJobTest {
         main.top()!!.requireView().click("Sign up")
         dialog<LegalAcceptanceDialogFragment>(main).click("Confirm")
         dialog<EventTypeAccommodationDialogFragment>(main).click("Confirm")
-        awaitUntil { JsonPrimitive("E-1004") in anna.list("registeredEvents") }
-        assertTrue(JsonPrimitive("AG-10") in anna.list("acceptedAgreements") && anna.obj("accommodation").has("HasAccommodation"))
+        awaitUntil { JsonPrimitive("E-1004") in anna.list("registeredEvents") && anna.obj("accommodation").has("HasAccommodation") }
+        assertTrue(JsonPrimitive("AG-10") in anna.list("acceptedAgreements"))
     }
+
+    @Test
+    fun `a guest's ticket is deleted and one revoked from the guest list`() {
+        logIn(backend)
+        val main = open(PushNotificationType.BUSINESS_INFO)
+        awaitUntil { "Guest list" in texts(main) }
+        main.top()!!.requireView().click("Guest list")
+        awaitUntil { main.top() is EventTypeGuestListFragment && "Myself" in texts(main) }
+        // the member's own ticket is revoked, the invited prospect's (the next in the list) deleted
+        for ((guest, confirm, ticket) in listOf(Triple("Myself", "Confirm", "T-E-1001"), Triple("Clara Weiss", "Delete", "TK-2"))) {
+            awaitUntil { guest in texts(main) }
+            tapActionOf(main, guest)
+            dialog<ActionDialogFragment>(main).click(confirm)
+            awaitUntil { guest !in texts(main) && guests("E-1001").none { it["TicketId"].asString == ticket } }
+        }
+    }
+
+    @Test
+    fun `the share dialog's scan row opens the scanner`() {
+        logIn(backend)
+        val main = open(PushNotificationType.GUEST_LIST, "E-1002")
+        awaitUntil { main.top() is EventTypeGuestListFragment && "Share ticket" in texts(main) }
+        tap(main, "Share ticket")
+        dialog<EventTicketScanDialogFragment>(main).click("Scan Lyconet ID")
+        awaitUntil { main.top() is EventTicketScanFragment }
+    }
+
+    @Test
+    fun `a member number entered in the share dialog gets a ticket, and the ticket shows it`() {
+        logIn(backend)
+        val main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1002")
+        // the member holds one of the two tickets
+        awaitUntil { main.top() is EventTypeTicketDetailFragment && used(main) == "1" && "View guest list" in texts(main) }
+        main.top()!!.requireView().click("View guest list")
+        awaitUntil { main.top() is EventTypeGuestListFragment && "Share ticket" in texts(main) }
+        tap(main, "Share ticket")
+        dialog<EventTicketScanDialogFragment>(main).findViewById<EditText>(R.id.search_edit_text)
+            .apply { setText("100000001002002") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // the dialog closes once a ticket is Ben's
+        awaitUntil {
+            main.top()!!.childFragmentManager.fragments.none { it is EventTicketScanDialogFragment } &&
+                guests("E-1002").any { it["CustomerNumber"].asString == "100000001002002" }
+        }
+        main.onToolbarBackButtonClick()
+        // the tickets used: the member's own and Ben's
+        awaitUntil { main.top() is EventTypeTicketDetailFragment && used(main) == "2" }
+    }
+
+    /** The number of tickets the ticket screen of [main] shows as used. */
+    private fun used(main: BottomNavigationActivity) =
+        main.top()!!.view?.findViewById<View>(R.id.paid)?.findViewById<TextView>(R.id.value)?.text?.toString()
 
     private val anna get() = backend.store.user("anna.berger")!!
 
     private fun guests(eventId: String) = anna.obj("guests").getAsJsonArray(eventId).map { it.asJsonObject }
 
-    /** Scrolls the Compose lists in [view] to their end. */
-    private fun scrollDown(view: View) {
-        if (view is ViewRootForTest) generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }
-            .flatten().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100_000f) }
-        if (view is ViewGroup) view.children.forEach(::scrollDown)
+    /** Scrolls the Compose lists of [activity] to their end. */
+    private fun scrollDown(activity: Activity) =
+        composeNodes(activity.window.decorView).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100_000f) }
+
+    /** Taps the action icon (an image with no text) in the guest list row of [guest]. */
+    private fun tapActionOf(activity: Activity, guest: String) {
+        val nodes = composeNodes(activity.window.decorView)
+        nodes.drop(nodes.indexOfFirst { guest in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+            .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The Compose elements in [view], in the order of their trees. */
+    private fun composeNodes(view: View): List<SemanticsNode> = buildList {
+        fun walk(node: SemanticsNode) { add(node); node.children.forEach(::walk) }
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) view.children.forEach { addAll(composeNodes(it)) }
     }
 
     /** The dialog of type [T] the top screen of [main] shows, once its view is there. */

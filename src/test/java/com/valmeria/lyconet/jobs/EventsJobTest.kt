@@ -150,7 +150,7 @@ class EventsJobTest {
     }
 
     @Test
-    fun `a guest's ticket is deleted and one revoked from the guest list`() {
+    fun `a guest's ticket is revoked and one deleted from the guest list`() {
         logIn(backend)
         val main = open(PushNotificationType.BUSINESS_INFO)
         awaitUntil { "Guest list" in texts(main) }

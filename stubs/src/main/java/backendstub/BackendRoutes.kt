@@ -261,7 +261,7 @@ class BackendRoutes(private val store: BackendStore) {
     /** The event with the user's own ticket counts in it; the scans are those of the user's guests. */
     private fun withCustomerCounts(user: User, event: JsonObject): JsonObject = served(event).apply {
         val t = ticket(user, str("Id"))
-        val scanned = guests(user, str("Id")!!).map { it.asJsonObject }.filter { it["TicketScanned"]?.asBoolean == true }
+        val scanned = user.obj("guests").getAsJsonArray(str("Id"))?.map { it.asJsonObject }.orEmpty().filter { it["TicketScanned"]?.asBoolean == true }
         addProperty("CustomerBookedTickets", t?.int("CustomerBookedTickets") ?: 0)
         addProperty("CustomerAssignedTickets", t?.int("CustomerAssignedTickets") ?: 0)
         addProperty("CustomerAssignedScannedTickets", scanned.size)

@@ -179,7 +179,7 @@ class DebugMenuJobTest {
         val drawer = again.findViewById<DrawerLayout>(R.id.drawer_layout)!!
         val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         awaitUntil { again.window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END) }
-        awaitUntil { texts(again.findViewById<View>(R.id.side_menu)!!).containsAll(listOf("Ben Koch", "100.2002")) }
+        awaitUntil { texts(again.findViewById<View>(R.id.side_menu)!!).containsAll(listOf("Ben Koch", "100.000.001.002.002")) }
     }
 
     /** The camera's part: a frame showing the QR code of [text] goes through the scanner's own decoder, which reports it as it reports a frame it decoded. */

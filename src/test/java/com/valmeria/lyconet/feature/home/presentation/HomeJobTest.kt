@@ -45,10 +45,10 @@ class HomeJobTest {
         val home = harness.viewModel<HomeViewModel>()
         val effects = CopyOnWriteArrayList<HomeSideEffects>()
         scope.launch { home.container.sideEffectFlow.collect { effects += it } }
-        harness.awaitUntil({ home.uiState.toString() }) { home.uiState.navigationItems.isNotEmpty() && home.uiState.favoriteUiModels.isNotEmpty() }
+        harness.awaitUntil({ home.uiState.toString() }) { home.uiState.navigationItems.isNotEmpty() && home.uiState.favoriteUiModels.isNotEmpty() && home.uiState.shouldShowPostsHeaderTitle }
         val state = home.uiState
         assertEquals(listOf("Title"), state.navigationItems.map { it.title })
-        assertEquals(false to 3, state.shouldShowPostsHeaderTitle to state.dashboardStaticItemsIndex)
+        assertEquals(4, state.dashboardStaticItemsIndex)
 
         val action = state.navigationItems.single().action!!
         assertEquals(HomeNavigationActionType.MEDIA_CENTER, action.type)

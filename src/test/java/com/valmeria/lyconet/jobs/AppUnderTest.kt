@@ -126,7 +126,9 @@ internal object AppUnderTest {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            Thread.sleep(20)
+            // the main thread keeps taking what the background work posts, as a device's does
+            val until = System.nanoTime() + 20_000_000
+            while (System.nanoTime() < until) shadowOf(Looper.getMainLooper()).idle()
         }
         throw AssertionError("the app did not get there in time")
     }

@@ -7,14 +7,23 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backendstub.BackendStub
 import com.minedor.core.domain.push.model.PushNotificationType
+import com.valmeria.lyconet.R
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
 import com.valmeria.lyconet.jobs.AppUnderTest.openLink
@@ -23,7 +32,6 @@ import com.valmeria.lyconet.jobs.AppUnderTest.tapIcon
 import com.valmeria.lyconet.jobs.AppUnderTest.tapShown
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.mediacenter.category.presentation.MediaCenterCategoryFragment
-import com.valmeria.lyconet.mediacenter.category.presentation.MediaCenterCategoryViewModel
 import com.valmeria.lyconet.mediacenter.dashboard.presentation.MediaCenterFragment
 import com.valmeria.lyconet.mediacenter.search.presentation.MediaCenterSearchFragment
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
@@ -37,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 
@@ -67,6 +76,35 @@ class MediaCenterJobTest {
     private fun BottomNavigationActivity.openCategory(title: String, showing: String) {
         tapShown(this, title)
         awaitUntil { top() is MediaCenterCategoryFragment && showing in shownTexts(this) }
+    }
+
+    /** The colour in the middle of the "on" star's picture. */
+    private val starOn by lazy {
+        BitmapFactory.decodeResource(AppUnderTest.app.resources, R.mipmap.icon_media_center_favorites_active).run { getPixel(width / 2, height / 2) }
+    }
+
+    /**
+     * The star of the row showing [title] on the category screen: the first icon after the title in
+     * that screen's own Compose tree (the dashboard's tree stays in the window below it, with the
+     * same row among its hot topics once it is a favourite).
+     */
+    private fun BottomNavigationActivity.star(title: String): SemanticsNode {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val all = nodes(((top()!!.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+        val row = all.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        return all.drop(row).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+    }
+
+    private fun BottomNavigationActivity.tapStar(title: String) = star(title).config[SemanticsActions.OnClick].action!!.invoke()
+
+    /**
+     * Whether the star of the row showing [title] is drawn on: the window, drawn as the display
+     * does, shows the "on" star's colour in the star's middle.
+     */
+    private fun BottomNavigationActivity.starShownOn(title: String): Boolean {
+        val frame = window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
+        val middle = star(title).boundsInWindow.center
+        return frame.getPixel(middle.x.toInt(), middle.y.toInt()) == starOn
     }
 
     private val downloads get() = shadowOf(AppUnderTest.app.getSystemService(DownloadManager::class.java))
@@ -109,16 +147,20 @@ class MediaCenterJobTest {
     }
 
     @Test
-    fun `a star tapped on a category shows there and in the dashboard's hot topics`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the stars are read from the drawn window
+    fun `a star tapped on a category turns on and off there, and the favourite shows in the dashboard's hot topics`() {
         val main = openMediaCenter()
         // neither new nor a favourite yet: not among the hot topics
         assertFalse("Event highlights" in shownTexts(main))
         main.openCategory("Videos", showing = "Event highlights")
+        fun favorites() = backend.store.user("anna.berger")!!.list("favorites").map { it.asString }
 
-        tapIcon(main, "Event highlights") // its star
-        val category = ViewModelProvider(main.top()!!)[MediaCenterCategoryViewModel::class.java]
-        awaitUntil { category.container.stateFlow.value.itemUiModels.single { it.id == "B-4" }.isFavoriteButtonActive }
-        assertTrue("B-4" in backend.store.user("anna.berger")!!.list("favorites").map { it.asString })
+        main.tapStar("Event highlights")
+        awaitUntil { main.starShownOn("Event highlights") && "B-4" in favorites() }
+        main.tapStar("Event highlights")
+        awaitUntil { !main.starShownOn("Event highlights") && "B-4" !in favorites() }
+        main.tapStar("Event highlights")
+        awaitUntil { main.starShownOn("Event highlights") && "B-4" in favorites() }
 
         main.onToolbarBackButtonClick()
         awaitUntil { main.top() is MediaCenterFragment && "Event highlights" in shownTexts(main) }

@@ -217,7 +217,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
             // search term.
             triggerOnSearchTextChange(
                 filterText = filterText,
-                currentItemUiModels,
+                currentItemUiModels.toList(),
             )
             return
         }
@@ -294,7 +294,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
                 loadState = ViewLoadState.SUCCESS,
                 shouldShowItemsSearchEmptyState = false,
                 itemsSearchStatusMessage = "",
-                itemUiModels = currentItemUiModels,
+                itemUiModels = currentItemUiModels.toList(),
             )
         }
     }
@@ -365,7 +365,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
             intentCategoryId = categoryId,
             filterUiModels = filterUiModels,
             itemsCategoryTitle = getCategoryTitle(categories = categoryItems),
-            itemUiModels = currentItemUiModels,
+            itemUiModels = currentItemUiModels.toList(),
         )
     }
 

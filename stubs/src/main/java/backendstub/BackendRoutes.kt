@@ -186,13 +186,11 @@ class BackendRoutes(private val store: BackendStore) {
             val eventId = body.str("EventId") ?: return@auth invalid("EventId")
             val t = ticket(c.me, eventId) ?: return@auth invalid("EventId")
             val to = body.str("AssignedToCustomer")?.let(store::userByCustomerNumber) ?: return@auth fail(400, ResultCodes.CONTACT_DOES_NOT_EXIST, "No such customer.")
+            // the member's own ticket given back (not booked) is taken again: assigning it to oneself books it
+            if (to === c.me && t.str("IsCustomerBookedTicket") != "true") book(t)
             if (t.int("CustomerAssignedTickets") >= t.int("CustomerBookedTickets")) return@auth invalid("no ticket left to assign")
             if (guests(c.me, eventId).any { it.asJsonObject.str("CustomerId") == to.customerId }) return@auth invalid("ticket already assigned")
-            val ticketId = newTicketId()
-            val d = to.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
-            guests(c.me, eventId).add(guest(eventId, ticketId, to.customerId, to.customerNumber, d.str("FirstName"), d.str("LastName"), d.str("PhoneNumber"), d.str("Email"), false))
-            t.addProperty("CustomerAssignedTickets", t.int("CustomerAssignedTickets") + 1)
-            if (to === c.me) t.addProperty("IsCustomerAssignedOwnTicket", true)
+            val ticketId = assign(c.me, eventId, t, to)
             ok(JsonObject().apply {
                 addProperty("TicketId", ticketId); addProperty("EventId", eventId)
                 addProperty("AssignedByCustomer", c.me.customerNumber); addProperty("AssignedToCustomer", to.customerNumber)
@@ -217,9 +215,12 @@ class BackendRoutes(private val store: BackendStore) {
         auth("DELETE", "Events/Delete") { c -> removeGuest(c, booked = true) },
         auth("POST", "Events/Register") { c ->
             val eventId = c.obj().str("EventId") ?: return@auth invalid("EventId")
-            event(eventId) ?: return@auth invalid("EventId")
+            val e = event(eventId) ?: return@auth invalid("EventId")
             val registered = c.me.list("registeredEvents")
             if (registered.none { it.asString == eventId }) registered.add(eventId)
+            // the registration books the member's ticket of the event and assigns it to the member
+            val t = ticket(c.me, eventId) ?: ticketOf(e).also(c.me.list("tickets")::add)
+            if (t.str("IsCustomerBookedTicket") != "true") { book(t); assign(c.me, eventId, t, c.me) }
             ok(JsonObject().apply {
                 addProperty("EventId", eventId); addProperty("CustomerId", c.me.customerId)
                 addProperty("CustomerNumber", c.me.customerNumber); addProperty("IsRegistered", true)
@@ -265,11 +266,38 @@ class BackendRoutes(private val store: BackendStore) {
         addProperty("CustomerBookedTickets", t?.int("CustomerBookedTickets") ?: 0)
         addProperty("CustomerAssignedTickets", t?.int("CustomerAssignedTickets") ?: 0)
         addProperty("CustomerAssignedScannedTickets", scanned.size)
-        addProperty("IsCustomerBookedTicket", t != null)
+        addProperty("IsCustomerBookedTicket", t?.str("IsCustomerBookedTicket") == "true")
         addProperty("IsCustomerScannedTicket", scanned.any { it.str("CustomerId") == user.customerId })
         user.data.getAsJsonObject("accommodation")?.let { a ->
             getAsJsonObject("Accommodation")?.let { own -> a.entrySet().forEach { (k, v) -> if (k != "EventType") own.add(k, v) } }
         }
+    }
+
+    /** The user's ticket of event [e], in the seeded tickets' form, with none booked or assigned yet. */
+    private fun ticketOf(e: JsonObject) = JsonObject().apply {
+        addProperty("Id", "T-" + e.str("Id")); addProperty("EventId", e.str("Id"))
+        for (k in listOf("Name", "StartDate", "EndDate", "Status", "Street", "City", "PostalCode", "CountryName", "Country", "CountryFlagUrl", "Type",
+            "TotalTickets", "ScannedTickets", "BookedTickets", "LeftTickets", "AssignedTickets", "LocationImageUrl", "LocationLandscapeImageUrl", "IconType")) add(k, e[k])
+        add("BookingAvailable", e["IsBookingAvailable"]); add("LocationName", e["EventLocationName"]); add("Accommodation", e["Accommodation"]?.deepCopy())
+        for (k in listOf("CustomerBookedTickets", "CustomerAssignedTickets", "CustomerAssignedScannedTickets")) addProperty(k, 0)
+        for (k in listOf("IsCustomerBookedTicket", "IsCustomerAssignedOwnTicket", "IsCustomerScannedTicket", "HasEliteClub", "HasUpgrades", "IsAllowedToChooseSeat", "IsGoldenTicket")) addProperty(k, false)
+        add("Upgrades", JsonArray()); addProperty("IsRevokeAble", true)
+    }
+
+    /** Books one more ticket [t] for its user. */
+    private fun book(t: JsonObject) {
+        t.addProperty("CustomerBookedTickets", t.int("CustomerBookedTickets") + 1)
+        t.addProperty("IsCustomerBookedTicket", true)
+    }
+
+    /** Assigns one of [user]'s tickets [t] to [to] as a guest entry; the user's own entry holds the ticket's id. Returns the entry's ticket id. */
+    private fun assign(user: User, eventId: String, t: JsonObject, to: User): String {
+        val ticketId = if (to === user) t.str("Id")!! else newTicketId()
+        val d = to.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
+        guests(user, eventId).add(guest(eventId, ticketId, to.customerId, to.customerNumber, d.str("FirstName"), d.str("LastName"), d.str("PhoneNumber"), d.str("Email"), false))
+        t.addProperty("CustomerAssignedTickets", t.int("CustomerAssignedTickets") + 1)
+        if (to === user) t.addProperty("IsCustomerAssignedOwnTicket", true)
+        return ticketId
     }
 
     /** A guest entry; its IconType is the tap the guest list offers (EventIconType: 2 revokes, 5 deletes). */
@@ -296,6 +324,7 @@ class BackendRoutes(private val store: BackendStore) {
         ticket(c.me, eventId)?.let { t ->
             t.addProperty("CustomerAssignedTickets", maxOf(0, t.int("CustomerAssignedTickets") - 1))
             if (booked) t.addProperty("CustomerBookedTickets", maxOf(0, t.int("CustomerBookedTickets") - 1))
+            t.addProperty("IsCustomerBookedTicket", t.int("CustomerBookedTickets") > 0)
             if (g.str("CustomerId") == c.me.customerId) t.addProperty("IsCustomerAssignedOwnTicket", false)
         }
         return ok(JsonObject())

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import backendstub.BackendStub
+import backendstub.User
 import com.google.gson.JsonPrimitive
 import com.minedor.core.domain.push.model.PushNotificationType
 import com.valmeria.lyconet.R
@@ -80,12 +81,29 @@ class EventsJobTest {
     }
 
     @Test
-    fun `get a free ticket registers the member for the event`() {
+    fun `get a free ticket books the member's ticket, which the list then opens`() {
         logIn(backend)
         val main = workshopsInGermany()
         main.top()!!.requireView().click("Get ticket")
         dialog<EventTypeGetAFreeTicketDialogFragment>(main).click("Confirm")
-        awaitUntil { JsonPrimitive("E-1003") in anna.list("registeredEvents") }
+        awaitUntil { JsonPrimitive("E-1003") in anna.list("registeredEvents") && "Show ticket" in texts(main) }
+        main.top()!!.requireView().click("Show ticket")
+        awaitUntil { main.top() is EventTypeTicketDetailFragment && "My ticket" in texts(main.top()!!.requireView()) }
+    }
+
+    @Test
+    fun `the member's own free ticket given back on the ticket screen is assigned to the member again`() {
+        logIn(backend, "ben.koch")
+        var main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001")
+        awaitUntil { main.top() is EventTypeTicketDetailFragment && "Delete" in texts(main.top()!!.requireView()) }
+        main.top()!!.requireView().click("Delete")
+        dialog<ActionDialogFragment>(main).click("Delete")
+        // the ticket is given back and its screen closes
+        awaitUntil { main.top() !is EventTypeTicketDetailFragment && ownGuest(ben, "E-1001") == null }
+        main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001")
+        awaitUntil { main.top() is EventTypeTicketDetailFragment && "Assign ticket to me" in texts(main.top()!!.requireView()) }
+        main.top()!!.requireView().click("Assign ticket to me")
+        awaitUntil { texts(main.top()!!.requireView()).let { "My ticket" in it && "Assign ticket to me" !in it } && ownGuest(ben, "E-1001") != null }
     }
 
     @Test
@@ -203,6 +221,12 @@ class EventsJobTest {
     private val anna get() = backend.store.user("anna.berger")!!
 
     private fun guests(eventId: String) = anna.obj("guests").getAsJsonArray(eventId).map { it.asJsonObject }
+
+    private val ben get() = backend.store.user("ben.koch")!!
+
+    /** The guest entry of [user]'s own ticket of [eventId], if the user holds one. */
+    private fun ownGuest(user: User, eventId: String) =
+        user.obj("guests").getAsJsonArray(eventId)?.map { it.asJsonObject }?.firstOrNull { it["CustomerId"]?.takeUnless { id -> id.isJsonNull }?.asString == user.customerId }
 
     /** Scrolls the Compose lists of [activity] to their end. */
     private fun scrollDown(activity: Activity) =

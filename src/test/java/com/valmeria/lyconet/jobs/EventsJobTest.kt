@@ -73,7 +73,8 @@ class EventsJobTest {
     /** The startup workshops link, its list switched from the member's country to Germany. */
     private fun workshopsInGermany(): BottomNavigationActivity {
         val main = open(PushNotificationType.STARTUP_WORKSHOP)
-        awaitUntil { main.top() is EventTypeDetailFragment && "Austria" in texts(main) }
+        // the filter opens on the countries once they have come, after which the member's country's (empty) list is shown
+        awaitUntil { main.top() is EventTypeDetailFragment && texts(main).containsAll(listOf("Austria", "0 results")) }
         main.top()!!.requireView().findViewById<View>(R.id.filter).performClick()
         dialog<DisplayFlagsDialogFragment>(main).click("Germany")
         awaitUntil { texts(main).containsAll(listOf("Germany", "Startup Workshop Online")) }
@@ -113,7 +114,7 @@ class EventsJobTest {
         awaitUntil { texts(main).any { it.startsWith("Title - ") } }
         tap(main, texts(main).first { it.startsWith("Title - ") })
         // the day's sub-events under the event's name
-        assertTrue(texts(dialog<EventAgendaDetailDialogFragment>(main)).containsAll(listOf("Business Info Vienna", "Name")))
+        awaitUntil { texts(dialog<EventAgendaDetailDialogFragment>(main)).containsAll(listOf("Business Info Vienna", "Name")) }
     }
 
     @Test
@@ -247,10 +248,10 @@ class EventsJobTest {
         if (view is ViewGroup) view.children.forEach { addAll(composeNodes(it)) }
     }
 
-    /** The dialog of type [T] the top screen of [main] shows, once its view is there. */
+    /** The dialog of type [T] the top screen of [main] shows, once its view is laid out (its rows are there only then). */
     private inline fun <reified T : Fragment> dialog(main: BottomNavigationActivity): View {
         var view: View? = null
-        awaitUntil { view = main.top()!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view; view != null }
+        awaitUntil { view = main.top()!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.takeIf { it.isLaidOut }; view != null }
         return view!!
     }
 

@@ -52,9 +52,9 @@ class BackendStore(val seed: JsonObject) {
         }
     }
 
-    /** A refresh token is good for one renewal; the renewal issues a new pair. */
+    /** A renewal issues a new pair; the refresh token stays good, as the app's calls refused together each renew with the one it holds. */
     @Synchronized
-    fun refresh(refreshToken: String): JsonObject? = refreshTokens.remove(refreshToken)?.let(::issueTokens)
+    fun refresh(refreshToken: String): JsonObject? = refreshTokens[refreshToken]?.let(::issueTokens)
 
     /** The user of an `Authorization: <tokenType> <accessToken>` header, if the token is known and not expired. */
     fun userForAuthorization(header: String): User? {
@@ -89,6 +89,9 @@ class BackendStore(val seed: JsonObject) {
         user.documents.add(key, copy)
         return copy
     }
+
+    /** The version names (as the app's VersionName header carries them) that are no longer supported. */
+    val unsupportedVersionNames: List<String> get() = seed.getAsJsonObject("app").getAsJsonArray("unsupportedVersionNames").map { it.asString }
 
     private val translations: JsonObject get() = seed.getAsJsonObject("translations")
     val translationsLastUpdate: Double get() = translations["lastUpdate"].asDouble

@@ -1,7 +1,10 @@
 package com.valmeria.lyconet.jobs
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import backendstub.BackendStore
 import backendstub.BackendStub
+import com.google.gson.JsonParser
 import com.minedor.core.domain.push.model.PushNotificationType
 import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewFragment
 import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewViewModel
@@ -9,6 +12,7 @@ import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTyp
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.BalanceUnitOverviewFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.openApp
 import com.valmeria.lyconet.jobs.AppUnderTest.openLink
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
@@ -36,6 +40,12 @@ class LinkJobTest {
         return openLink("lyconet://open?type=${type.value}" + identifier?.let { "&identifier=$it" }.orEmpty()) as BottomNavigationActivity
     }
 
+    /** The access token of the log-in the app has stored. */
+    private val storedAccessToken: String?
+        get() = PreferenceManager.getDefaultSharedPreferences(AppUnderTest.app).getString("login_response", null)?.let {
+            JsonParser.parseString(it).asJsonObject["Identity"].asJsonObject["access_token"]?.takeUnless { token -> token.isJsonNull }?.asString
+        }
+
     @Test
     fun `a ticket link loads the member's ticket of that event and shows it`() {
         val main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1002")
@@ -43,8 +53,14 @@ class LinkJobTest {
     }
 
     @Test
-    fun `a balance-unit link opens the overview of the member's balance units`() {
-        val main = open(PushNotificationType.BALANCE_UNIT_OVERVIEW)
+    fun `once the access tokens have ended, the app opened again renews them and a balance-unit link opens the member's balance units`() {
+        logIn(backend)
+        val anna = backend.store.user("anna.berger")!!
+        backend.store.expireAccessTokens(anna)
+        // the main screen opened from the icon loads several things at once, each refused and renewed
+        openApp()
+        awaitUntil { storedAccessToken?.let { backend.store.userForAuthorization("${BackendStore.TOKEN_TYPE} $it") } === anna }
+        val main = openLink("lyconet://open?type=${PushNotificationType.BALANCE_UNIT_OVERVIEW.value}") as BottomNavigationActivity
         // the pager over the member's one balance unit
         awaitUntil { main.top() is BalanceUnitOverviewFragment && "1\u200A/\u200A1" in texts(main) }
     }

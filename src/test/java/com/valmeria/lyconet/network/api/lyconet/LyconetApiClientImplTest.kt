@@ -27,7 +27,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,9 +37,9 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * The app's Retrofit client against the backend stand-in: log-in, the token refresh on 401 and a
- * write seen by the next read. The client is wired as LyconetApiModule wires it; the stored
- * session is the app's own preferences.
+ * The app's Retrofit client against the backend stand-in: log-in and a write seen by the next
+ * read (the token refresh on 401 is LinkJobTest's, through the running app). The client is wired
+ * as LyconetApiModule wires it; the stored session is the app's own preferences.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -104,19 +103,6 @@ class LyconetApiClientImplTest {
         val refused = logIn(password = "wrong")
         val error = moshi.adapter(LyconetErrorResponse::class.java).fromJson(refused.errorBody()!!.string())!!
         assertEquals(ResultCode.WRONG_USERNAME_OR_PASSWORD, ResultCode.getByCode(error.resultCode!!))
-    }
-
-    @Test
-    fun `an expired access token is refreshed and the call retried`() = runBlocking {
-        loginLocal.storeLoginPrefs(logIn().body()!!.data!!.toDomain().toPrefs())
-        val expired = loginLocal.retrieveAuthenticationDataPrefs()!!.accessToken
-        stub.store.expireAccessTokens(stub.store.user("anna.berger")!!)
-
-        val option = client.getCustomerOption(2)
-
-        assertTrue(option.isSuccessful)
-        assertEquals(true, option.body()!!.data!!.isSet)
-        assertNotEquals(expired, loginLocal.retrieveAuthenticationDataPrefs()!!.accessToken)
     }
 
     @Test

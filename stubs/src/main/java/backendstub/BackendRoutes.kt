@@ -394,11 +394,8 @@ class BackendRoutes(private val store: BackendStore) {
     // --- Application: translations, version check, popups
     private fun application() = listOf(
         open("GET", "Application/Translations") { c -> ok(store.translations(c.q("languageId"))) },
-        open("GET", "Application/Validation") { c ->
-            val unsupported = seed.getAsJsonObject("app").getAsJsonArray("unsupportedVersionNames").map { it.asString }
-            if (c.q("VersionName") in unsupported) fail(200, ResultCodes.VERSION_NAME_NOT_SUPPORTED, "This app version is no longer supported.")
-            else ok(JsonObject().apply { addProperty("IsSupported", true); addProperty("IsLatestVersion", true) })
-        },
+        // an unsupported version is answered before any route (BackendStub.serve)
+        open("GET", "Application/Validation") { ok(JsonObject().apply { addProperty("IsSupported", true); addProperty("IsLatestVersion", true) }) },
         auth("GET", "Application/PopUps") { c ->
             val dismissed = c.me.list("dismissedPopups").map { it.asInt }.toSet()
             val accepted = c.me.list("acceptedAgreements")

@@ -107,6 +107,9 @@ class BackendStub private constructor(private val server: HttpServer, val store:
                 val route = routes.firstOrNull { it.method == call.method && it.path.equals(call.path, true) }
                 when {
                     route == null -> fail(404, ResultCodes.MISSING_OR_INVALID_PARAMETERS, "No such endpoint: ${call.method} ${call.path}")
+                    // every call carries the app's version name; the app reads 109 from any answer
+                    call.headers["versionname"] in store.unsupportedVersionNames ->
+                        fail(200, ResultCodes.VERSION_NAME_NOT_SUPPORTED, "This app version is no longer supported.")
                     !route.open && call.user == null -> fail(401, ResultCodes.UNAUTHORIZED, "Unauthorized")
                     else -> route.handler(call)
                 }.let { it to call }

@@ -1,16 +1,24 @@
 package com.valmeria.lyconet.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import backendstub.BackendStub
 import com.google.gson.JsonObject
 import com.minedor.core.domain.home.model.navigation.HomeNavigationActionType
 import com.minedor.core.domain.push.model.PushNotificationType
+import com.valmeria.lyconet.BuildConfig
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.app.presentation.dialogs.common.ApplicationCommonDialogFragment
 import com.valmeria.lyconet.app.presentation.dialogs.tafexplanatoryvideo.TellAFriendExplanatoryVideoDialogFragment
@@ -18,12 +26,18 @@ import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTyp
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
 import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
+import com.valmeria.lyconet.jobs.AppUnderTest.openApp
 import com.valmeria.lyconet.jobs.AppUnderTest.start
+import com.valmeria.lyconet.jobs.AppUnderTest.tap
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
+import com.valmeria.lyconet.login.presentation.LoginActivity
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationViewModel
+import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuUiModel
 import com.valmeria.lyconet.ui.activity.BottomSheetActivity
 import com.valmeria.lyconet.ui.activity.PopoverActivity
+import com.valmeria.lyconet.ui.dialog.action.ActionDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** What the main screen's shell does beside its tabs: the update popover, popups, shakes. */
+/** What the main screen's shell does beside its tabs: the update popover (the log-in screen's too), popups, shakes. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobTest {
 
@@ -45,15 +59,65 @@ class ShellJobTest {
         backend.stop()
     }
 
+    /** Makes the version name the app's calls carry one the backend no longer supports: it answers each call with 109. */
+    private fun endSupportOfTheAppVersion() =
+        backend.store.seed.getAsJsonObject("app").getAsJsonArray("unsupportedVersionNames").add(BuildConfig.VERSION_NAME)
+
+    /** The intent of the first [type] activity the app has started that no one has taken yet, once there is one. */
+    private fun awaitStarted(type: Class<out Activity>): Intent {
+        val started = mutableListOf<Intent>()
+        awaitUntil { started += generateSequence { shadowOf(AppUnderTest.app).nextStartedActivity }.toList().asReversed(); started.any { it.component?.className == type.name } }
+        return started.first { it.component?.className == type.name }
+    }
+
+    /** The update popover, started as the system would once the app has started it, with its text shown. */
+    private fun updatePopover(): Activity = start(awaitStarted(PopoverActivity::class.java)).also { awaitUntil { "Update available!" in texts(it) } }
+
+    /** Closes the screens, as a new task or a closed app does, and forgets what they started. */
+    private fun closeScreens() {
+        AppUnderTest.close()
+        while (shadowOf(AppUnderTest.app).nextStartedActivity != null) Unit
+    }
+
     @Test
-    fun `an outdated version opens the update popover, whose button opens the store`() {
-        backend.store.seed.getAsJsonObject("app").getAsJsonArray("unsupportedVersionNames").add("2.1.0")
-        val main = logIn(backend)
-        val popover = start(nextStarted(main))
-        assertEquals(PopoverActivity::class.java, popover.javaClass)
-        awaitUntil { "Update available!" in texts(popover) }
+    fun `a version no longer supported opens the update popover on the main screen, whose button opens the store`() {
+        logIn(backend)
+        // the version ends while the member is logged in; the app started again loads the main screen
+        endSupportOfTheAppVersion()
+        closeScreens()
+        openApp()
+        val popover = updatePopover()
         popover.findViewById<View>(R.id.primary_button).performClick()
         assertEquals("market://details?id=com.valmeria.lyconet", shadowOf(popover).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun `the log-in screen asks for the update of a version no longer supported, after a log-out and at the next start`() {
+        val main = logIn(backend)
+        main.onToolbarProfileButtonClick()
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        awaitUntil { main.window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END) }
+        val menu = ViewModelProvider(main)[BottomNavigationViewModel::class.java].container.stateFlow
+        awaitUntil { menu.value.sideMenuUiModels[SideMenuUiModel.Logout::class] != null }
+        val logout = (menu.value.sideMenuUiModels[SideMenuUiModel.Logout::class] as SideMenuUiModel.Logout).value
+        // the version ends while the side menu is open; the member logs out and confirms
+        endSupportOfTheAppVersion()
+        tap(main, logout.text)
+        fun confirm() = main.supportFragmentManager.fragments.filterIsInstance<ActionDialogFragment>()
+            .firstOrNull { it.view?.let(::texts)?.contains(logout.actionDialog.positiveMessage) == true }
+        awaitUntil { confirm() != null }
+        confirm()!!.requireView().findViewById<View>(R.id.trailing_button)!!.performClick()
+        val login = awaitStarted(LoginActivity::class.java)
+
+        // the log-in screen in a task of its own
+        closeScreens()
+        start(login)
+        updatePopover()
+        // the app started again while logged out
+        closeScreens()
+        assertEquals(LoginActivity::class.java, openApp().javaClass)
+        updatePopover()
     }
 
     @Test

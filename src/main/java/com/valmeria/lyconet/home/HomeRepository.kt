@@ -82,10 +82,10 @@ class HomeRepository {
 
     // Properties
 
-    val actualCustomer: Customer by lazy {
+    val actualCustomer: Customer? by lazy {
         // Resolved once on first access. A customer set on profileRepository later is not picked
         // up, and the stored customer is read only when profileRepository has none at that moment.
-        (profileRepository.customer ?: customerStore.retrieveCustomer())!!
+        profileRepository.customer ?: customerStore.retrieveCustomer()
     }
 
     /**

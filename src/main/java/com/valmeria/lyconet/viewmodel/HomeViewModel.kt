@@ -61,7 +61,7 @@ class HomeViewModel : ViewModel() {
      * unset here. The customer is read once on first access and cached for this ViewModel's
      * lifetime.
      */
-    val actualCustomer: Customer by lazy { homeRepository.actualCustomer }
+    val actualCustomer: Customer? by lazy { homeRepository.actualCustomer }
     /**
      * One shared instance is placed at the head of every list built by
      * getAdditionalHomeSetupSettings.

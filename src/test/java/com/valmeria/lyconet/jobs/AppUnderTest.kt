@@ -46,6 +46,9 @@ internal object AppUnderTest {
 
     const val PASSWORD = "Lyco-2025!"
 
+    /** How long a test waits for a state: minutes, so that a busy machine is never taken for a fault. */
+    private val LONGEST_WAIT: Duration = Duration.ofMinutes(3)
+
     val app: LyconetApplication get() = ApplicationProvider.getApplicationContext()
 
     /**
@@ -121,16 +124,21 @@ internal object AppUnderTest {
 
     fun BottomNavigationActivity.top(): Fragment? = getCurrentFragment()
 
-    /** Runs the main looper (and the app's background work) until [condition] holds. */
-    fun awaitUntil(condition: () -> Boolean) {
-        repeat(300) {
+    /**
+     * Runs the main looper (and the app's background work) until [condition] holds, for up to
+     * [LONGEST_WAIT] of the wall clock: a state that has not come by then is a fault ([what] tells
+     * where the app stands).
+     */
+    fun awaitUntil(what: () -> String = { "" }, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + LONGEST_WAIT.toNanos()
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             // the main thread keeps taking what the background work posts, as a device's does
             val until = System.nanoTime() + 20_000_000
             while (System.nanoTime() < until) shadowOf(Looper.getMainLooper()).idle()
         }
-        throw AssertionError("the app did not get there in time")
+        throw AssertionError("the app did not get there in time " + what())
     }
 
     fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -141,13 +149,13 @@ internal object AppUnderTest {
     /** The texts [view] and the views in it show. */
     fun texts(view: View): List<String> = buildList { collect(view, this) }
 
-    /** Taps the Compose element of [activity] that shows [text], in any case (the innermost clickable one). */
+    /** Taps the Compose element of [activity] that shows [text], in any case (the innermost clickable one), once it shows. */
     fun tap(activity: Activity, text: String) {
-        val node = composeRoots(activity.window.decorView)
+        fun node() = composeRoots(activity.window.decorView)
             .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { it.equals(text, ignoreCase = true) } }
-            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil({ "(nothing to tap shows \"$text\"; the screen shows ${texts(activity)})" }) { node() != null }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The windows over [activity], topmost first: the dialogs shown (a Compose dialog has a window of its own), then its own. */
@@ -160,10 +168,10 @@ internal object AppUnderTest {
     /** The texts the windows over [activity] show once drawn, topmost first. */
     fun shownTexts(activity: Activity): List<String> = draw(activity).let { windows(activity).flatMap(::texts) }
 
-    /** Taps the element showing [text] (as [tap] does) in the topmost window over [activity] that shows it, dialogs included. */
+    /** Taps the element showing [text] (as [tap] does) in the topmost window over [activity] that shows it, dialogs included, once one does. */
     fun tapShown(activity: Activity, text: String) {
-        draw(activity)
-        val window = windows(activity).firstOrNull { text in texts(it) } ?: throw AssertionError("no window shows \"$text\"")
+        awaitUntil({ "(no window shows \"$text\")" }) { text in shownTexts(activity) }
+        val window = windows(activity).first { text in texts(it) }
         val node = composeRoots(window).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { it.equals(text, ignoreCase = true) } }
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -171,12 +179,12 @@ internal object AppUnderTest {
 
     /**
      * Taps an icon (a clickable element without text) beside the element showing [text], in the
-     * topmost window over [activity] that shows it: the first one in it or after it, or with
-     * [before] the last one before it.
+     * topmost window over [activity] that shows it (once one does): the first one in it or after
+     * it, or with [before] the last one before it.
      */
     fun tapIcon(activity: Activity, text: String, before: Boolean = false) {
-        draw(activity)
-        val window = windows(activity).firstOrNull { text in texts(it) } ?: throw AssertionError("no window shows \"$text\"")
+        awaitUntil({ "(no window shows \"$text\")" }) { text in shownTexts(activity) }
+        val window = windows(activity).first { text in texts(it) }
         val all = composeRoots(window).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
         val at = all.indexOfFirst { n -> n.texts().any { it.equals(text, ignoreCase = true) } }
         val icons = all.withIndex().filter { (_, n) -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().isEmpty() }

@@ -65,6 +65,7 @@ class AvatarJobTest {
             awaitUntil { "Select Video Button Text" in shownTexts(screen) }
             tapShown(screen, "Select Video Button Text")
             // the photo picker: the member picks the video
+            awaitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
             val picker = shadowOf(screen).nextStartedActivityForResult
             shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PhotoPickerOnDevice.pick(screen, video(screen, video))))
             awaitUntil { video in shownTexts(screen) }

@@ -25,7 +25,6 @@ import com.valmeria.lyconet.feature.notificationcenter.presentation.Notification
 import com.valmeria.lyconet.feature.home.presentation.HomeFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
-import com.valmeria.lyconet.jobs.AppUnderTest.settle
 import com.valmeria.lyconet.jobs.AppUnderTest.tap
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
@@ -100,15 +99,13 @@ class MainTabsJobTest {
         fun send() = nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
             .config[SemanticsActions.OnClick].action!!.invoke()
         for ((sent, text) in listOf("Hello, I have a question.", "About my payout.").withIndex()) {
+            if (sent > 0) send() // with the input empty: nothing goes, so the next one shows as her second
             nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             awaitUntil { text in texts(main) } // typed
             send()
             // the message in the chat, under the member's name
             awaitUntil { texts(drawn(main)).let { "Add your message" in it && text in it && it.count { t -> t == "Anna" } == sent + 1 } }
         }
-        send() // with the input empty
-        settle()
-        assertEquals(2, texts(drawn(main)).count { it == "Anna" })
     }
 
     @Test
@@ -143,8 +140,7 @@ class MainTabsJobTest {
         awaitUntil { badge.text == "44" } // the unseen ones
         main.onToolbarNotificationCenterButtonClick()
         // the whole list at once, on a tall screen
-        awaitUntil { main.top() is NotificationCenterFragment && "Message 45" in texts(drawn(main)) }
-        settle()
+        awaitUntil { main.top() is NotificationCenterFragment && texts(drawn(main)).containsAll((4..45).map { "Message $it" }) }
         val shown = texts(drawn(main))
         for (n in 4..45) assertEquals(1, shown.count { it == "Message $n" })
         // the badge takes the unseen count anew once the first page was seen

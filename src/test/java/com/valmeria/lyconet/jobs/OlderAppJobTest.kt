@@ -168,7 +168,7 @@ class OlderAppJobTest {
         val tabs = logIn()
         // the floating menu's media center button
         tabs.findViewById<View>(R.id.navigation_share).performClick()
-        settle() // it opens
+        awaitUntil { views<SubActionButton>(tabs.window.decorView).isNotEmpty() } // it opens
         views<SubActionButton>(tabs.window.decorView).first().performClick()
         val center = tabs.await<MediaCenterFragment>()
         // the tour's intro, skipped
@@ -191,9 +191,8 @@ class OlderAppJobTest {
         assertEquals("https://media.example/videos/hd.mp4", request.uri.toString())
         assertEquals("Getting started.mp4", File(request.destination.path!!).name)
         assertTrue(dialog()!!.requireDialog().findViewById<View>(R.id.video_download_container).isShown)
-        // the download manager finishes it, which ends the dialog's polling
+        // the download manager finishes it, which ends the dialog's polling (as the screen closes)
         request.status = DownloadManager.STATUS_SUCCESSFUL
-        settle()
     }
 
     private fun bundleCard(center: Fragment, title: String): View? =

@@ -74,6 +74,7 @@ class ProfileJobTest {
 
         awaitUntil { "Choose picture" in shownTexts(screen) }
         tapShown(screen, "Choose picture")
+        awaitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PhotoPickerOnDevice.pick(screen, picture)))
         // the crop step, once the picture is in its cropper

@@ -26,7 +26,6 @@ import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuUiModel
 import com.valmeria.lyconet.ui.dialog.action.ActionDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,7 +62,7 @@ class SideMenuJobTest {
         val main = logIn(backend)
         val menu = main.openSideMenu()
         // the member's card from the backend heads it
-        assertTrue(texts(main.findViewById<View>(R.id.side_menu)!!).containsAll(listOf("Anna Berger", "100.000.001.001.001")))
+        awaitUntil { texts(main.findViewById<View>(R.id.side_menu)!!).containsAll(listOf("Anna Berger", "100.000.001.001.001")) }
 
         tap(main, menu.navItems().filterIsInstance<SideMenuNavItemUiModel.About>().single().text)
         awaitUntil { main.top() is AboutFragment }

@@ -3,15 +3,15 @@ package com.valmeria.lyconet.testing
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
+import com.minedor.presentation.login.model.LoginFormUiState
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.debug.uimanager.DebugUiMessageQueueActivity
+import com.valmeria.lyconet.jobs.AppUnderTest
 import com.valmeria.lyconet.login.presentation.LoginViewModel
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -54,28 +54,21 @@ class AppHarness {
     }
 
     /**
-     * Logs in as anna.berger through the log-in screen's view model, once the calls the app makes
-     * at start are answered (a late 401 of one of them would clear the new session).
+     * Logs in as anna.berger through the log-in screen's view model once the calls the app makes
+     * at start are answered (its background stories are in; a late 401 of one of them would clear
+     * the new session), and returns once the log-in has succeeded (the customer's details are in),
+     * as a member reaches a screen only then.
      */
     fun logIn() {
         val login = viewModel<LoginViewModel>()
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
+        val state = { login.container.stateFlow.value }
+        awaitUntil({ "start: ${state()}" }) { state().backgroundUiModel != null }
         login.handleUsernameValueChange("anna.berger")
         login.handlePasswordValueChange("Lyco-2025!")
         login.launchPostLoginJob()
-        awaitUntil({ "log-in: ${login.container.stateFlow.value}" }) { login.isUserLoggedIn() }
+        awaitUntil({ "log-in: ${state()}" }) { state().formUiState is LoginFormUiState.Success && login.isUserLoggedIn() }
     }
 
-    /** Runs the main looper (and its clock) until [condition] holds. */
-    fun awaitUntil(what: () -> String = { "" }, condition: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("the app did not get there in time " + what())
-    }
+    /** Runs the main looper (and its clock) until [condition] holds, as the job tests do (AppUnderTest.awaitUntil). */
+    fun awaitUntil(what: () -> String = { "" }, condition: () -> Boolean) = AppUnderTest.awaitUntil(what, condition)
 }

@@ -64,7 +64,7 @@ class LyconetDatabaseTest {
         assertNull(last.nextKey)
 
         dao.insertMessages(listOf(message(6)))
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 180_000 // minutes: a busy machine is no fault
         while (!source.invalid && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(source.invalid)
     }

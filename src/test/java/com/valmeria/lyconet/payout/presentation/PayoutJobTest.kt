@@ -1,12 +1,8 @@
 package com.valmeria.lyconet.payout.presentation
 
 import com.valmeria.lyconet.testing.AppHarness
+import com.google.gson.JsonParser
 import com.minedor.presentation.common.ViewLoadState
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,13 +18,9 @@ import org.robolectric.RobolectricTestRunner
 class PayoutJobTest {
 
     private val harness = AppHarness()
-    private val scope = CoroutineScope(Dispatchers.Default)
 
     @After
-    fun stop() {
-        scope.cancel()
-        harness.stop()
-    }
+    fun stop() = harness.stop()
 
     @Test
     fun `the commissions load for the first month and a picked month survives a reload`() {
@@ -43,10 +35,11 @@ class PayoutJobTest {
         val picked = months.first().copy(value = 7)
         payout.onProductionMonthsDialogItemClick(picked)
         harness.awaitUntil { state().actualProductionMonth == picked && !state().isCommissionsLoading }
-        val loads = CopyOnWriteArrayList<ViewLoadState>()
-        scope.launch { payout.container.stateFlow.collect { loads += it.viewLoadState } }
+        // a month more at the backend: the reload lists it, and keeps the picked month
+        harness.backend.store.run { ownDocument(user("anna.berger")!!, "GET Dashboard/ProductionMonthList") }
+            .getAsJsonArray("ProductionMonths").add(JsonParser.parseString("""{"Month": "June", "Year": "2025", "Value": 2}"""))
         payout.launchGetPayoutDataJob()
-        harness.awaitUntil({ loads.toString() }) { loads.dropWhile { it != ViewLoadState.LOADING }.contains(ViewLoadState.SUCCESS) }
+        harness.awaitUntil({ state().toString() }) { state().viewLoadState == ViewLoadState.SUCCESS && state().productionMonths.size == 2 }
         assertEquals(picked, state().actualProductionMonth)
     }
 }

@@ -51,12 +51,12 @@ class TellAFriendJobTest {
         taf.setOneTimeInfoPopupVisible(false)
         harness.awaitUntil { !taf.isOneTimeInfoPopupVisible() }
         taf.onCurrentPage(0)
-        repeat(10) { harness.awaitUntil { true }; Thread.sleep(20) }
-        assertFalse(taf.isOneTimeInfoPopupVisible())
 
         val channel = TellAFriendMessageChannel("WhatsApp", "", 1, "com.whatsapp", true, "Info", "More info", true)
         taf.onMessageChannelSelected(channel)
         harness.awaitUntil { taf.isMessageChannelsAdditionalDialogVisible() }
+        // the page's second visit, handled before the channel picked after it, showed no popup
+        assertFalse(taf.isOneTimeInfoPopupVisible())
         assertTrue(effects.isEmpty())
 
         taf.launchTellAFriendSharedMessageJob(channel)

@@ -7,6 +7,7 @@ import com.minedor.presentation.common.ViewLoadState
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import android.net.ConnectivityManager
@@ -72,8 +73,14 @@ class HomeJobTest {
         val connectivity = harness.app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         val offline = ViewModelProvider(harness.host())[HomeViewModel::class.java]
-        harness.awaitUntil({ offline.uiState.toString() }) { offline.uiState.navigationItems.isNotEmpty() && offline.uiState.favoriteUiModels.isNotEmpty() }
-        repeat(20) { harness.awaitUntil { true }; Thread.sleep(20) }
+        harness.awaitUntil({ offline.uiState.toString() }) { offline.uiState.navigationItems.isNotEmpty() && offline.uiState.favoriteUiModels.isNotEmpty() && offline.dashboardLoaded() }
         assertEquals(listOf("Title"), offline.uiState.navigationItems.map { it.title })
+    }
+
+    /** The home's dashboard load (the job it keeps for it) has ended: what it shows is all it got. */
+    private fun HomeViewModel.dashboardLoaded(): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val jobs = HomeViewModel::class.java.getDeclaredField("jobs").apply { isAccessible = true }.get(this) as Map<*, Job?>
+        return jobs.entries.single { it.key.toString() == "DASHBOARD" }.value?.isCompleted == true
     }
 }

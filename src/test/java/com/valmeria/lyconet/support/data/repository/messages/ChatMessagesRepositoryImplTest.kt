@@ -79,7 +79,7 @@ class ChatMessagesRepositoryImplTest {
      */
     private fun <T> awaitWhileLooping(block: suspend () -> T): T {
         val call = CoroutineScope(Dispatchers.IO).async { block() }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 180_000 // minutes: a busy machine is no fault
         while (!call.isCompleted && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

@@ -255,9 +255,10 @@ class EventsJobTest {
         return view!!
     }
 
-    /** Clicks the view in this one that shows [text] (or the nearest clickable one around it). */
+    /** Clicks the view in this one that shows [text] (or the nearest clickable one around it), once it shows. */
     private fun View.click(text: String) {
-        val shown = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.toString() == text }
+        var shown: View? = null
+        awaitUntil { shown = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text.toString() == text }; shown != null }
         generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 }

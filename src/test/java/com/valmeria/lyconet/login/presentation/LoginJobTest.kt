@@ -1,7 +1,6 @@
 package com.valmeria.lyconet.login.presentation
 
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +8,7 @@ import backendstub.BackendStub
 import com.valmeria.lyconet.application.LyconetApplication
 import com.minedor.presentation.login.model.LoginErrorType
 import com.minedor.presentation.login.model.LoginFormUiState
+import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-import java.time.Duration
 
 /** Log-in through the app's own screen, view model, client and session against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +52,5 @@ class LoginJobTest {
         val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(BottomNavigationActivity::class.java.name, next.component?.className)
         assertTrue(viewModel.isUserLoggedIn())
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("the app did not get there in time")
     }
 }

@@ -75,6 +75,16 @@ internal object AppUnderTest {
         return openApp() as BottomNavigationActivity
     }
 
+    /** Starts the app from its icon with no one logged in, on the device as [logIn] prepares it, and returns the screen it shows. */
+    fun openAppLoggedOut(backend: BackendStub): Activity {
+        app.recreateComponents(backend.baseUrl)
+        createProviders(app)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        return openApp().also {
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        }
+    }
+
     /** Creates the content providers the manifest declares, as the device does when it starts the app. */
     @Suppress("UNCHECKED_CAST")
     fun createProviders(app: Application) =

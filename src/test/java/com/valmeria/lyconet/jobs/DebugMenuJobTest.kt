@@ -7,10 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ImageFormat
 import android.graphics.Rect
-import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Message
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,7 +57,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetwork
 
 /**
  * The debug menu, opened from the log-in screen's info icon or, logged in, from the side menu's handler
@@ -90,12 +87,8 @@ class DebugMenuJobTest {
 
     /** No one logged in: the log-in screen, and its debug menu opened from the info icon. */
     private fun debugMenuFromLogIn(): Pair<Activity, DebugFragment> {
-        app.recreateComponents(backend.baseUrl)
-        AppUnderTest.createProviders(app)
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val login = AppUnderTest.openApp()
+        val login = AppUnderTest.openAppLoggedOut(backend)
         assertTrue(login is LoginActivity)
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         // the info icon: of the clickable images without a description (the password toggle, the icon), the one laid over the screen last
         fun infoIcon() = composeNodes(login).lastOrNull {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null

@@ -92,7 +92,14 @@ class ShellJobTest {
     }
 
     @Test
-    fun `the log-in screen asks for the update of a version no longer supported, after a log-out and at the next start`() {
+    fun `a start while logged out with a version no longer supported shows the update popover at the log-in screen`() {
+        endSupportOfTheAppVersion()
+        assertEquals(LoginActivity::class.java, AppUnderTest.openAppLoggedOut(backend).javaClass)
+        updatePopover()
+    }
+
+    @Test
+    fun `the log-in screen after a log-out asks for the update of a version no longer supported`() {
         val main = logIn(backend)
         main.onToolbarProfileButtonClick()
         val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)!!
@@ -113,10 +120,6 @@ class ShellJobTest {
         // the log-in screen in a task of its own
         closeScreens()
         start(login)
-        updatePopover()
-        // the app started again while logged out
-        closeScreens()
-        assertEquals(LoginActivity::class.java, openApp().javaClass)
         updatePopover()
     }
 

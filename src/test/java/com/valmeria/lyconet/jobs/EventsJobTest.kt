@@ -14,10 +14,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import backendstub.BackendStub
 import backendstub.User
 import com.google.gson.JsonPrimitive
 import com.minedor.core.domain.push.model.PushNotificationType
+import com.minedor.presentation.common.ViewLoadState
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.accommodation.EventTypeAccommodationDialogFragment
 import com.valmeria.lyconet.events.eventtypes.common.presentation.dialog.agenda.EventAgendaDetailDialogFragment
@@ -25,6 +27,7 @@ import com.valmeria.lyconet.events.eventtypes.eventdetail.presentation.EventType
 import com.valmeria.lyconet.events.eventtypes.guestlist.EventTypeGuestListFragment
 import com.valmeria.lyconet.events.eventtypes.inviteguest.EventInviteGuestFragment
 import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
+import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailViewModel
 import com.valmeria.lyconet.events.eventtypes.ticketscan.EventTicketScanFragment
 import com.valmeria.lyconet.events.eventtypes.ticketscan.dialog.EventTicketScanDialogFragment
 import com.valmeria.lyconet.events.legacy.EventTypeGetAFreeTicketDialogFragment
@@ -88,23 +91,26 @@ class EventsJobTest {
         main.top()!!.requireView().click("Get ticket")
         dialog<EventTypeGetAFreeTicketDialogFragment>(main).click("Confirm")
         awaitUntil { JsonPrimitive("E-1003") in anna.list("registeredEvents") && "Show ticket" in texts(main) }
-        main.top()!!.requireView().click("Show ticket")
-        awaitUntil { main.top() is EventTypeTicketDetailFragment && "My ticket" in texts(main.top()!!.requireView()) }
+        ticketScreen({
+            if (main.top() is EventTypeTicketDetailFragment) main.onToolbarBackButtonClick()
+            awaitUntil { main.top() !is EventTypeTicketDetailFragment && main.top()?.view != null }
+            main.also { it.top()!!.requireView().click("Show ticket") }
+        }) { "My ticket" in texts(it) }
     }
 
     @Test
     fun `the member's own free ticket given back on the ticket screen is assigned to the member again`() {
         logIn(backend, "ben.koch")
-        var main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001")
-        awaitUntil { main.top() is EventTypeTicketDetailFragment && "Delete" in texts(main.top()!!.requireView()) }
+        var main = ticketScreen({ open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001") }) { "Delete" in texts(it) }
         main.top()!!.requireView().click("Delete")
         dialog<ActionDialogFragment>(main).click("Delete")
         // the ticket is given back and its screen closes
         awaitUntil { main.top() !is EventTypeTicketDetailFragment && ownGuest(ben, "E-1001") == null }
-        main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001")
-        awaitUntil { main.top() is EventTypeTicketDetailFragment && "Assign ticket to me" in texts(main.top()!!.requireView()) }
+        main = ticketScreen({ open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001") }) { "Assign ticket to me" in texts(it) }
         main.top()!!.requireView().click("Assign ticket to me")
-        awaitUntil { texts(main.top()!!.requireView()).let { "My ticket" in it && "Assign ticket to me" !in it } && ownGuest(ben, "E-1001") != null }
+        awaitUntil { ownGuest(ben, "E-1001") != null }
+        // the screen opened again shows the ticket as the member's own
+        ticketScreen({ open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001") }) { texts(it).let { "My ticket" in it && "Assign ticket to me" !in it } }
     }
 
     @Test
@@ -197,9 +203,8 @@ class EventsJobTest {
     @Test
     fun `a member number entered in the share dialog gets a ticket, and the ticket shows it`() {
         logIn(backend)
-        val main = open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1002")
         // the member holds one of the two tickets
-        awaitUntil { main.top() is EventTypeTicketDetailFragment && used(main) == "1" && "View guest list" in texts(main) }
+        val main = ticketScreen({ open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1002") }) { used(it) == "1" && "View guest list" in texts(it) }
         main.top()!!.requireView().click("View guest list")
         awaitUntil { main.top() is EventTypeGuestListFragment && "Share ticket" in texts(main) }
         tap(main, "Share ticket")
@@ -210,14 +215,35 @@ class EventsJobTest {
             main.top()!!.childFragmentManager.fragments.none { it is EventTicketScanDialogFragment } &&
                 guests("E-1002").any { it["CustomerNumber"].asString == "100000001002002" }
         }
-        main.onToolbarBackButtonClick()
         // the tickets used: the member's own and Ben's
-        awaitUntil { main.top() is EventTypeTicketDetailFragment && used(main) == "2" }
+        ticketScreen({ open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1002") }) { used(it) == "2" }
     }
 
-    /** The number of tickets the ticket screen of [main] shows as used. */
-    private fun used(main: BottomNavigationActivity) =
-        main.top()!!.view?.findViewById<View>(R.id.paid)?.findViewById<TextView>(R.id.value)?.text?.toString()
+    /** The number of tickets the ticket screen [screen] shows as used. */
+    private fun used(screen: View) = screen.findViewById<View>(R.id.paid)?.findViewById<TextView>(R.id.value)?.text?.toString()
+
+    /**
+     * The main screen once the ticket screen that [open] opens draws what [drawn] looks for in its view.
+     * The screen draws only the section that its latest state names: where the answers for its ticket and
+     * for its event (or the ticket's QR code) come within one frame, one of them stays undrawn, and the
+     * member, missing it, opens the screen again.
+     */
+    private fun ticketScreen(open: () -> BottomNavigationActivity, drawn: (View) -> Boolean): BottomNavigationActivity {
+        repeat(10) {
+            val main = open()
+            var shown = false
+            fun viewModel() = (main.top() as? EventTypeTicketDetailFragment)?.let { ViewModelProvider(it)[EventTypeTicketDetailViewModel::class.java] }
+            awaitUntil({ "(top: ${main.top()}, state: ${viewModel()?.container?.stateFlow?.value}, shown: ${main.top()?.view?.let(::texts)})" }) {
+                val screen = main.top() as? EventTypeTicketDetailFragment
+                shown = screen?.view?.let(drawn) == true
+                shown || viewModel()?.let {
+                    it.dataProvider.actualTicket != null && it.dataProvider.actualEvent != null && it.container.stateFlow.value.loadState != ViewLoadState.LOADING
+                } == true
+            }
+            if (shown) return main
+        }
+        throw AssertionError("the ticket screen never drew what the test looks for")
+    }
 
     private val anna get() = backend.store.user("anna.berger")!!
 

@@ -20,6 +20,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +31,11 @@ import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.launcher.LauncherActivity
 import com.valmeria.lyconet.login.presentation.LoginActivity
 import com.valmeria.lyconet.login.presentation.LoginViewModel
+import com.valmeria.lyconet.R
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationViewModel
+import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuUiModel
+import com.valmeria.lyconet.ui.dialog.action.ActionDialogFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -133,6 +139,27 @@ internal object AppUnderTest {
     }
 
     fun BottomNavigationActivity.top(): Fragment? = getCurrentFragment()
+
+    /** Opens the side menu (drawing frames until the drawer has slid open) and returns its entries once loaded. */
+    fun BottomNavigationActivity.openSideMenu(): Map<*, SideMenuUiModel> {
+        onToolbarProfileButtonClick()
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        awaitUntil { window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END) }
+        val viewModel = ViewModelProvider(this)[BottomNavigationViewModel::class.java]
+        awaitUntil { viewModel.container.stateFlow.value.sideMenuUiModels[SideMenuUiModel.Profile::class] != null }
+        return viewModel.container.stateFlow.value.sideMenuUiModels
+    }
+
+    /** Taps Log out in the side menu's entries [menu] and confirms it in its dialog (the push-permission prompt may be up beside it). */
+    fun BottomNavigationActivity.logOut(menu: Map<*, SideMenuUiModel>) {
+        val logout = (menu[SideMenuUiModel.Logout::class] as SideMenuUiModel.Logout).value
+        fun confirm() = supportFragmentManager.fragments.filterIsInstance<ActionDialogFragment>()
+            .firstOrNull { it.view?.let(::texts)?.containsAll(listOf(logout.actionDialog.title, logout.actionDialog.positiveMessage)) == true }
+        tap(this, logout.text)
+        awaitUntil { confirm() != null }
+        confirm()!!.requireView().findViewById<View>(R.id.trailing_button)!!.performClick()
+    }
 
     /**
      * Runs the main looper (and the app's background work) until [condition] holds, for up to

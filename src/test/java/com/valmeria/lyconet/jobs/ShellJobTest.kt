@@ -2,18 +2,13 @@ package com.valmeria.lyconet.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import backendstub.BackendStub
 import com.google.gson.JsonObject
 import com.minedor.core.domain.home.model.navigation.HomeNavigationActionType
@@ -25,19 +20,17 @@ import com.valmeria.lyconet.app.presentation.dialogs.tafexplanatoryvideo.TellAFr
 import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.logOut
 import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
 import com.valmeria.lyconet.jobs.AppUnderTest.openApp
+import com.valmeria.lyconet.jobs.AppUnderTest.openSideMenu
 import com.valmeria.lyconet.jobs.AppUnderTest.start
-import com.valmeria.lyconet.jobs.AppUnderTest.tap
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.login.presentation.LoginActivity
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
-import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationViewModel
-import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuUiModel
 import com.valmeria.lyconet.ui.activity.BottomSheetActivity
 import com.valmeria.lyconet.ui.activity.PopoverActivity
-import com.valmeria.lyconet.ui.dialog.action.ActionDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -101,20 +94,10 @@ class ShellJobTest {
     @Test
     fun `the log-in screen after a log-out asks for the update of a version no longer supported`() {
         val main = logIn(backend)
-        main.onToolbarProfileButtonClick()
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)!!
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        awaitUntil { main.window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END) }
-        val menu = ViewModelProvider(main)[BottomNavigationViewModel::class.java].container.stateFlow
-        awaitUntil { menu.value.sideMenuUiModels[SideMenuUiModel.Logout::class] != null }
-        val logout = (menu.value.sideMenuUiModels[SideMenuUiModel.Logout::class] as SideMenuUiModel.Logout).value
+        val menu = main.openSideMenu()
         // the version ends while the side menu is open; the member logs out and confirms
         endSupportOfTheAppVersion()
-        tap(main, logout.text)
-        fun confirm() = main.supportFragmentManager.fragments.filterIsInstance<ActionDialogFragment>()
-            .firstOrNull { it.view?.let(::texts)?.contains(logout.actionDialog.positiveMessage) == true }
-        awaitUntil { confirm() != null }
-        confirm()!!.requireView().findViewById<View>(R.id.trailing_button)!!.performClick()
+        main.logOut(menu)
         val login = awaitStarted(LoginActivity::class.java)
 
         // the log-in screen in a task of its own

@@ -4,9 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.ViewModelProvider
 import backendstub.BackendStub
 import com.google.gson.JsonParser
 import com.valmeria.lyconet.R
@@ -14,16 +11,15 @@ import com.valmeria.lyconet.about.presentation.AboutFragment
 import com.valmeria.lyconet.contact.presentation.ContactFormFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
+import com.valmeria.lyconet.jobs.AppUnderTest.logOut
+import com.valmeria.lyconet.jobs.AppUnderTest.openSideMenu
 import com.valmeria.lyconet.jobs.AppUnderTest.tap
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.launcher.LauncherActivity
 import com.valmeria.lyconet.login.presentation.LoginActivity
-import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
-import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationViewModel
 import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuNavItemUiModel
 import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuUiModel
-import com.valmeria.lyconet.ui.dialog.action.ActionDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,17 +38,6 @@ class SideMenuJobTest {
     fun stop() {
         AppUnderTest.close()
         backend.stop()
-    }
-
-    /** Opens the side menu (drawing frames until the drawer has slid open) and returns its entries once loaded. */
-    private fun BottomNavigationActivity.openSideMenu(): Map<*, SideMenuUiModel> {
-        onToolbarProfileButtonClick()
-        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        awaitUntil { window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END) }
-        val viewModel = ViewModelProvider(this)[BottomNavigationViewModel::class.java]
-        awaitUntil { viewModel.container.stateFlow.value.sideMenuUiModels[SideMenuUiModel.Profile::class] != null }
-        return viewModel.container.stateFlow.value.sideMenuUiModels
     }
 
     private fun Map<*, SideMenuUiModel>.navItems() = (get(SideMenuUiModel.NavItems::class) as SideMenuUiModel.NavItems).values
@@ -93,14 +78,7 @@ class SideMenuJobTest {
     @Test
     fun `log-out confirmed in it returns to the log-in screen and ends the session`() {
         val main = logIn(backend)
-        val logout = (main.openSideMenu()[SideMenuUiModel.Logout::class] as SideMenuUiModel.Logout).value
-
-        // the confirm dialog of the log-out (the push-permission prompt may be up beside it)
-        fun confirm() = main.supportFragmentManager.fragments.filterIsInstance<ActionDialogFragment>()
-            .firstOrNull { it.view?.let(::texts)?.containsAll(listOf(logout.actionDialog.title, logout.actionDialog.positiveMessage)) == true }
-        tap(main, logout.text)
-        awaitUntil { confirm() != null }
-        confirm()!!.requireView().findViewById<View>(R.id.trailing_button)!!.performClick()
+        main.logOut(main.openSideMenu())
 
         // the log-in screen, in a task of its own
         awaitUntil {

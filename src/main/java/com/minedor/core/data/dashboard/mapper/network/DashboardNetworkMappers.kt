@@ -18,7 +18,7 @@ fun DashboardNetworkResponseDto.toDomain(): DashboardNetworkResponse {
         totalMarketers = totalMarketers?.toInt(),
         totalMarketersDetails = toTotalMarketersDetails(),
         totalNewMarketers = totalNewMarketers?.toInt(),
-        totalMerchants = totalNewMerchants?.toInt(),
+        totalMerchants = totalMerchants?.toInt(),
         totalMerchantsDetails = toTotalMerchantsDetails(),
         totalNewMerchants = totalNewMerchants?.toInt(),
         redirectType = redirectType,

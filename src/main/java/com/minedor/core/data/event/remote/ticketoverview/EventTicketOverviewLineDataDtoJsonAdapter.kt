@@ -41,7 +41,7 @@ class EventTicketOverviewLineDataDtoJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "paidTitle")
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.adapter(Double::class.java, emptySet(), "paid")
+        moshi.adapter(Double::class.javaObjectType, emptySet(), "paid")
 
     override fun fromJson(reader: JsonReader): EventTicketOverviewLineDataDto {
         var paidTitle: String? = null

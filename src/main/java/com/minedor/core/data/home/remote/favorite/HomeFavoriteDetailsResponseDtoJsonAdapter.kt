@@ -26,7 +26,7 @@ class HomeFavoriteDetailsResponseDtoJsonAdapter(moshi: Moshi) :
             "Email")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "anonymizeData")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "anonymizeData")
 
     /**
      * This one String adapter serves all five String fields, not just profilePictureUrl.

@@ -23,7 +23,7 @@ class HomeFavoriteDtoJsonAdapter(moshi: Moshi) : JsonAdapter<HomeFavoriteDto>() 
      * This adapter is shared by both Boolean fields, despite the hasAcademyBadge label.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "hasAcademyBadge")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasAcademyBadge")
 
     /**
      * Absent keys stay null, repeated keys keep the last value, and unknown keys have both name

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -48,7 +49,8 @@ fun LyconetBottomNavigationBar(
         // The bar is pinned to the bottom of the Box. Only the part of the Box below the top
         // padding holds it.
         Row(
-            modifier = modifier
+            modifier = Modifier
+                .fillMaxWidth()
                 .height(AppTheme.dimensions.paddingGiant)
                 .align(Alignment.BottomCenter)
                 .background(containerColor)
@@ -60,7 +62,7 @@ fun LyconetBottomNavigationBar(
                     drawLine(
                         color = ColorPalette.gray700,
                         start = Offset.Zero,
-                        end = Offset(size.width, strokeWidth),
+                        end = Offset(size.width, 0f),
                         strokeWidth = strokeWidth,
                     )
                 },

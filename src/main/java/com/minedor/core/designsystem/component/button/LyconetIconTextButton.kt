@@ -246,7 +246,7 @@ private fun TopElevatedButton(
         // The Column stacks icon and text vertically inside the button's row. Center alignment
         // keeps both on the button's middle axis.
         Column(
-            modifier = modifier,
+            modifier = Modifier,
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

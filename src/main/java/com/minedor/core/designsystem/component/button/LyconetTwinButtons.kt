@@ -45,7 +45,7 @@ fun LyconetTwinButtons(
             // depends on the intrinsic row height, so a wrapped label stretches both buttons to
             // the same height.
             LyconetButton(
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
                 text = leadingButtonText,
@@ -57,7 +57,7 @@ fun LyconetTwinButtons(
         // Second LyconetButton
         if (trailingButtonText.isNotEmpty()) {
             LyconetButton(
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
                 text = trailingButtonText,

@@ -45,7 +45,7 @@ fun LyconetDialog(
                 ),
         ) {
             Column(
-                modifier
+                Modifier
                     .padding(AppTheme.dimensions.paddingXLarge),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

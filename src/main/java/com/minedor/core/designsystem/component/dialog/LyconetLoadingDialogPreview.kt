@@ -19,6 +19,6 @@ private fun LyconetLoadingDialogPreview() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
-        LyconetLoadingDialog(title = "Loading")
+        LyconetLoadingDialog(text = "Loading")
     }
 }

@@ -32,7 +32,7 @@ fun CustomerMaxCareerLevel(
         Image(
             painter = painterResource(Images.careerLevelLyconetMarketer),
             contentDescription = "",
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
         )
         // Centered over the badge and kept to one line, so a label wider than the 45dp box minus
         // side padding ends in an ellipsis.

@@ -68,7 +68,7 @@ fun LyconetTabRow(
     ) {
         TabRow(
             selectedTabIndex = selectedTabIndex.value,
-            modifier = modifier,
+            modifier = Modifier,
             containerColor = containerColor,
             indicator = { tabPositions ->
 
@@ -76,7 +76,7 @@ fun LyconetTabRow(
                     // The guard skips the indicator when the page index has no tab position, such
                     // as an empty tab list, instead of indexing out of bounds.
                     TabRowDefaults.SecondaryIndicator(
-                        modifier = modifier
+                        modifier = Modifier
                             .tabIndicatorOffset(tabPositions[selectedTabIndex.value])
                             .height(indicatorHeight)
                             .clip(RoundedCornerShape(AppTheme.dimensions.paddingXXXSmall)),
@@ -91,9 +91,8 @@ fun LyconetTabRow(
                         selected = selectedTabIndex.value == index,
                         onClick = {
                             coroutineScope.launch {
-                                // indexOf returns the first equal model, so equal models scroll to
-                                // the earliest matching page.
-                                pagerState.animateScrollToPage(tabUiModels.indexOf(lyconetTabUiModel))
+                                // Each tab scrolls to the page at its own position.
+                                pagerState.animateScrollToPage(index)
                             }
                         },
                         modifier = Modifier.height(tabHeight),
@@ -114,7 +113,7 @@ fun LyconetTabRow(
         // scrolls the pager.
         HorizontalPager(
             state = pagerState,
-            modifier = modifier,
+            modifier = Modifier,
             pageContent = pageContent,
         )
     }

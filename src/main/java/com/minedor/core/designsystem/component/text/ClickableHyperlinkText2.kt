@@ -70,11 +70,10 @@ fun ClickableHyperlinkText2(
 private fun ClickableHyperlinkText2Preview() {
     LyconetAppTheme {
         val links = listOf("https://www.google.com", "https://www.facebook.com", "https://www.twitter.com")
-        ClickableHyperlinkText(
+        ClickableHyperlinkText2(
             modifier = Modifier.padding(16.dp),
-            text = "{1},{2},{3}, Check out our website for more information",
-            links = links,
-            onHyperlinkClick = {}
+            text = links.joinToString(separator = "{1} {2}", postfix = "{3} Check out our website for more information"),
+            onUrlClick = {}
         )
     }
 }

@@ -107,7 +107,7 @@ fun VideoPlayer2(
             AsyncImage(
                 model = videoUrl,
                 contentDescription = "",
-                modifier = modifier.fillMaxWidth()
+                modifier = Modifier.fillMaxWidth()
             )
 
             Image(
@@ -145,6 +145,13 @@ fun VideoPlayer2(
                     showFullscreen.value = !showFullscreen.value
                 },
                 onDismissRequest = {
+                    context.findActivity()?.let { activity ->
+                        activity.showSystemUi(view)
+                        activity.setOrientationPortrait()
+                    }
+                    if (player != null) {
+                        PlayerView.switchTargetView(player, null, playerView)
+                    }
                     showFullscreen.value = false
                 }
             )

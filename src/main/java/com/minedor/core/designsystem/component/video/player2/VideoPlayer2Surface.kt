@@ -30,8 +30,8 @@ fun VideoPlayer2Surface(
 
     val context = LocalContext.current
     val inflater = LayoutInflater.from(context)
-    // Built once with no keys, so later changes to player, useController or resizeMode are not
-    // applied to this view.
+    // Built once with no keys, so later changes to useController or resizeMode are not
+    // applied to this view; the player is applied again on each update.
     val playerView = remember {
         inflater.inflate(R.layout.video_player, null, false)
             .findViewById<PlayerView>(R.id.player_view).apply {
@@ -48,6 +48,7 @@ fun VideoPlayer2Surface(
         // The factory returns the remembered view instead of building a new one.
         AndroidView(
             factory = { playerView },
+            update = { it.player = player },
             modifier = Modifier
                 .fillMaxSize()
                 .align(Alignment.Center)

@@ -66,7 +66,7 @@ fun VideoPlayer3(
 				modifier = Modifier.fillMaxSize()
 			)
 			VideoPlayer3Menu(
-				modifier = modifier
+				modifier = Modifier
 					.fillMaxWidth()
 					.padding(AppTheme.dimensions.paddingSmall)
 					.align(alignment = Alignment.TopCenter),
@@ -82,7 +82,7 @@ fun VideoPlayer3(
 			// While showMenu is false, the PlayerView leaves the composition and videoUrl is
 			// loaded as a static image in its place.
 			AsyncImage(
-				modifier = modifier.fillMaxWidth(),
+				modifier = Modifier.fillMaxWidth(),
 				model = videoUrl,
 				contentDescription = "",
 				contentScale = scale,

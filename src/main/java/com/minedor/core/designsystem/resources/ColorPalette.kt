@@ -111,7 +111,7 @@ object ColorPalette {
      * An alpha of 0x36 is 54/255, about 21%, matching the suffix.
      */
     val black21 = Color(0x36000000)
-    val black38 = Color(0x38000000)
+    val black38 = Color(0x61000000)
     /**
      * 0x80 is 128/255, about 50%; the entries after it follow suit, e.g. 0xCC is 204/255, 80%.
      */

@@ -30,7 +30,7 @@ import android.view.inputmethod.InputMethodManager
  */
 fun ComponentActivity.isAvailable() =
     lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-            && !lifecycle.currentState.isAtLeast(Lifecycle.State.DESTROYED)
+            && lifecycle.currentState != Lifecycle.State.DESTROYED
 
 fun ComponentActivity.isNotAvailable() = !isAvailable()
 

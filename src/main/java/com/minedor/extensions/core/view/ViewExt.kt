@@ -164,7 +164,7 @@ fun View.showKeyboardForcefully(): Boolean =
 
         val inputManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        inputManager?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+        inputManager?.showSoftInput(this, 0)
     }
 
 fun View.space(

@@ -70,8 +70,8 @@ constructor(): AzureBlobStorageManager {
             return if(blobClient != null && this.configData == configData){
                 true
             } else Result.runCatching {
-                this@AzureBlobStorageManagerImpl.configData = configData
                 blobClient = buildBlobClient(configData)
+                this@AzureBlobStorageManagerImpl.configData = configData
                 // possibility of exception. e.g. invalid endpoint, endpoint not found
             }.onFailure {
                 // On failure false is returned and the error is only logged.
@@ -348,7 +348,7 @@ constructor(): AzureBlobStorageManager {
 
     // Every id encodes a 36-character UUID string, so all ids for one blob have the same length,
     // as the Blob service requires for block ids.
-    private fun generateBlockId() = Base64.encodeToString(UUID.randomUUID().toString().toByteArray(), Base64.DEFAULT)
+    private fun generateBlockId() = Base64.encodeToString(UUID.randomUUID().toString().toByteArray(), Base64.NO_WRAP)
 
     private fun stageBlock(
         blockBlobClient: BlockBlobClient,

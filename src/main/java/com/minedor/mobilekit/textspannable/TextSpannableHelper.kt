@@ -46,7 +46,10 @@ object TextSpannableHelper {
             lastEnd = match.range.last + 1
         }
         builder.append(text, lastEnd, text.length)
-        builder.setSpan(ForegroundColorSpan(textColor), 0, builder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        builder.setSpan(
+            ForegroundColorSpan(textColor), 0, builder.length,
+            Spanned.SPAN_INCLUSIVE_INCLUSIVE or (1 shl Spanned.SPAN_PRIORITY_SHIFT),
+        )
         return TextSpannable(builder, highlights)
     }
 }

@@ -82,10 +82,10 @@ class ScreenInfoProviderImpl @Inject constructor(
         val dm = displayMetrics ?: return null
         val wm = windowManager ?: return null
 
-        // On API 30 and later this is the current window's bounds. Older versions write the real
+        // On API 30 and later this is the maximum window bounds, the full display. Older versions write the real
         // display size into the injected DisplayMetrics in place, which changes its fields.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            wm.currentWindowMetrics.bounds.height()
+            wm.maximumWindowMetrics.bounds.height()
         } else {
             @Suppress("DEPRECATION")
             wm.defaultDisplay.getRealMetrics(dm)
@@ -131,7 +131,7 @@ class ScreenInfoProviderImpl @Inject constructor(
         val wm = windowManager ?: return null
 
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            wm.currentWindowMetrics.bounds.width()
+            wm.maximumWindowMetrics.bounds.width()
         } else {
             @Suppress("DEPRECATION")
             wm.defaultDisplay.getRealMetrics(dm)

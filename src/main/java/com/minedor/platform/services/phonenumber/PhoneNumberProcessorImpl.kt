@@ -41,10 +41,11 @@ class PhoneNumberProcessorImpl @Inject constructor(
             val phoneNumberWithCode: Phonenumber.PhoneNumber =
                 phoneNumberUtil.parse(phoneNumber, "")
 
-            // Goes through the region rather than reading the parsed country code directly.
+            // Goes through the region, falling back to the parsed country code when the region has none.
             val region = getRegionForPhoneNumber(phoneNumberWithCode)
 
-            "+" + phoneNumberUtil.getCountryCodeForRegion(region)
+            "+" + (phoneNumberUtil.getCountryCodeForRegion(region).takeIf { it != 0 }
+                ?: phoneNumberWithCode.countryCode)
         } catch (exception: Exception) {
             Timber.e(exception, "The country code could not be found!")
             ""

@@ -41,13 +41,13 @@ class PermissionManagerImpl @Inject constructor(
     }
 
     /**
-     * Computed on every read, so each call builds a new array. From API 34 only user-selected
-     * access is requested. API 29 and 30 both need read access only. Below 29, write access is
+     * Computed on every read, so each call builds a new array. From API 34 user-selected access
+     * is requested with image and video access. API 29 and 30 both need read access only. Below 29, write access is
      * added.
      */
     override val mediaPermissions: Array<String>
         get() = when {
-            isAtLeast34() -> arrayOf(READ_MEDIA_VISUAL_USER_SELECTED)
+            isAtLeast34() -> arrayOf(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_VISUAL_USER_SELECTED)
             isAtLeast33() -> arrayOf(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)
             isAtLeast30() -> arrayOf(READ_EXTERNAL_STORAGE)
             isAtLeast29() -> arrayOf(READ_EXTERNAL_STORAGE)

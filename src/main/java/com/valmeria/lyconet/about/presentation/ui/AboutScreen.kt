@@ -47,7 +47,7 @@ fun About(
 
                 ViewLoadState.SUCCESS -> {
                     AboutPageSuccess(
-                        modifier = modifier,
+                        modifier = Modifier.fillMaxSize(),
                         uiState = uiState,
                         onSectionItemClick = onSectionItemClick
                     )
@@ -57,10 +57,10 @@ fun About(
                     // Sections that are already loaded stay on screen while a reload runs; the
                     // placeholder appears only when nothing has loaded yet.
                     if (uiState.sectionUiModels.isEmpty()) {
-                        AboutPageLoading(modifier = modifier)
+                        AboutPageLoading(modifier = Modifier.fillMaxSize())
                     } else {
                         AboutPageSuccess(
-                            modifier = modifier,
+                            modifier = Modifier.fillMaxSize(),
                             uiState = uiState,
                             onSectionItemClick = onSectionItemClick
                         )
@@ -72,13 +72,13 @@ fun About(
                     // full-screen error when the list is empty.
                     if (uiState.sectionUiModels.isEmpty()) {
                         AboutPageError(
-                            modifier = modifier,
+                            modifier = Modifier.fillMaxSize(),
                             uiState = uiState,
                             onPageRefresh = onPageRefresh
                         )
                     } else {
                         AboutPageSuccess(
-                            modifier = modifier,
+                            modifier = Modifier.fillMaxSize(),
                             uiState = uiState,
                             onSectionItemClick = onSectionItemClick
                         )

@@ -34,6 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import net.danlew.android.joda.JodaTimeAndroid
@@ -205,12 +206,12 @@ class LyconetApplication : Hilt_LyconetApplication() {
     }
 
     /**
-     * A cancelled scope stays cancelled: coroutines launched later, such as from handleLogin, do
-     * not run.
+     * Running coroutines are cancelled but the scope stays active: coroutines launched later, such
+     * as from handleLogin, still run.
      */
     override fun onLowMemory() {
         super.onLowMemory()
-        appCoroutineScope.cancel()
+        appCoroutineScope.coroutineContext.cancelChildren()
     }
 
     /**

@@ -28,8 +28,6 @@ class CareerLevelsFragment : Hilt_CareerLevelsFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     private val seamlessLoginViewModel: SeamlessLoginViewModel by activityViewModels()
 
     private fun handleSeamlessLoginType(sideEffect: CareerLevelsSideEffects.HandleSeamlessLoginType) {
@@ -41,7 +39,7 @@ class CareerLevelsFragment : Hilt_CareerLevelsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -9,6 +9,7 @@ import com.minedor.core.data.contact.mapper.toDomain
 import com.minedor.core.data.contact.mapper.toDto
 import com.minedor.core.domain.contact.model.ContactFormRequest
 import com.minedor.core.domain.contact.model.ContactFormResponse
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -42,7 +43,12 @@ class ContactFormRepositoryImpl @Inject constructor(
     override suspend fun postContactForm(request: ContactFormRequest): Flow<NetworkResult<ContactFormSentResponse>> =
         flow {
             emit(NetworkResult.Loading())
-            val response = remoteDataSource.postContactForm(request.toDto())
+            val response = try {
+                remoteDataSource.postContactForm(request.toDto())
+            } catch (e: IOException) {
+                emit(NetworkResult.Error(error = NetworkResultError()))
+                return@flow
+            }
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 emit(NetworkResult.Success(ContactFormSentResponse(message = body.message.orEmpty())))

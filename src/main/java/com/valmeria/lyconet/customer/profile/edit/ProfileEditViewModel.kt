@@ -124,7 +124,10 @@ internal class ProfileEditViewModel @Inject constructor(
                         state.copy(isLoadingDialogVisible = false)
                     }
 
-                    is NetworkResult.Error -> state.copy(isLoadingDialogVisible = false)
+                    is NetworkResult.Error -> {
+                        showImageUploadSnackbarError(dataProvider.getTranslation(result.error.code.localized))
+                        state.copy(isLoadingDialogVisible = false)
+                    }
                 }
             }
         }

@@ -76,6 +76,7 @@ class ProfileFormViewModel @Inject constructor(
             uploadProfileData(base64Image, shouldImageRecrop)
         } catch (e: Exception) {
             Timber.e(e)
+            isLoadingDialogVisible = false
             showImageUploadSnackbarError(message = dataProvider.imageUploadInternalErrorMessage)
         }
     }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ private fun ImageButtons(
 ) {
     // TakePicture's result callback receives only a success flag, so the Uri handed to the camera
     // is kept here to report it afterwards.
-    var imageUri by remember { mutableStateOf(Uri.EMPTY) }
+    var imageUri by rememberSaveable { mutableStateOf(Uri.EMPTY) }
 
     val takePictureLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.TakePicture()

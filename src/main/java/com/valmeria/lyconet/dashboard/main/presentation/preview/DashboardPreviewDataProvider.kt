@@ -102,13 +102,15 @@ object DashboardPreviewDataProvider {
             month = 202312
         )
 
-    // Only the last pair of each lambda ends up in the map.
+    // Index 0 is the network section and index 1 the career points section.
     private val sectionsMap: LinkedHashMap<DashboardSectionType, DashboardSectionUiModel>
         get() = List(2) {
-            DashboardSectionType.NETWORK to networkSectionUiModel.copy(
-                isExpanded = false,
-            )
-            DashboardSectionType.CAREER_POINTS to networkSectionUiModel
+            if (it == 0)
+                DashboardSectionType.NETWORK to networkSectionUiModel.copy(
+                    isExpanded = false,
+                )
+            else
+                DashboardSectionType.CAREER_POINTS to careerPointsSectionUiModel
         }.toLinkedHashMap()
 
     /**

@@ -86,7 +86,7 @@ fun Dashboard(
     ) {
         DashboardContent(
             uiState = uiState,
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             onFavoriteItemButtonClick = onFavoriteItemButtonClick,
             onFavoriteDetailsPieceClick = onFavoriteDetailsPieceClick,
             onProductionMonthsFilterClick = onProductionMonthsFilterClick,

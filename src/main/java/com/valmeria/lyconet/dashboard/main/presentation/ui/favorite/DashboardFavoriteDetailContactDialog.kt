@@ -75,7 +75,7 @@ fun DashboardFavoriteDetailContactDialog(
     ) {
         Text(
             text = uiModel.title,
-            modifier = modifier,
+            modifier = Modifier.fillMaxWidth(),
             color = ColorPalette.gray50,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.h9
@@ -106,7 +106,7 @@ fun DashboardFavoriteDetailContactDialog(
         )
 
         LyconetButton(
-            modifier = modifier,
+            modifier = Modifier.fillMaxWidth(),
             text = uiModel.buttonText,
             onClick = onOkButtonClick,
         )

@@ -41,7 +41,7 @@ internal fun DashboardCareerLevelForecastLineSlice(
             style = AppTheme.typography.bodySReg,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            modifier = modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
         )
         // The end padding stops this row 25dp short of the column edge. The progress bar below
         // still spans the full width.

@@ -55,6 +55,7 @@ fun DashboardCareerLevelForecastPersonalSlice(
             // long title from pushing the row taller without bound.
             Text(
                 text = data.title,
+                modifier = Modifier.weight(1f, fill = false),
                 color = ColorPalette.gray200,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,

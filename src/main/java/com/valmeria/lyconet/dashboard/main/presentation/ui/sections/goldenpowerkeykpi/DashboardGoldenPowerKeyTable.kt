@@ -100,7 +100,7 @@ fun DashboardGoldenPowerKeyTable(
         // FixedColumn.
         if (lazy) {
             LazyColumn(
-                modifier = modifier,
+                modifier = Modifier,
             ) {
                 items(visibleRows) { item ->
                     TableRowWithDivider(
@@ -112,7 +112,7 @@ fun DashboardGoldenPowerKeyTable(
             }
         } else {
             FixedColumn(
-                modifier = modifier,
+                modifier = Modifier,
                 items = visibleRows,
             ) { item ->
                 TableRowWithDivider(

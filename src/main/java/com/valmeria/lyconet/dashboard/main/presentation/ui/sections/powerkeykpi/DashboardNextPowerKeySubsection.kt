@@ -141,7 +141,8 @@ fun DashboardNextPowerKeySubsection(
                 // Vertical padding comes before clickable, so the padded strip above and below the
                 // row is part of the touch area.
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
+                        .fillMaxWidth()
                         .padding(vertical = AppTheme.dimensions.paddingXXXSmall)
                         .clickable {
                             // The button text doubles as the detail screen title. The whole order

@@ -131,13 +131,13 @@ class DebugFragment : Hilt_DebugFragment() {
                 subtitle.text = viewModel.chatFragmentSubtitle
 
                 itemListMainContainer.setOnClickListener {
-                    (requireActivity().lifecycleScope).launch {
+                    (viewLifecycleOwner.lifecycleScope).launch {
                         // Toggle identity requests before opening the chat
                         ChatDebugHelper.isIdentityRequestEnabled =
                             !ChatDebugHelper.isIdentityRequestEnabled
                         // Each tap flips the flag before the chat opens, so successive openings
                         // alternate between identity requests on and off. The one-second pause
-                        // runs in the activity's scope, so the coroutine is not tied to this
+                        // runs in the view lifecycle scope, so the coroutine ends with this
                         // fragment's view.
                         delay(1000)
 

@@ -86,9 +86,14 @@ class DebugOneSignalFragment : Hilt_DebugOneSignalFragment() {
                     },
                     onTriggerClick = {
                         if (viewModel.areNotificationsEnabled) {
-                            // The field must hold a valid Int here, because toInt() throws on
-                            // empty or non-numeric text.
-                            viewModel.triggerOneSignalPush(editTextValue.value.toInt())
+                            // An empty field counts as the placeholder's 0; otherwise nothing is
+                            // sent unless toIntOrNull() finds a valid Int.
+                            val count = editTextValue.value.ifEmpty { "0" }.toIntOrNull()
+                            if (count != null) {
+                                viewModel.triggerOneSignalPush(count)
+                            } else {
+                                composeView.showSnackbarError("Badge count must be a whole number!")
+                            }
                         } else {
                             // The message is shown on this fragment's own view, the only feedback
                             // when notifications are off.

@@ -57,6 +57,8 @@ class DebugVimeoFragment : Fragment() {
 	 */
 	private var videoDownloadId: Long = 0
 
+	private var downloadReceiver: BroadcastReceiver? = null
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -69,6 +71,12 @@ class DebugVimeoFragment : Fragment() {
 	override fun onStop() {
 		super.onStop()
 		coroutineScope.coroutineContext.cancelChildren()
+	}
+
+	override fun onDestroyView() {
+		downloadReceiver?.let { requireActivity().unregisterReceiver(it) }
+		downloadReceiver = null
+		super.onDestroyView()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,12 +212,12 @@ class DebugVimeoFragment : Fragment() {
 				}
 			}
 		}
-		// Registered on the activity, so it is tied to the activity's lifetime rather than this
-		// view's.
+		// Registered on the activity and unregistered when this view is destroyed.
 		requireActivity().registerReceiver(
 			broadcastReceiver,
 			IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
 		)
+		downloadReceiver = broadcastReceiver
 		//</editor-fold>
 	}
 
@@ -221,7 +229,8 @@ class DebugVimeoFragment : Fragment() {
 	}
 
 	/**
-	 * Polls until the status is STATUS_SUCCESSFUL, opening and closing a fresh cursor on each
+	 * Polls until the status is STATUS_SUCCESSFUL or STATUS_FAILED, or the download row is gone,
+	 * opening and closing a fresh cursor on each
 	 * pass.
 	 */
 	private suspend fun updateDownloadManagerStatus(
@@ -235,7 +244,10 @@ class DebugVimeoFragment : Fragment() {
 			query.setFilterById(videoDownloadId)
 
 			val cursor = downloadManager.query(query)
-			cursor.moveToFirst()
+			if (!cursor.moveToFirst()) {
+				cursor.close()
+				break
+			}
 
 			var bytesDownloaded = 0
 			run {
@@ -258,15 +270,15 @@ class DebugVimeoFragment : Fragment() {
 			val status = if (cursor.isNull(columnIndex)) null else cursor.getInt(columnIndex)
 			// A null status maps to 0, which never equals STATUS_SUCCESSFUL, so the loop keeps
 			// polling.
-			if ((status ?: 0) == DownloadManager.STATUS_SUCCESSFUL) {
+			if ((status ?: 0) == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
 				isDownloaded = true
 			}
+			cursor.close()
 
 			// This empty switch is the loop's only suspension point, so cancellation from onStop
 			// takes effect here.
 			withContext(Dispatchers.Main.immediate) {
 			}
-			cursor.close()
 		}
 	}
 

@@ -59,13 +59,12 @@ class DebugUiMessageQueueActivity : Hilt_DebugUiMessageQueueActivity(), UiMessag
     override fun onNextUiMessage(message: UiMessage) {
         if (message is ActionDialogMessage) {
             val fragment = ActionDialogFragment.newInstance(message.uiModel)
-            // Only the leading button advances the queue; the trailing button leaves it waiting on
-            // this message.
+            // Either button advances the queue.
             fragment.setOnLeadingButtonClick {
                 uiMessageQueue.next()
             }
             fragment.setOnTrailingButtonClick {
-                // nothing to do
+                uiMessageQueue.next()
             }
             fragment.show(supportFragmentManager, "actionDialogTag")
         } else if (message is InfoDialogMessage) {

@@ -46,6 +46,7 @@ class LegalDocumentsWSJob : BaseJob(Params(JobPriority.LOW.priority).singleInsta
             }
         } catch (exception: Exception) {
             Timber.e(exception, "Fetching legal documents failed")
+            legalDocumentsRepository.loadingLegalDocumentsError<LegalDocumentsResponse>(null)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -141,12 +142,12 @@ fun EventDashboard(
             ViewLoadState.IDLE -> Unit
 
             ViewLoadState.LOADING -> EventDashboardLoading(
-                modifier = modifier,
+                modifier = Modifier.fillMaxSize(),
             )
 
             ViewLoadState.SUCCESS ->
                 EventDashboardSuccess(
-                    modifier = modifier,
+                    modifier = Modifier.fillMaxSize(),
                     uiState = uiState,
                     onTicketClick = onTicketClick,
                     onDownloadTicketClick = onDownloadTicketClick,
@@ -156,7 +157,7 @@ fun EventDashboard(
 
             ViewLoadState.ERROR ->
                 EventDashboardError(
-                    modifier = modifier,
+                    modifier = Modifier.fillMaxSize(),
                     title = uiState.pageErrorText,
                     buttonText = uiState.retryText,
                     onRetryButtonClick = onPageRefresh,

@@ -109,13 +109,13 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
 
     /**
      * An empty flagText leaves the current country label untouched, so an alpha-only call dims the
-     * label without clearing it. The image request still runs with flagImage, which is null by
-     * default, so the flag image is replaced by a request with no data.
+     * label without clearing it. A null flagImage likewise leaves the current flag image
+     * untouched.
      */
     private fun updateFilterView(flagImage: String? = null, flagText: String = "", alpha: Float = 1f) = binding?.filter?.run {
         countryFlag.run {
             setAlpha(alpha)
-            SingletonImageLoader.get(context).enqueue(
+            if (flagImage != null) SingletonImageLoader.get(context).enqueue(
                 ImageRequest.Builder(context).data(flagImage).target(this).build()
             )
         }
@@ -881,6 +881,12 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+    }
+
+    override fun onDestroyView() {
+        binding?.events?.recyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
     }
     // endregion
 

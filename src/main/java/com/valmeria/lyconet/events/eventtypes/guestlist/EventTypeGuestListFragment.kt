@@ -82,6 +82,8 @@ class EventTypeGuestListFragment : Hilt_EventTypeGuestListFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.observe(viewLifecycleOwner, Lifecycle.State.CREATED, ::render, ::handleSideEffects)
         seamlessLoginViewModel.uiModelObservable.collectWhenCreated(viewLifecycleOwner, ::handleSeamlessLoginChange)
+        (childFragmentManager.findFragmentByTag("eventTicketScanDialogTag") as? EventTicketScanDialogFragment)
+            ?.setOnTicketAssigned { onTicketAssigned() }
         // Set up once; a view rebuilt from the back stack keeps the loaded list.
         if (savedInstanceState == null) getUiModel()?.let { viewModel.init(it) }
     }
@@ -133,13 +135,7 @@ class EventTypeGuestListFragment : Hilt_EventTypeGuestListFragment() {
             // The dialog takes a typed Lyconet ID or opens the scanner.
             is EventTypeGuestListSideEffects.ShowTicketsScanner ->
                 EventTicketScanDialogFragment.newInstance(sideEffects.eventId).apply {
-                    setOnTicketAssigned {
-                        viewModel.loadEventDetail()
-                        viewModel.loadGuests()
-                        eventShareViewModel.reloadEventTypeDetail()
-                        eventShareViewModel.reloadEventTypeTicketDetail()
-                        eventShareViewModel.reloadEventDashboard()
-                    }
+                    setOnTicketAssigned { onTicketAssigned() }
                 }.show(childFragmentManager, "eventTicketScanDialogTag")
             is EventTypeGuestListSideEffects.OnRevokeTicketClick ->
                 showActionDialogFragment(sideEffects.dialogUiModel, onConfirm = {
@@ -150,6 +146,14 @@ class EventTypeGuestListFragment : Hilt_EventTypeGuestListFragment() {
                     viewModel.deleteTicket(sideEffects.eventId, sideEffects.ticketId)
                 })
         }
+    }
+
+    private fun onTicketAssigned() {
+        viewModel.loadEventDetail()
+        viewModel.loadGuests()
+        eventShareViewModel.reloadEventTypeDetail()
+        eventShareViewModel.reloadEventTypeTicketDetail()
+        eventShareViewModel.reloadEventDashboard()
     }
 
     private fun onGuestActionClick(guest: EventTypeGuestListAdapterUiModel) =

@@ -126,7 +126,7 @@ class EventTypeGuestListDataProvider @Inject constructor(
     private fun getCompoundName(guest: EventGuest): GuestName {
         // The current customer's own entry shows the "myself" title in the marketer colour. Every
         // other guest shows first and last name in gray.
-        val isMyself: Boolean = guest.customerId == customerDetailsDataProvider.id
+        val isMyself: Boolean = customerDetailsDataProvider.id.isNotEmpty() && guest.customerId == customerDetailsDataProvider.id
         val name = when {
             isMyself -> myselfTitle
             else -> "${guest.firstName} ${guest.lastName}"

@@ -558,7 +558,7 @@ class EventInviteGuestFragment : Hilt_EventInviteGuestFragment() {
     private fun updateLastNameInput(formUiModel: EventInviteGuestFormUiModel) {
         with(binding.lastNameInput) {
             editText.setText(formUiModel.lastName)
-            inputLayout.setEndIconVisible(formUiModel.isFirstNameNotEmpty())
+            inputLayout.setEndIconVisible(formUiModel.isLastNameNotEmpty())
         }
     }
 

@@ -180,14 +180,14 @@ class EventInviteGuestViewModel @Inject constructor(
     }
 
     fun onFirstNameInputTextChange(text: CharSequence?) = intent {
-        // The form is read outside reduce and copied with only one field changed. Each text
+        // The form is read inside reduce and copied with only one field changed. Each text
         // handler updates a single field and marks the render as FORM_CHANGE.
         val formUiModel = state.formUiModel
         reduce {
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
                 renderType = EventInviteGuestRenderType.FORM_CHANGE,
-                formUiModel = formUiModel.copy(
+                formUiModel = state.formUiModel.copy(
                     firstName = text.toStringOrEmpty()
                 )
             )
@@ -200,7 +200,7 @@ class EventInviteGuestViewModel @Inject constructor(
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
                 renderType = EventInviteGuestRenderType.FORM_CHANGE,
-                formUiModel = formUiModel.copy(
+                formUiModel = state.formUiModel.copy(
                     lastName = text.toStringOrEmpty()
                 )
             )
@@ -214,8 +214,8 @@ class EventInviteGuestViewModel @Inject constructor(
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
                 renderType = EventInviteGuestRenderType.FORM_CHANGE,
-                formUiModel = formUiModel.copy(
-                    phoneNumber = phoneUiModel.copy(
+                formUiModel = state.formUiModel.copy(
+                    phoneNumber = state.formUiModel.phoneNumber.copy(
                         number = text.toStringOrEmpty()
                     )
                 )
@@ -229,7 +229,7 @@ class EventInviteGuestViewModel @Inject constructor(
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
                 renderType = EventInviteGuestRenderType.FORM_CHANGE,
-                formUiModel = formUiModel.copy(
+                formUiModel = state.formUiModel.copy(
                     email = text.toStringOrEmpty()
                 )
             )
@@ -242,7 +242,7 @@ class EventInviteGuestViewModel @Inject constructor(
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
                 renderType = EventInviteGuestRenderType.FORM_CHANGE,
-                formUiModel = formUiModel.copy(
+                formUiModel = state.formUiModel.copy(
                     isConfirmationChecked = isChecked
                 )
             )
@@ -261,7 +261,11 @@ class EventInviteGuestViewModel @Inject constructor(
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
                 renderType = EventInviteGuestRenderType.FLAG_SELECTION,
-                formUiModel = formUiModel
+                formUiModel = state.formUiModel.copy(
+                    phoneNumberPrefix = formUiModel.phoneNumberPrefix,
+                    countryId = formUiModel.countryId,
+                    countryFlagUrl = formUiModel.countryFlagUrl
+                )
             )
         }
     }
@@ -326,7 +330,14 @@ class EventInviteGuestViewModel @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
-                    // A contact that cannot be read is ignored
+                    // A contact that cannot be read is reported with the import error message
+                    intent {
+                        postSideEffect(
+                            EventInviteGuestSideEffects.ShowToast(
+                                message = state.importContactErrorMessage
+                            )
+                        )
+                    }
                 }
             }
         }

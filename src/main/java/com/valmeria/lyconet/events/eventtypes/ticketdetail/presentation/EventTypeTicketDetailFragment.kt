@@ -146,6 +146,11 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
         init()
     }
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun init() {
         initObservers()
     }
@@ -621,10 +626,12 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
         Timber.d(uri.path)
         if (isResumed && isAdded && !isDetached) {
             // The scroll and reload run 400 ms later from the queue. The resumed check happens
-            // only now, not when the task runs.
+            // only now. When the task runs, it only checks that the view still exists.
             postTaskToQueueWithDelay(400L) {
-                binding.scrollView.scrollTo(0, binding.root.top)
-                setupNetworkCalls()
+                if (view != null) {
+                    binding.scrollView.scrollTo(0, binding.root.top)
+                    setupNetworkCalls()
+                }
             }
         }
     }
@@ -754,9 +761,11 @@ class EventTypeTicketDetailFragment : Hilt_EventTypeTicketDetailFragment() {
 
     private fun updateMyTicketFastTrackBadge(fastTrackUiModel: EventFastTrackUiModel?) {
         with(ticketDetailBinding.myTicket.fastTrack) {
-            // A null or invisible model returns early and leaves the badge's current visibility as
-            // it was.
-            if (fastTrackUiModel == null || !fastTrackUiModel.isVisible) return
+            // A null or invisible model hides the badge and returns early.
+            if (fastTrackUiModel == null || !fastTrackUiModel.isVisible) {
+                isVisible = false
+                return
+            }
 
             isVisible = true
             text = fastTrackUiModel.title

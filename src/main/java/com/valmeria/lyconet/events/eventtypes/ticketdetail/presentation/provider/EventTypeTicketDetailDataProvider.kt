@@ -366,7 +366,8 @@ class EventTypeTicketDetailDataProvider @Inject constructor(
             return EventFastTrackUiModel(
                 shouldShowFastTrackBadge && isSeatingInfoValid,
                 fastTrackShortText,
-                Color.parseColor(seatingInfo.blockSectorBackgroundColor)
+                seatingInfo.blockSectorBackgroundColor.takeIf { it.isNotEmpty() }
+                    ?.let { Color.parseColor(it) } ?: myTicketGradientBottomColor
             )
         }
 

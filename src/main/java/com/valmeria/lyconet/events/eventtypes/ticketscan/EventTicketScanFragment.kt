@@ -36,6 +36,7 @@ class EventTicketScanFragment : Hilt_EventTicketScanFragment() {
     private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) binding.scannerView.resume()
     }
+    private var cameraPermissionRequested = false
 
     // Each scan is validated once; the scanner pauses until "scan again" is tapped.
     private val scannerCallback = BarcodeCallback { result ->
@@ -58,7 +59,10 @@ class EventTicketScanFragment : Hilt_EventTicketScanFragment() {
     override fun onResume() {
         super.onResume()
         if (PermissionHelper.isCameraPermitted(requireContext())) binding.scannerView.resume()
-        else cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        }
     }
 
     override fun onPause() {

@@ -52,7 +52,7 @@ class EventTicketScanDialogFragment : Hilt_EventTicketScanDialogFragment() {
             viewModel.onCustomerNumberEntered(textView.text?.toString().orEmpty())
             true
         }
-        viewModel.observe(viewLifecycleOwner, Lifecycle.State.CREATED, ::render)
+        viewModel.observe(viewLifecycleOwner, Lifecycle.State.STARTED, ::render)
         if (savedInstanceState == null) viewModel.init(eventId)
     }
 

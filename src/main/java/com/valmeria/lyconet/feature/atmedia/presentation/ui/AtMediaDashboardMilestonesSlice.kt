@@ -52,7 +52,7 @@ fun AtMediaDashboardMilestonesSlice(
         // Milestones
         for (milestone in uiModel.milestones) {
             Milestone(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 model = milestone,
             )
         }
@@ -113,7 +113,7 @@ private fun Milestone(
 
         // Milestone description
         Column(
-            modifier = modifier.padding(vertical = AppTheme.dimensions.paddingOddMediumSmall),
+            modifier = Modifier.padding(vertical = AppTheme.dimensions.paddingOddMediumSmall),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingXXSmall),
             horizontalAlignment = Alignment.Start,
         ) {

@@ -69,7 +69,7 @@ fun AtMediaDashboard(
 
             ViewLoadState.LOADING -> {
                 AtMediaDashboardLoading(
-                    modifier = modifier,
+                    modifier = Modifier.fillMaxSize(),
                     uiState = uiState,
                     onCountrySelectorClick = onCountrySelectorClick
                 )
@@ -77,7 +77,7 @@ fun AtMediaDashboard(
 
             ViewLoadState.SUCCESS -> {
                 AtMediaDashboardSuccess(
-                    modifier = modifier,
+                    modifier = Modifier.fillMaxSize(),
                     uiState = uiState,
                     onCountrySelectorClick = onCountrySelectorClick
                 )
@@ -86,7 +86,7 @@ fun AtMediaDashboard(
             ViewLoadState.ERROR -> {
                 // Retry reuses the refresh callback, so both paths relaunch the same flags job.
                 AtMediaDashboardError(
-                    modifier = modifier,
+                    modifier = Modifier.fillMaxSize(),
                     uiState = uiState,
                     onRetryButtonClick = onPageRefresh
                 )

@@ -225,7 +225,6 @@ class AvatarIntroductionViewModel @Inject constructor(
     private fun switchToPortraitOrientation(activity: Activity?) {
         val type = ScreenOrientationType.SCREEN_ORIENTATION_PORTRAIT
         changeScreenOrientation(type, activity)
-        onScreenOrientationChange(type)
     }
 
     @MainThread

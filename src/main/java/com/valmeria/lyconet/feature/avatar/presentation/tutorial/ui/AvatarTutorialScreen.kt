@@ -93,7 +93,7 @@ fun AvatarTutorialScreen(
         }
     }
 
-    BackHandler(false) {
+    BackHandler(state.screenOrientationType.isLandscape) {
         viewModel.handleBackNavigation(activity, state.screenOrientationType)
     }
 

@@ -19,23 +19,23 @@ internal suspend fun Syntax<AvatarUploadUiState, AvatarUploadSideEffects>.applyU
     // Success replaces it.
     when (result) {
         is NetworkResult.Empty -> state.copy(
-            uploadDetailsLoadState = ViewLoadState.IDLE,
+            loadState = ViewLoadState.IDLE,
         )
 
         is NetworkResult.Loading -> state.copy(
-            uploadDetailsLoadState = ViewLoadState.LOADING,
-            contentType = contentType,
+            loadState = ViewLoadState.LOADING,
+            uploadType = contentType,
         )
 
         is NetworkResult.Success -> state.copy(
-            uploadDetailsLoadState = ViewLoadState.SUCCESS,
-            contentType = contentType,
+            loadState = ViewLoadState.SUCCESS,
+            uploadType = contentType,
             uploadDetailsUiModel = model.uiMapper.toUploadDetailsUiModel(result.data),
         )
 
         is NetworkResult.Error -> state.copy(
-            uploadDetailsLoadState = ViewLoadState.ERROR,
-            contentType = contentType,
+            loadState = ViewLoadState.ERROR,
+            uploadType = contentType,
             uploadDetailsError = model.getTranslation(result.error.code.localized),
         )
     }

@@ -12,6 +12,9 @@ internal fun AvatarUploadViewModel.handleVideoUploadToBlobStorageResult(
     storageResult: AzureBlobStorageResult<AzureBlobInfo>,
     configData: AvatarVideoUploadConfigData,
 ) = intent {
+    if (storageResult is AzureBlobStorageResult.Error) {
+        showSnackbarError(getBlobStorageErrorText(storageResult.error))
+    }
     reduce {
         when (storageResult) {
             is AzureBlobStorageResult.Empty -> {
@@ -45,8 +48,6 @@ internal fun AvatarUploadViewModel.handleVideoUploadToBlobStorageResult(
             is AzureBlobStorageResult.Error -> {
                 // On Error the dialog is closed and its model dropped, so only the snackbar
                 // reports the failure.
-                showSnackbarError(getBlobStorageErrorText(storageResult.error))
-
                 state.copy(
                     isUploadProgressDialogVisible = false,
                     uploadProgressDialogState = null,

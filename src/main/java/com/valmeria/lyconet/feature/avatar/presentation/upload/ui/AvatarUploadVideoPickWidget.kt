@@ -41,7 +41,7 @@ fun AvatarUploadVideoPickWidget(
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .background(
                     color = ColorPalette.gray700,
                     shape = backgroundShape

@@ -28,10 +28,10 @@ class BalanceUnitOverviewFragment : Hilt_BalanceUnitOverviewFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
     /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
+     * A getter because requireContext() needs an attached fragment; every onCreateView call gets
+     * a new view.
      */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
+    private val composeView: ComposeView get() = ComposeView(requireContext())
 
     // Queues the navigation on the main thread; failures are only logged.
     fun showBalanceUnitDetailsScreen(

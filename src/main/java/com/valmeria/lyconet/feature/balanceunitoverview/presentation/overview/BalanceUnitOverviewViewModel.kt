@@ -178,9 +178,10 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
     )
 
     /**
-     * Re-requests with everything from the current state, including the current page.
+     * Re-requests with everything from the current state, including the current page, or the
+     * first page when no page is known.
      */
-    fun refresh() = launchPostUnitsJob()
+    fun refresh() = launchPostUnitsJob(page = uiState.page ?: UNITS_START_PAGE)
 
     fun showEconomyClassFilterDialog() = setEconomyClassFilterDialogVisibility(
         isVisible = true
@@ -205,7 +206,7 @@ class BalanceUnitOverviewViewModel @Inject internal constructor(
     ): BalanceUnitsRequest? {
         val economyClassId = economyClass?.id
         // Yields null unless economy class id, page and page size are all known. For example,
-        // refresh() after an error, when page is null, builds a null request.
+        // a call made while page is null, as after an error, builds a null request.
         return if (economyClassId != null && page != null && pageSize != null) {
             BalanceUnitsRequest(
                 economyClassId = economyClassId,

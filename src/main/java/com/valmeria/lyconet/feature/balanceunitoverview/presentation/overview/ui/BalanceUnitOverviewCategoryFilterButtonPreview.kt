@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 fun BalanceUnitOverviewCategoryFilterButtonPreview() {
     BalanceUnitOverviewCategoryFilterButton(
         modifier = Modifier,
-        title = "BC 1",
+        text = "BC 1",
         onClick = {}
     )
 }

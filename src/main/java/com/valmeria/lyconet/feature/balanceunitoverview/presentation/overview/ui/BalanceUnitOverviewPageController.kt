@@ -129,7 +129,7 @@ internal fun PageIndicator(
     total: String,
 ) {
     // The combined string is the animated state, so a change to either the current page or the
-    // total triggers a transition. The comparison is on the strings, not on the page numbers.
+    // total triggers a transition. The direction follows the current page numbers when both parse.
     AnimatedContent(
         // Hair spaces around the slash
         targetState = "$current\u200a/\u200a$total",
@@ -143,8 +143,8 @@ internal fun PageIndicator(
                 vertical = AppTheme.dimensions.paddingXXXSmall
             ),
         transitionSpec = {
-            if (targetState > initialState) {
-                // When the new text sorts after the old one, the new text slides in from below
+            if (pageTextSortsAfter(targetState, initialState)) {
+                // When the new page comes after the old one, the new text slides in from below
                 // (offset +height) while the old text slides out upward. The else branch mirrors
                 // this.
                 slideInVertically { height -> height } + fadeIn() togetherWith
@@ -162,6 +162,16 @@ internal fun PageIndicator(
             style = AppTheme.typography.bodySReg,
             textAlign = TextAlign.Center,
         )
+    }
+}
+
+private fun pageTextSortsAfter(target: String, initial: String): Boolean {
+    val targetPage = target.substringBefore('\u200a').toIntOrNull()
+    val initialPage = initial.substringBefore('\u200a').toIntOrNull()
+    return if (targetPage != null && initialPage != null && targetPage != initialPage) {
+        targetPage > initialPage
+    } else {
+        target > initial
     }
 }
 

@@ -41,8 +41,8 @@ fun PageIndicatorPreview() {
         // PageIndicator takes page numbers as ready-made strings, unlike the Int values the full
         // controller preview below passes.
         PageIndicator(
-            currentPage = "1",
-            totalPages = "16"
+            current = "1",
+            total = "16"
         )
     }
 }
@@ -51,11 +51,11 @@ fun PageIndicatorPreview() {
 @Composable
 fun BalanceUnitOverviewPageControllerPreview() {
     PreviewBox {
-        // Page 1 of 16 shows the controller at the first page, with a no-op change callback.
+        // Page 1 of 16 shows the controller at the first page, with a no-op control button callback.
         BalanceUnitOverviewPageController(
             currentPage = 1,
             totalPages = 16,
-            onPageChange = {}
+            onControlButtonClick = {}
         )
     }
 }

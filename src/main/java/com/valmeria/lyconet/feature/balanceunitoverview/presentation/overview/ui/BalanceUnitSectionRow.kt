@@ -107,7 +107,7 @@ private fun RowIcon(
     // With an empty amount only the icon is shown. Otherwise the amount text sits before the icon.
     if (model.amount.isNotEmpty()) {
         Row(
-            modifier = Modifier,
+            modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(
                 space = AppTheme.dimensions.paddingXSmall,
             ),
@@ -121,10 +121,10 @@ private fun RowIcon(
                 )
             }
 
-            // The caller's modifier, which carries the weight, is applied to the image rather than
-            // to the wrapping row.
+            // The caller's modifier, which carries the weight, is applied to the wrapping row rather
+            // than to the image.
             AsyncImageBox(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 size = AppTheme.dimensions.paddingOddMedium,
                 placeholder = Icons.verification.debugPlaceholder(),
                 model = model.valueIconUrl,

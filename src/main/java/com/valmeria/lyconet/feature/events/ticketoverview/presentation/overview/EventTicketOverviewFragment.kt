@@ -24,10 +24,10 @@ class EventTicketOverviewFragment : Hilt_EventTicketOverviewFragment() {
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
     /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
+     * A getter because requireContext() needs an attached fragment; every onCreateView call gets
+     * a new view.
      */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
+    private val composeView: ComposeView get() = ComposeView(requireContext())
 
     private val eventId: String
         get() = arguments?.getString(EventTicketOverviewViewModel.EVENT_ID).orEmpty()

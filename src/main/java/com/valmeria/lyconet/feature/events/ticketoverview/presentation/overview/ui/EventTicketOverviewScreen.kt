@@ -2,6 +2,7 @@ package com.valmeria.lyconet.feature.events.ticketoverview.presentation.overview
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -73,7 +74,7 @@ internal fun TicketOverview(
             ViewLoadState.IDLE -> Unit
             ViewLoadState.LOADING -> TicketOverviewLoading(modifier = Modifier)
             ViewLoadState.SUCCESS -> TicketOverviewSuccess(
-                modifier = modifier,
+                modifier = Modifier.fillMaxSize(),
                 state = uiState,
                 onInfoSectionExpanded = onInfoSectionExpanded,
                 onPurchaserSearchButtonClick = onPurchaserSearchButtonClick,
@@ -82,7 +83,7 @@ internal fun TicketOverview(
                 onPageRefresh = onPageRefresh,
             )
             ViewLoadState.ERROR -> TicketOverviewError(
-                modifier = modifier,
+                modifier = Modifier.fillMaxSize(),
                 errorText = uiState.pageErrorText,
                 retryText = uiState.retryText,
                 onRetry = onPageRefresh
@@ -195,7 +196,7 @@ private fun TicketOverviewSuccess(
                     // page through onPageRefresh.
                     item {
                         TicketOverviewError(
-                            modifier = modifier,
+                            modifier = Modifier.fillMaxWidth(),
                             errorText = pagingState.message,
                             retryText = state.retryText,
                             onRetry = onPageRefresh
@@ -207,7 +208,7 @@ private fun TicketOverviewSuccess(
                     // a retry action.
                     item {
                         TicketOverviewError(
-                            modifier = modifier,
+                            modifier = Modifier.fillMaxWidth(),
                             errorText = state.noResultsErrorText,
                             retryText = state.retryText,
                             onRetry = onPageRefresh

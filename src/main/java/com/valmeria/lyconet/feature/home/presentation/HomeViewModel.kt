@@ -295,7 +295,7 @@ internal class HomeViewModel @Inject constructor(
 
     @MainThread
     private fun createOrGetVideoPlayer(): ExoPlayer {
-        return videoPlayer ?: videoPlayerFactory.createExoPlayer()
+        return _videoPlayer ?: videoPlayerFactory.createExoPlayer().also { _videoPlayer = it }
     }
 
     @MainThread
@@ -321,8 +321,8 @@ internal class HomeViewModel @Inject constructor(
         listState: LazyListState,
     ): Boolean {
 
-        // Compares the list's first visible index with the index of the video that is playing now.
-        return listState.firstVisibleItemIndex == uiState.currentVideoState.videoIndex
+        // The first post counts as visible while no row after it is the list's first visible row.
+        return listState.firstVisibleItemIndex <= uiState.dashboardStaticItemsIndex
     }
 
     private fun isLastPostVisible(
@@ -418,9 +418,9 @@ internal class HomeViewModel @Inject constructor(
 
         // Maps the centered list index back to a paging index by removing the static header rows.
         // For example, list index 5 with 3 static items gives post 2.
-        val centeredPostIndexInPagingList = abs(
+        val centeredPostIndexInPagingList = (
             centeredVisiblePostInfo.index - uiState.dashboardStaticItemsIndex
-        )
+        ).takeIf { it >= 0 } ?: return
         val centeredPostUiModel = postUiModels.getOrNull(centeredPostIndexInPagingList) ?: return
 
         if(
@@ -538,9 +538,9 @@ internal class HomeViewModel @Inject constructor(
     }
 
     @MainThread
-    private fun prepareAndPlayVideo(url: String) = _videoPlayer?.run {
-        // Replaces the current media item and starts playback as soon as it is ready. It does
-        // nothing while no player exists.
+    private fun prepareAndPlayVideo(url: String) = createOrGetVideoPlayer().run {
+        // Replaces the current media item and starts playback as soon as it is ready. A player
+        // is created first if none exists.
         setMediaItem(MediaItem.fromUri(url))
         prepare()
         playWhenReady = true

@@ -36,10 +36,11 @@ fun HomeFavoriteSeeAllEntry(
     onClick: () -> Unit
 ) {
 
-    // Modifier order matters: clickable comes before clip, so the rounded clip shapes the content
-    // drawn after it but not the ripple, which is bounded to the layout rectangle.
+    // Modifier order matters: clip comes before clickable, so the rounded clip shapes both the
+    // ripple and the content drawn after it.
     Column(
         modifier = modifier
+            .clip(RoundedCornerShape(AppTheme.dimensions.paddingXXXSmall))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = remember {
@@ -51,8 +52,7 @@ fun HomeFavoriteSeeAllEntry(
                     )
                 },
                 onClick = onClick
-            )
-            .clip(RoundedCornerShape(AppTheme.dimensions.paddingXXXSmall)),
+            ),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingOddXSmall),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -47,7 +47,7 @@ fun NotificationCenter(
         modifier = modifier
     ) {
         NotificationCenterSuccess(
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             state = uiState,
             messages = messages,
             onMessageClick = onMessageClick,
@@ -92,12 +92,11 @@ fun NotificationCenterScreen(
         },
         onPageRefresh = remember(messages) { messages::refresh }
     )
-    // The effect restarts every time the loaded item count changes, but the body acts only when
-    // that count is exactly 20. With pages of 20 it runs once after the first page; a count of 40
-    // or 0 does nothing.
-    LaunchedEffect(key1 = messages.itemCount) {
-        // Once exactly 20 messages are loaded, refresh the unseen count and clear the app badge
-        if (messages.itemCount == 20) {
+    // The effect restarts every time the refresh load state changes, and the body acts once a
+    // refresh has finished, whatever the number of loaded messages.
+    LaunchedEffect(key1 = messages.loadState.refresh) {
+        // Once the messages are loaded, refresh the unseen count and clear the app badge
+        if (messages.loadState.refresh is LoadState.NotLoading) {
             viewModel.launchGetUnseenMessagesCountFlowJob()
             viewModel.removeAppBadgeCount()
         }

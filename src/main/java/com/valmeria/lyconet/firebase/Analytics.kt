@@ -79,9 +79,9 @@ class Analytics(context: Context) {
         itemId: String
     ) {
         analytics.logEvent(Events.MEDIA_CENTER_VIEW) {
-            // The enum name is lowercased with the device's default locale; a constant named VIDEO
+            // The enum name is lowercased with the root locale; a constant named VIDEO
             // is sent as "video".
-            param(FirebaseAnalytics.Param.ITEM_CATEGORY, itemCategory.name.lowercase(Locale.getDefault()))
+            param(FirebaseAnalytics.Param.ITEM_CATEGORY, itemCategory.name.lowercase(Locale.ROOT))
             param(FirebaseAnalytics.Param.ITEM_NAME, itemName)
             param(FirebaseAnalytics.Param.ITEM_ID, itemId)
         }
@@ -93,7 +93,7 @@ class Analytics(context: Context) {
         itemId: String
     ) {
         analytics.logEvent(Events.MEDIA_CENTER_SHARE) {
-            param(FirebaseAnalytics.Param.ITEM_CATEGORY, itemCategory.name.lowercase(Locale.getDefault()))
+            param(FirebaseAnalytics.Param.ITEM_CATEGORY, itemCategory.name.lowercase(Locale.ROOT))
             param(FirebaseAnalytics.Param.ITEM_NAME, itemName)
             param(FirebaseAnalytics.Param.ITEM_ID, itemId)
         }
@@ -105,7 +105,7 @@ class Analytics(context: Context) {
         itemId: String
     ) {
         analytics.logEvent(Events.MEDIA_CENTER_FAVORITE) {
-            param(FirebaseAnalytics.Param.ITEM_CATEGORY, itemCategory.name.lowercase(Locale.getDefault()))
+            param(FirebaseAnalytics.Param.ITEM_CATEGORY, itemCategory.name.lowercase(Locale.ROOT))
             param(FirebaseAnalytics.Param.ITEM_NAME, itemName)
             param(FirebaseAnalytics.Param.ITEM_ID, itemId)
         }

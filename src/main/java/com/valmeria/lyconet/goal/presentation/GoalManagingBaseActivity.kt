@@ -62,7 +62,7 @@ open class GoalManagingBaseActivity : Hilt_GoalManagingBaseActivity() {
         // after the next popup was taken off the queue, sets another render type in the same state.
         if (state.popupList !== renderedPopupList) {
             renderedPopupList = state.popupList
-            state.popupList.forEach(::showAppPopup)
+            state.popupList.firstOrNull()?.let(::showAppPopup)
         }
         when (state.renderType) {
             GoalManagingBaseRenderType.APP_POPUPS -> Unit

@@ -11,10 +11,10 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The single-instance id is TAG alone, so type does not tell queued jobs apart.
+ * The single-instance id combines TAG and type, so queued jobs are told apart by type.
  */
 class AcceptanceDocumentWSJob(private val type: Int) :
-        BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
+        BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG + type)) {
 
     @Inject
     lateinit var acceptanceDocumentRepository: AcceptanceDocumentRepository
@@ -41,8 +41,9 @@ class AcceptanceDocumentWSJob(private val type: Int) :
                 acceptanceDocumentRepository.loadingLegalDocumentsError(response)
             }
         } catch (e: Exception) {
-            // Exceptions are only logged; the repository is not notified on this path.
+            // Exceptions are logged and reported to the repository's error handler.
             Timber.e(e, "Fetching acceptance document failed")
+            acceptanceDocumentRepository.loadingLegalDocumentsError<Any>(null)
         }
     }
 }

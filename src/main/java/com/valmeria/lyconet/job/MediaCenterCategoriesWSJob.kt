@@ -42,8 +42,9 @@ class MediaCenterCategoriesWSJob : BaseJob(Params(JobPriority.LOW.priority).sing
 				mediaCenterRepository.loadingMediaCenterCategoriesError(response)
 			}
 		} catch(e: Exception) {
-			// Exceptions are only logged, and the job is never retried.
+			// Exceptions are logged and reported as an error, and the job is never retried.
 			Timber.e(e, "Fetching media center categories failed")
+			mediaCenterRepository.loadingMediaCenterCategoriesError<Any>(null)
 		}
 	}
 }

@@ -13,11 +13,11 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The single-instance id ignores type. While one job is waiting, another with a different type is
+ * The single-instance id includes type. While one job is waiting, another with the same type is
  * not queued.
  */
 class MediaCenterHotTopicsWSJob(private val type: Int) :
-    BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy("MediaCenterHotTopicsWSJob")) {
+    BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy("MediaCenterHotTopicsWSJob$type")) {
 
     @Inject
     lateinit var apiClient: ApiClient
@@ -40,8 +40,9 @@ class MediaCenterHotTopicsWSJob(private val type: Int) :
             else
                 mediaCenterRepository.loadMediaCenterHotTopicsError(response)
         } catch (e: Exception) {
-            // Thrown errors are only logged. Neither repository callback runs in this case.
+            // Thrown errors are logged and reported to the error callback with no response.
             Timber.e(e, "Fetching media center hot topics failed")
+            mediaCenterRepository.loadMediaCenterHotTopicsError<Any>(null)
         }
     }
 

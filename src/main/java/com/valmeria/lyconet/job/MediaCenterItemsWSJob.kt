@@ -13,11 +13,11 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The single-instance id ignores id. While one job is waiting, another for a different id is not
+ * The single-instance id includes id. While one job is waiting, another for the same id is not
  * queued.
  */
 class MediaCenterItemsWSJob(private val id: Int) :
-    BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy("MediaCenterItemsWSJob")) {
+    BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy("MediaCenterItemsWSJob$id")) {
 
     @Inject
     lateinit var apiClient: ApiClient
@@ -40,8 +40,9 @@ class MediaCenterItemsWSJob(private val id: Int) :
             else
                 mediaCenterRepository.loadingMediaCenterItemsError(response)
         } catch (e: Exception) {
-            // Thrown errors are only logged. Neither repository callback runs in this case.
+            // Thrown errors are logged and reported to the error callback with a null response.
             Timber.e(e, "Fetching media center categories failed")
+            mediaCenterRepository.loadingMediaCenterItemsError<Any>(null)
         }
     }
 

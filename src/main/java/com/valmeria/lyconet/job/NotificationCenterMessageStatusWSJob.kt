@@ -13,13 +13,13 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The single-instance id ignores messageId. While one job is waiting, a status request for another
+ * The single-instance id includes messageId. While one job is waiting, a status request for the same
  * message is not queued.
  */
 class NotificationCenterMessageStatusWSJob(private val messageId: String) :
     BaseJob(
         Params(JobPriority.LOW.priority)
-            .singleInstanceBy("NotificationCenterMessageStatusWSJob")
+            .singleInstanceBy("NotificationCenterMessageStatusWSJob_$messageId")
     ) {
 
     @Inject

@@ -45,9 +45,10 @@ class ProfileDisplayFlagsJob :
                 profileDisplayFlagsRepository.loadingDisplayFlagsError(response)
             }
         } catch (e: Exception) {
-            // Thrown errors are only logged. Neither repository callback runs, unlike the error
+            // Thrown errors are logged and reported through the error callback, like the error
             // branch above.
             Timber.e(e, "Fetching display flags failed")
+            profileDisplayFlagsRepository.loadingDisplayFlagsError<Any>(null)
         }
     }
 

@@ -35,6 +35,7 @@ class ProfileImageDownloadWSJob : BaseJob(Params(JobPriority.LOW.priority).singl
             }
         } catch (e: Exception) {
             Timber.e(e, "Fetching profile images failed")
+            profileImageDownloadRepository.loadingProfileImagesError<Any>(null)
         }
     }
 

@@ -13,10 +13,10 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The single-instance id is the fixed TAG and ignores videoId, so all detail jobs share it.
+ * The single-instance id combines TAG and videoId, so only detail jobs for the same video share it.
  */
 class VimeoVideoDetailWSJob(private val videoId: String) :
-        BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy(TAG)) {
+        BaseJob(Params(JobPriority.LOW.priority).singleInstanceBy("$TAG-$videoId")) {
     @Inject lateinit var apiClient: ApiClient
     @Inject lateinit var vimeoVideoDownloadRepository: VimeoVideoDownloadRepository
 

@@ -127,8 +127,13 @@ class LocalizationRepositoryImpl @Inject constructor(
         val translationsResponse = response.toDomain()
         val translations = translationsResponse.translations
         val lastUpdate = translationsResponse.lastUpdate
-        // If the response has no lastUpdate, nothing is stored.
-        if (lastUpdate != null) storeTranslations(translations, lastUpdate)
+        // If the response has no lastUpdate, nothing is stored and the old data is kept.
+        if (lastUpdate != null) {
+            // Old data is cleared before the new set is written, so a stale languageId cannot
+            // outlive a language switch.
+            clearLocalTranslations()
+            storeTranslations(translations, lastUpdate)
+        }
     }
 
     private fun storeTranslations(translations: List<Translation>, lastUpdate: Double) {
@@ -165,9 +170,6 @@ class LocalizationRepositoryImpl @Inject constructor(
         val lastUpdate = dto.lastUpdate
         val translationsSize = dto.translations?.size
         Timber.d("handleTranslationsSuccess() -> LastUpdate: $lastUpdate :: TranslationsSize: $translationsSize")
-        // Old data is cleared before the new set is written, so a stale languageId cannot outlive
-        // a language switch.
-        clearLocalTranslations()
         storeTranslations(dto)
     }
 

@@ -65,7 +65,8 @@ class SeamlessLoginRepositoryX {
         }
     }
 
-    init {
+    @Inject
+    fun registerAuthenticationObserver() {
         // Registers for logout so the stored seamless login entries are cleared when the user logs
         // out.
         userStore.addObserver(authenticationObserver)

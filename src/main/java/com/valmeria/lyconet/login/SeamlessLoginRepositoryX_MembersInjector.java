@@ -38,6 +38,7 @@ public final class SeamlessLoginRepositoryX_MembersInjector implements MembersIn
         injectUserStore(instance, userStoreProvider.get());
         injectJobManager(instance, jobManagerProvider.get());
         injectSeamlessLoginStore(instance, seamlessLoginStoreProvider.get());
+        instance.registerAuthenticationObserver();
     }
 
     /**

@@ -265,7 +265,7 @@ class LoginViewModel @Inject constructor(
                 apiLevel = deviceInfoProvider.apiLevel,
                 manufacturer = deviceInfoProvider.manufacturer,
                 brand = deviceInfoProvider.brand,
-                model = deviceInfoProvider.device,
+                model = deviceInfoProvider.model,
                 device = deviceInfoProvider.device,
                 product = deviceInfoProvider.product
             )
@@ -378,7 +378,13 @@ class LoginViewModel @Inject constructor(
 
         // The request is built from the state read at the start of this intent, so edits made
         // after the tap are not sent.
-        if (isValid) executeLogin(request = LoginRequest(username = userName, password = password))
+        if (isValid) executeLogin(request = LoginRequest(username = userName, password = password)).let { loginJob ->
+            try {
+                loginJob.join()
+            } finally {
+                loginJob.cancel()
+            }
+        }
     }
 
     @MainThread

@@ -127,10 +127,10 @@ fun LoginBackground(
     }
 
     // Monitor video playback
-    DisposableEffect(player, uiModel.type) {
-        // The listener is skipped only when all three conditions hold. isAutoScrollEnabled is not
-        // a key, so changing it alone does not re-run this effect.
-        if (player == null && !uiModel.type.isVideo && !isAutoScrollEnabled) {
+    DisposableEffect(player, uiModel.type, isAutoScrollEnabled) {
+        // The listener is skipped when any of the three conditions holds. isAutoScrollEnabled is
+        // a key, so changing it re-runs this effect.
+        if (player == null || !uiModel.type.isVideo || !isAutoScrollEnabled) {
             return@DisposableEffect onDispose { }
         }
         val listener = object : Player.Listener {
@@ -163,7 +163,7 @@ fun LoginBackground(
 
         InfiniteHorizontalPager(
             state = pagerState,
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             pageCount = size
         ) {
             // The pager passes the wrapped index here, so it is used directly on stories.

@@ -85,7 +85,7 @@ fun LoginButton(
                     ColorPalette.lyconetMarketer
                 ),
             onClick = onClick,
-            enabled = formUiState != LoginFormUiState.Loading,
+            enabled = formUiState != LoginFormUiState.Loading && formUiState != LoginFormUiState.Success,
             colors =
                 ButtonDefaults.elevatedButtonColors(
                     containerColor = Color.Transparent,

@@ -100,7 +100,7 @@ private fun Login(
         // With stories available the form is drawn on top of the video background
         if (backgroundUiModel != null && backgroundUiModel.stories.isNotEmpty() && uiState.formUiModel != null) {
             LoginBackground(
-                modifier = modifier,
+                modifier = Modifier,
                 uiModel = backgroundUiModel,
                 player = player,
                 playingVideoIndex = uiState.playingVideoIndex,

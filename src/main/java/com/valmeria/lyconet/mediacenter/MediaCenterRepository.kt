@@ -122,8 +122,10 @@ class MediaCenterRepository {
         if (hotTopicType <= MediaCenterHotTopicType.values().size)
             loadMediaCenterHotTopics(hotTopicType)
         else {
-            if (hotTopicArticle == null)
+            if (hotTopicArticle == null) {
+                loadMediaCenterCategories()
                 return
+            }
 
             // The hot topic article is added only if it has bundle groups, and always before any
             // category article.
@@ -155,6 +157,9 @@ class MediaCenterRepository {
         // loadingMediaCenterItemsSuccessful.
         if (categoriesCallCounter < categories.size) {
             loadMediaCenterItems((categories[categoriesCallCounter]).id)
+        } else {
+            isLoading = false
+            notifyChangedOnMainThread(ObservableUpdateType.UPDATED_SINGLE)
         }
     }
 

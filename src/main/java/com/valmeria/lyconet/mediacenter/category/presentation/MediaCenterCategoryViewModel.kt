@@ -129,7 +129,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
                     if (appContext.isCellularConnected(true)) {
                         showVideoWarningDialog(video = video)
                     } else {
-                        startVideoDownload(video = video)
+                        launchVideoDownloadJob(video = video)
                     }
                     // Skips the unknown-network snackbar below.
                     return
@@ -225,11 +225,13 @@ class MediaCenterCategoryViewModel @Inject constructor(
         // Case-insensitive substring match on title or description, using Locale.ROOT. For
         // example, "INTRO" matches the title "Product introduction".
         val filteredItemUiModels = arrayListOf<MediaCenterListWidgetUiModel>()
-        currentItemUiModels.forEach { item ->
-            if (!isItemsSearchTermValid(filterText = filterText, item = item)) {
-                return@forEach
+        synchronized(currentItemUiModels) {
+            currentItemUiModels.forEach { item ->
+                if (!isItemsSearchTermValid(filterText = filterText, item = item)) {
+                    return@forEach
+                }
+                filteredItemUiModels.add(item)
             }
-            filteredItemUiModels.add(item)
         }
 
         triggerOnSearchTextChange(
@@ -260,9 +262,11 @@ class MediaCenterCategoryViewModel @Inject constructor(
     private fun updateCurrentItemUiModels(
         newItemUiModels: List<MediaCenterListWidgetUiModel>,
     ) {
-        currentItemUiModels.run {
-            clear()
-            addAll(newItemUiModels)
+        synchronized(currentItemUiModels) {
+            currentItemUiModels.run {
+                clear()
+                addAll(newItemUiModels)
+            }
         }
     }
 
@@ -311,6 +315,7 @@ class MediaCenterCategoryViewModel @Inject constructor(
             }
         }
         videoDownloader.stopFileDownload()
+        jobs[JobType.VIDEO_DOWNLOAD]?.cancel()
         getVideoDownloadProgressObservable().cancel()
     }
 

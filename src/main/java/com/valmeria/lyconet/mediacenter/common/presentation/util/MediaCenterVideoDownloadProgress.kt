@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -70,14 +71,14 @@ class MediaCenterVideoDownloadProgress(private val requestId: Long, private val 
                     cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
 
                 fun getColumnBytesDownloadedSoFar(cursor: Cursor) =
-                    cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
 
                 fun getColumnTotalSizesBytes(cursor: Cursor) =
-                    cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
 
                 // Fraction from 0 to 1, e.g. 25 of 100 bytes gives 0.25. A total of 0 gives NaN or
                 // Infinity by float division.
-                val getProgress = { bytesDownloadedSoFar: Int, totalSizeBytes: Int ->
+                val getProgress = { bytesDownloadedSoFar: Long, totalSizeBytes: Long ->
                     (bytesDownloadedSoFar / totalSizeBytes.toFloat())
                 }
 
@@ -98,12 +99,12 @@ class MediaCenterVideoDownloadProgress(private val requestId: Long, private val 
                         }
                         else -> {
                             // This branch covers STATUS_RUNNING and any other status. Bytes
-                            // downloaded so far are checked against free internal storage before
+                            // still to download are checked against free internal storage before
                             // progress is reported.
                             val bytesSoFar = getColumnBytesDownloadedSoFar(cursor)
                             val totalSizeBytes = getColumnTotalSizesBytes(cursor)
                             val bytesSoFarLong = bytesSoFar.toLong()
-                            if (!MediaCenterHelper.isAvailableMemory(bytesSoFarLong)) {
+                            if (!MediaCenterHelper.isAvailableMemory(totalSizeBytes - bytesSoFar)) {
                                 this@MediaCenterVideoDownloadProgress.postValue(notEnoughDiskSpaceErrorFile)
                                 this@MediaCenterVideoDownloadProgress.cancel() // cancel parent Job
                             } else {
@@ -140,6 +141,7 @@ class MediaCenterVideoDownloadProgress(private val requestId: Long, private val 
                         ))
                     ) {
                         this@MediaCenterVideoDownloadProgress.postValue(downloadErrorFile)
+                        close()
                         cancel()
                         return@launch
                     }
@@ -153,6 +155,7 @@ class MediaCenterVideoDownloadProgress(private val requestId: Long, private val 
                         delay(300)
                     } else {
                         postValue(downloadErrorFile)
+                        close()
                         cancel()
                     }
                 } ?: run {
@@ -165,10 +168,11 @@ class MediaCenterVideoDownloadProgress(private val requestId: Long, private val 
     }
 
     /**
-     * Polling stops as soon as nothing observes. The job is cancelled for good, not paused.
+     * Polling stops as soon as nothing observes. Only the running children are cancelled, so
+     * polling starts again when the LiveData becomes active.
      */
     override fun onInactive() {
         super.onInactive()
-        job.cancel()
+        job.cancelChildren()
     }
 }

@@ -46,13 +46,10 @@ class MediaCenterViewModel @Inject constructor(
 
     private val videoDownloader: MediaCenterVideoDownloader by lazy { MediaCenterVideoDownloader(downloadManager) }
     /**
-     * Created on first use and reads the download id held in state at that moment;
-     * startVideoDownload first touches it only after its reduce has stored the new id. Later
-     * downloads reuse this same instance.
+     * Set by startVideoDownload after its reduce has stored the new id; each download gets its
+     * own instance for its download id.
      */
-    private val videoDownloadProgressObservable: MediaCenterVideoDownloadProgress by lazy {
-        MediaCenterVideoDownloadProgress(uiState.videoDownloadId, downloadManager, ::getTranslation)
-    }
+    private lateinit var videoDownloadProgressObservable: MediaCenterVideoDownloadProgress
 
     private enum class JobType { GET_DASHBOARD, GET_FAVORITE_TOPICS, POST_FAVORITE_TOPIC, GET_VIDEO_DETAILS, VIDEO_DOWNLOAD }
 
@@ -152,7 +149,7 @@ class MediaCenterViewModel @Inject constructor(
         } else if (appContext.isCellularConnected(true)) {
             showVideoWarningDialog(video)
         } else {
-            startVideoDownload(video)
+            launchVideoDownloadJob(video)
         }
     }
 
@@ -191,6 +188,7 @@ class MediaCenterViewModel @Inject constructor(
         }
         // Collection runs inside this intent, so it stays active until the VIDEO_DOWNLOAD job is
         // cancelled or the observable stops.
+        videoDownloadProgressObservable = MediaCenterVideoDownloadProgress(downloadId, downloadManager, ::getTranslation)
         videoDownloadProgressObservable.asFlow().collectSafely { progress ->
             reduce { state.copy(videoDownloadProgress = progress.progress) }
             // A complete download (progress 1) posts a share side effect for the file named above.
@@ -205,7 +203,7 @@ class MediaCenterViewModel @Inject constructor(
     fun closeVideoDownloadDialog() {
         intent { reduce { state.copy(isVideoDownloadDialogVisible = false) } }
         videoDownloader.stopFileDownload()
-        videoDownloadProgressObservable.cancel()
+        if (::videoDownloadProgressObservable.isInitialized) videoDownloadProgressObservable.cancel()
     }
 
     fun downloadVideo(video: MediaCenterVideoDetail) {

@@ -110,16 +110,10 @@ internal class MediaCenterSearchViewModel @Inject constructor(
         )
 
     /**
-     * The id is read from state once, on first access, and kept. A later change to videoDownloadId
-     * in state does not reach this object.
+     * Created for each download with the id of that download, so a later download gets its own
+     * observer.
      */
-    private val videoDownloadProgressObservable by lazy {
-        MediaCenterVideoDownloadProgress(
-            requestId = uiState.videoDownloadId,
-            downloadManager,
-            ::getTranslation
-        )
-    }
+    private var videoDownloadProgressObservable: MediaCenterVideoDownloadProgress? = null
 
     /**
      * Snapshot of the latest state. Changes from intents not yet reduced are not visible here.
@@ -189,9 +183,14 @@ internal class MediaCenterSearchViewModel @Inject constructor(
                     videoDownloadDialogTitle = getTranslation(Localized.VIDEO_DOWNLOAD_DIALOG_TITLE)
                 )
             }
-            // First access of the lazy observable must come after the reduce above, so it captures
-            // the id of the download just started.
-            videoDownloadProgressObservable.asFlow()
+            // A new observable is built for the id of the download just started.
+            val progressObservable = MediaCenterVideoDownloadProgress(
+                requestId = downloadId,
+                downloadManager,
+                ::getTranslation
+            )
+            videoDownloadProgressObservable = progressObservable
+            progressObservable.asFlow()
                 .collectSafely { progress ->
                     reduce { state.copy(videoDownloadProgress = progress.progress) }
                     if (progress.progress >= 1f) {
@@ -258,7 +257,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
             reduce { state.copy(isVideoDownloadDialogVisible = false) }
         }
         videoDownloader.stopFileDownload()
-        videoDownloadProgressObservable.cancel()
+        videoDownloadProgressObservable?.cancel()
     }
 
     private fun getTranslation(key: Localized) =

@@ -24,18 +24,12 @@ class HonoredMillionairesFragment : Hilt_HonoredMillionairesFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {
@@ -44,8 +38,8 @@ class HonoredMillionairesFragment : Hilt_HonoredMillionairesFragment() {
                     HonoredMillionairesScreen(
                         modifier = Modifier.fillMaxSize(),
                         viewModel = viewModel<HonoredMillionairesViewModel>(),
-                        onSnackbarError = { message -> composeView.showSnackbarError(message) },
-                        onSnackbarSuccess = { message -> composeView.showSnackbarSuccess(message) },
+                        onSnackbarError = { message -> this@apply.showSnackbarError(message) },
+                        onSnackbarSuccess = { message -> this@apply.showSnackbarSuccess(message) },
                     )
                 }
             }

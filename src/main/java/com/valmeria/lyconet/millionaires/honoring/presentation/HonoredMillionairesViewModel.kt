@@ -47,6 +47,8 @@ class HonoredMillionairesViewModel @Inject constructor(
 
     private val customerOptionId: Int? = savedStateHandle.get<String>(ARG_IDENTIFIER)?.toIntOrNull()
 
+    private var savedCustomerOptionSwitchChecked = false
+
     override val container = container<HonoredMillionairesUiState, HonoredMillionairesSideEffects>(
         HonoredMillionairesUiState(
             honoredMillionaireUiModelsDataFlow = useCases.getHonoredMillionaires()
@@ -79,12 +81,15 @@ class HonoredMillionairesViewModel @Inject constructor(
     private fun loadCustomerOption(id: Int) = intent {
         useCases.getCustomerOption(id).collectSafely { result ->
             when (result) {
-                is NetworkResult.Success -> reduce {
-                    state.copy(
-                        headerUiModel = state.headerUiModel?.copy(isTuneIconVisible = true),
-                        customerOptionDialogDescription = result.data.description,
-                        isCustomerOptionSwitchChecked = result.data.isSet,
-                    )
+                is NetworkResult.Success -> {
+                    savedCustomerOptionSwitchChecked = result.data.isSet
+                    reduce {
+                        state.copy(
+                            headerUiModel = state.headerUiModel?.copy(isTuneIconVisible = true),
+                            customerOptionDialogDescription = result.data.description,
+                            isCustomerOptionSwitchChecked = result.data.isSet,
+                        )
+                    }
                 }
                 is NetworkResult.Error ->
                     postSideEffect(HonoredMillionairesSideEffects.ShowSnackbarError(getTranslation(customerOptionLoadErrorKey)))
@@ -102,7 +107,12 @@ class HonoredMillionairesViewModel @Inject constructor(
     }
 
     fun handleCustomerOptionDialogCancelButton() = intent {
-        reduce { state.copy(isCustomerOptionDialogVisible = false) }
+        reduce {
+            state.copy(
+                isCustomerOptionDialogVisible = false,
+                isCustomerOptionSwitchChecked = savedCustomerOptionSwitchChecked,
+            )
+        }
     }
 
     /**
@@ -116,6 +126,7 @@ class HonoredMillionairesViewModel @Inject constructor(
                 when (result) {
                     is NetworkResult.Loading -> reduce { state.copy(isLoadingDialogVisible = true) }
                     is NetworkResult.Success -> {
+                        savedCustomerOptionSwitchChecked = state.isCustomerOptionSwitchChecked
                         reduce {
                             state.copy(
                                 isLoadingDialogVisible = false,

@@ -63,7 +63,7 @@ internal fun HonoredMillionaires(
         modifier = modifier
     ) {
         HonoredMillionairesSuccess(
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             state = uiState,
             items = honoredMillionairePagingItems,
             onTuneButtonClick = onTuneButtonClick,

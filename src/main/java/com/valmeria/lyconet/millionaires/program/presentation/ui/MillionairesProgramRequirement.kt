@@ -71,7 +71,7 @@ private fun BoxItem(
         // Titles longer than two lines end in an ellipsis; centring only shows between wrapped
         // lines of different width.
         Text(
-            modifier = modifier,
+            modifier = Modifier,
             text = model.title,
             color = ColorPalette.gray200,
             textAlign = TextAlign.Center,

@@ -9,6 +9,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.valmeria.lyconet.application.appContext
@@ -38,7 +42,7 @@ fun MillionairesProgramScreen(
     val state = viewModel.collectAsState().value
     // -1 is only the starting value; the share click overwrites it before any permission request
     // can be launched.
-    var selectedType = MillionairesProgramAchievementType(-1)
+    var selectedType by remember { mutableStateOf(MillionairesProgramAchievementType(-1)) }
 
     // The result callback reads selectedType, which the share click assigns just before launching,
     // so a grant continues with the achievement whose button started the request.
@@ -112,7 +116,7 @@ fun MillionairesProgram(
                 ViewLoadState.IDLE -> Unit
                 ViewLoadState.LOADING -> MillionairesProgramLoading()
                 ViewLoadState.SUCCESS -> MillionairesProgramSuccess(
-                    modifier = modifier,
+                    modifier = Modifier,
                     state = uiState,
                     onNavItemClick = onNavItemClick,
                     onShareAchievementButtonClick = onShareAchievementButtonClick,
@@ -120,7 +124,7 @@ fun MillionairesProgram(
 
                 // Retry calls the same refresh callback as pull-to-refresh.
                 ViewLoadState.ERROR -> MillionairesProgramError(
-                    modifier = modifier,
+                    modifier = Modifier,
                     state = uiState,
                     onRetry = onPageRefresh,
                 )

@@ -92,9 +92,9 @@ class ModalActivity : Hilt_ModalActivity(), FragmentNavigation {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (viewModel.isPhone(this)) {
-            // Orientation comes from the root view's size, e.g. 2400 by 1080 counts as landscape;
-            // on phones the app bar shows only then.
-            val isLandscape = binding.root.width > binding.root.height
+            // Orientation comes from the new configuration;
+            // on phones the app bar shows only in landscape.
+            val isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
             binding.appbarContainer.setRootVisible(isLandscape)
         }
     }

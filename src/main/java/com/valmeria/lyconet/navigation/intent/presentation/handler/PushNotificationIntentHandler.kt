@@ -172,10 +172,9 @@ class PushNotificationIntentHandler @Inject constructor(
         )
 
     private fun handleAtMediaWorldMapNotification(identifier: Any?): IntentHandlerEvent {
-        // Only null maps to Empty here; a non-numeric identifier such as "abc" makes toInt() throw
-        // NumberFormatException instead of returning Empty. The parsed number is passed on as the
-        // seamless-login redirect type value.
-        identifier?.toString()?.toInt()?.let { regionId ->
+        // A null or non-numeric identifier such as "abc" maps to Empty. The parsed number is
+        // passed on as the seamless-login redirect type value.
+        identifier?.toString()?.toIntOrNull()?.let { regionId ->
             return IntentHandlerEvent.OpenFragment(
                 fragment = lazy {
                     SeamlessLoginTypeFragment.newInstance(

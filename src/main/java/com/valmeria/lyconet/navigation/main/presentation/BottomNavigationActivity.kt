@@ -109,6 +109,8 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
 
     private var isProfileIconClicked: Boolean = false
 
+    private var sideMenuDrawerListener: DrawerLayout.DrawerListener? = null
+
     /**
      * The view id is mapped with NavigationType.fromId, so a clicked view whose id matches no type
      * is ignored.
@@ -562,6 +564,7 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
         val binding = binding ?: return
         // A transparent scrim means the content is not dimmed while the drawer is open.
         binding.drawerLayout.setScrimColor(Color.TRANSPARENT)
+        sideMenuDrawerListener?.let { binding.drawerLayout.removeDrawerListener(it) }
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) = Unit
 
@@ -578,7 +581,7 @@ internal class BottomNavigationActivity : Hilt_BottomNavigationActivity(), Toolb
             }
 
             override fun onDrawerStateChanged(newState: Int) = Unit
-        })
+        }.also { sideMenuDrawerListener = it })
     }
 
     private fun setupSideMenuView(

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -58,11 +59,12 @@ fun SideMenu(
             // Declared before the Column so the Box draws it underneath the menu content.
             Image(
                 painter = painterResource(Images.blurredBackground),
-                modifier = modifier.alpha(.975f),
+                modifier = Modifier.matchParentSize().alpha(.975f),
                 contentDescription = "",
                 contentScale = ContentScale.Crop
             )
-           Column(modifier = modifier
+           Column(modifier = Modifier
+               .fillMaxSize()
                .verticalScroll(state = rememberScrollState())
                .padding(
                    start = padding,

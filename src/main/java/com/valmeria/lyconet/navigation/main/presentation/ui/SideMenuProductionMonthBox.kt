@@ -68,7 +68,7 @@ fun SideMenuProductionMonthBox(
                 targetState = value,
                 transitionSpec = {
                     // Compare the incoming number with the previous number.
-                    if (targetState > initialState) {
+                    if (isLargerNumber(targetState, initialState)) {
                         // If the target number is larger, it slides up and fades in
                         // while the initial (smaller) number slides up and fades out.
                         slideInVertically { it } + fadeIn() togetherWith
@@ -107,6 +107,13 @@ fun SideMenuProductionMonthBox(
             )
         }
     }
+}
+
+// Compares the digits of two formatted whole numbers by magnitude, ignoring grouping separators.
+private fun isLargerNumber(target: String, initial: String): Boolean {
+    val t = target.filter { it.isDigit() }.trimStart('0')
+    val i = initial.filter { it.isDigit() }.trimStart('0')
+    return if (t.length != i.length) t.length > i.length else t > i
 }
 
 @Preview

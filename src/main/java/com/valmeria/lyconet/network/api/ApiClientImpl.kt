@@ -342,6 +342,7 @@ class ApiClientImpl(private val api: ApiDefinition) : ApiClient {
                 userStore.clearAuthentication()
             } else {
                 callback.error(lyconetNetworkException)
+                return
             }
         }
         callback.error(lyconetNetworkException)

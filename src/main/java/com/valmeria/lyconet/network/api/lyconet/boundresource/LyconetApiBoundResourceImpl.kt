@@ -15,6 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 import timber.log.Timber
 
@@ -60,12 +61,12 @@ internal class LyconetApiBoundResourceImpl @Inject constructor(
         deleteAll: suspend () -> Unit,
         shouldFetch: (LocalType?) -> Boolean,
         shouldSyncDb: (LocalType?, RemoteType) -> Boolean
-    ): NetworkResult<LocalType?> {
+    ): NetworkResult<LocalType?> = withContext(dispatcher) {
         // Fetch data from local persistence
         val localData: LocalType? = read()
         // read() sits outside the try, so an exception from it reaches the caller instead of
         // becoming an error result.
-        return try {
+        try {
             // Check if a fetch from remote is necessary
             if (!shouldFetch(localData)) {
                 // A skipped fetch is reported as an error result with NETWORK_ERROR carrying the

@@ -16,6 +16,7 @@ import com.valmeria.lyconet.network.model.common.isCallSuccessful
 import com.minedor.core.services.jsonparser.JsonParser
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -92,6 +93,8 @@ class LyconetApiExecutorCompanion @Inject constructor(
         } catch (exception: IOException) {
             Timber.e(exception)
             apiError(ResultCode.NETWORK_ERROR)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.e(exception)
             apiError(ResultCode.UNKNOWN)
@@ -123,9 +126,9 @@ class LyconetApiExecutorCompanion @Inject constructor(
     ): NetworkResult<List<T>> = coroutineScope {
         val results = calls.apiConcurrentCalls()
 
-        // Succeeds when at least one call did not fail. The list keeps only non-null data, so
-        // failed calls drop out and indices no longer line up with the calls.
-        if (results.any { it !is NetworkResult.Error }) {
+        // Succeeds when at least one call did not fail, or when there are no calls. The list keeps
+        // only non-null data, so failed calls drop out and indices no longer line up with the calls.
+        if (results.isEmpty() || results.any { it !is NetworkResult.Error }) {
             val dataList = results.mapNotNull { it.data }
 
             NetworkResult.Success(dataList)

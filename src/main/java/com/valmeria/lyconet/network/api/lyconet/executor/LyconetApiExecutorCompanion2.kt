@@ -81,9 +81,9 @@ class LyconetApiExecutorCompanion2 @Inject constructor(
         }
         // In lenient mode one non-Error result is enough for success, and errors are dropped.
         // Loading or Empty results give no data, so mapNotNull drops them, but they still count as
-        // non-errors. If every call failed, the first error is reported.
+        // non-errors. If every call failed, the first error is reported. No calls give an empty success.
         return@coroutineScope resultsList
-            .takeIf { it.any { it !is NetworkResult.Error } }
+            .takeIf { it.isEmpty() || it.any { it !is NetworkResult.Error } }
             ?.mapNotNull { it.data }
             ?.run {
                 getApiSuccess<List<T>>(this)
@@ -101,7 +101,7 @@ class LyconetApiExecutorCompanion2 @Inject constructor(
                 call()
             }
             return@coroutineScope resultsList
-                .takeIf { it.any { it !is NetworkResult.Error } }
+                .takeIf { it.isEmpty() || it.any { it !is NetworkResult.Error } }
                 ?.mapNotNull { it.data }
                 ?.run {
                     getApiSuccess<List<T>>(this)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ class LyconetApiExecutorImpl @Inject constructor(
         apiCall: suspend () -> Response<LyconetResponse<T>>
     ): NetworkResult<out T> {
         // Returns one result with no loading state, unlike the flow variants below.
-        return apiExecutorCompanion.apiLoad(apiCall)
+        return withContext(dispatcher) { apiExecutorCompanion.apiLoad(apiCall) }
     }
 
     override suspend fun <T> apiCallFlow(

@@ -6,6 +6,7 @@ import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultError
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import timber.log.Timber
 
@@ -37,6 +38,8 @@ class TwilioApiExecutorCompanion @Inject constructor(
         } catch (exception: IOException) {
             Timber.e(exception)
             apiError(ResultCode.NETWORK_ERROR)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.e(exception)
             apiError(ResultCode.UNKNOWN)

@@ -4,8 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 enum class HomeSetupSettingsType(val type: Int) {
     /**
-     * BANNER has no SerializedName, so Gson matches it only by the name BANNER, not by 0.
+     * BANNER is matched by 0, and also by the name BANNER.
      */
+    @SerializedName(value = "0", alternate = ["BANNER"])
     BANNER(0),
     @SerializedName("1")
     NEWS(1),

@@ -7,13 +7,13 @@ class AuthenticationObservable : ObservableObjectWeakObserver<AuthenticationObse
 
     fun notifyLogin() {
         // Only the keys matter; map values are a placeholder.
-        for ((key) in observers) {
+        for (key in synchronized(observers) { observers.keys.toList() }) {
             key?.onLogin()
         }
     }
 
     fun notifyLogout() {
-        for ((key) in observers) {
+        for (key in synchronized(observers) { observers.keys.toList() }) {
             key?.onLogout()
         }
     }

@@ -61,7 +61,7 @@ fun PayoutCommissionWidget(
             color = ColorPalette.gray400,
             textAlign = titleAlign,
             overflow = TextOverflow.Ellipsis,
-            softWrap = false,
+            softWrap = true,
             maxLines = 2, // Allow up to 2 lines
             minLines = 2,
             style = AppTheme.typography.h7

@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.profile.image
 
+import android.view.View
 import android.widget.ImageView
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
@@ -10,6 +11,10 @@ import com.valmeria.lyconet.ui.activity.ProfileActivity
 import com.valmeria.lyconet.util.extensions.isNotAvailable
 import com.valmeria.lyconet.viewmodel.BottomNavigationActivityViewModel
 import com.squareup.picasso.Picasso
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val profileImageListeners = WeakHashMap<ImageView, View.OnAttachStateChangeListener>()
 
 /**
  * Does nothing unless the host is a BottomNavigationActivity with a view model.
@@ -41,18 +46,37 @@ private fun updateData(
 	profileImageView: ImageView,
 	profileImageResponseLocal: ProfileImageResponse?,
 ) {
+	profileImageListeners.remove(profileImageView)?.let {
+		profileImageView.removeOnAttachStateChangeListener(it)
+		it.onViewDetachedFromWindow(profileImageView)
+	}
+	val viewRef = WeakReference(profileImageView)
 	// Uploads and downloads both write into the same view, so whichever callback fires last is
 	// shown.
-	viewModel.getProfileImageUploadObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+	val uploadCallback = object : Observable.OnPropertyChangedCallback() {
 		override fun onPropertyChanged(observable: Observable, i: Int) {
-			setProfileImage(viewModel.getProfileImageUploadObservable().get(), profileImageView)
+			viewRef.get()?.let { setProfileImage(viewModel.getProfileImageUploadObservable().get(), it) }
 		}
-	})
-	viewModel.getProfileImageDownloadObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+	}
+	val downloadCallback = object : Observable.OnPropertyChangedCallback() {
 		override fun onPropertyChanged(observable: Observable, i: Int) {
-			setProfileImage(viewModel.getProfileImageDownloadObservable().get(), profileImageView)
+			viewRef.get()?.let { setProfileImage(viewModel.getProfileImageDownloadObservable().get(), it) }
 		}
-	})
+	}
+	val listener = object : View.OnAttachStateChangeListener {
+		override fun onViewAttachedToWindow(v: View) {
+			viewModel.getProfileImageUploadObservable().addOnPropertyChangedCallback(uploadCallback)
+			viewModel.getProfileImageDownloadObservable().addOnPropertyChangedCallback(downloadCallback)
+		}
+
+		override fun onViewDetachedFromWindow(v: View) {
+			viewModel.getProfileImageUploadObservable().removeOnPropertyChangedCallback(uploadCallback)
+			viewModel.getProfileImageDownloadObservable().removeOnPropertyChangedCallback(downloadCallback)
+		}
+	}
+	profileImageListeners[profileImageView] = listener
+	profileImageView.addOnAttachStateChangeListener(listener)
+	listener.onViewAttachedToWindow(profileImageView)
 
 	// Shows the locally held response at once, before any callback fires.
 	setProfileImage(profileImageResponseLocal, profileImageView)

@@ -95,7 +95,7 @@ fun Specials(
             ViewLoadState.LOADING -> SpecialsLoading()
             ViewLoadState.SUCCESS -> {
                 SpecialsSuccess(
-                    modifier = modifier,
+                    modifier = Modifier.fillMaxSize(),
                     state = uiState,
                     onVideosButtonClick = onVideosButtonClick,
                     onPresentationButtonClick = onPresentationButtonClick,

@@ -100,10 +100,11 @@ class ChatConversationRemoteDataSource @Inject constructor(
         conversationListener = object : ConversationListener {
 
             override fun onMessageAdded(message: Message) {
-                // Only one add-message job runs at a time. A job that has not started when the
-                // next message arrives is cancelled and never emits.
-                jobs[JobType.ON_MESSAGE_ADDED]?.cancel()
+                // Only one add-message job runs at a time. Each job waits for the previous one,
+                // so every message is emitted in arrival order.
+                val previousJob = jobs[JobType.ON_MESSAGE_ADDED]
                 jobs[JobType.ON_MESSAGE_ADDED] = launch {
+                    previousJob?.join()
                     // The message author's participant becomes the current participant.
                     updateParticipant(participant = message.participant)
                     Timber.d("onMessageAdded() -> ${message.body}")

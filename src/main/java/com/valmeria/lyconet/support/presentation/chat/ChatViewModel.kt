@@ -42,6 +42,8 @@ import com.minedor.extensions.language.cancelSafely
 import com.minedor.presentation.common.ViewLoadState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -578,8 +580,9 @@ class ChatViewModel @Inject constructor(
      * Running jobs are cancelled and the chat is cleared with shouldClearDatabaseTables = false,
      * so stored tables are kept. startNewChat wipes them instead.
      */
+    @OptIn(DelicateCoroutinesApi::class)
     override fun onCleared() {
-        viewModelScope.launch {
+        GlobalScope.launch {
             jobs.cancelSafely()
             clearChat(shouldClearDatabaseTables = false)
         }

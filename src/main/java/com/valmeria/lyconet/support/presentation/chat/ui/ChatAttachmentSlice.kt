@@ -110,7 +110,7 @@ fun ChatAttachmentSlice(
             // No progress value is passed, so the bar is indeterminate. It appears only while
             // isLoading is true and adds one more spaced item under the row.
             LinearProgressIndicator(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .height(AppTheme.dimensions.paddingXXXSmall)
                     .clip(RoundedCornerShape(AppTheme.dimensions.paddingXXXSmall)),

@@ -17,11 +17,11 @@ internal suspend fun Syntax<TellAFriendUiState, TellAFriendSideEffects>.handleTe
         // before this runs.
         when (result) {
             is NetworkResult.Empty -> state.copy(
-                viewLoadState = ViewLoadState.IDLE,
+                loadState = ViewLoadState.IDLE,
             )
 
             is NetworkResult.Loading -> state.copy(
-                viewLoadState = ViewLoadState.LOADING,
+                loadState = ViewLoadState.LOADING,
             )
 
             is NetworkResult.Success -> model.tellAFriendPagesSuccess(
@@ -31,8 +31,8 @@ internal suspend fun Syntax<TellAFriendUiState, TellAFriendSideEffects>.handleTe
             )
 
             is NetworkResult.Error -> state.copy(
-                viewLoadState = ViewLoadState.ERROR,
-                errorMessage = model.getTranslation(result.error.code.localized),
+                loadState = ViewLoadState.ERROR,
+                pagesErrorMessage = model.getTranslation(result.error.code.localized),
             )
         }
     }

@@ -3,6 +3,6 @@ package com.valmeria.lyconet.tellafriend.presentation
 internal suspend fun TellAFriendSyntax.tellAFriendPlayVideo(playingIndex: Int?) {
     // Null is stored as it stands and clears any playing index.
     reduce {
-        state.copy(playingIndex = playingIndex)
+        state.copy(currentPlayingItemIndex = playingIndex)
     }
 }

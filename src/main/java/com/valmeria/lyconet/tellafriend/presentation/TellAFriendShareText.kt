@@ -9,9 +9,9 @@ internal suspend fun TellAFriendSyntax.tellAFriendShareText(
     val errorMessage = viewModel.getTranslation(TellAFriendViewModel.noSuitableAppErrorTextKey)
     postSideEffect(
         TellAFriendSideEffects.ShareText(
-            shareText = textToShare,
-            targetAppPackageName = appPackageName,
-            targetErrorMessage = errorMessage,
+            text = textToShare,
+            appPackageName = appPackageName,
+            errorText = errorMessage,
         )
     )
 }

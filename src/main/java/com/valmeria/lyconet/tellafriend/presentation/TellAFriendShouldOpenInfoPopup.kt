@@ -40,8 +40,8 @@ internal suspend fun TellAFriendSyntax.tellAFriendShouldOpenInfoPopup(
 
     reduce {
         state.copy(
-            isInfoDialogVisible = true,
-            oneTimeInfoDialogUiModel = viewModel.uiMapper.toOneTimeInfoPopupDialogUiModel(pageUiModel),
+            isOneTimeInfoPopupVisible = true,
+            oneTimeInfoPopupUiModel = viewModel.uiMapper.toOneTimeInfoPopupDialogUiModel(pageUiModel),
         )
     }
 }

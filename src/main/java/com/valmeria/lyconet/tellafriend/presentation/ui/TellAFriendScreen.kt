@@ -249,7 +249,7 @@ private fun TellAFriend(
             ViewLoadState.IDLE -> Unit
             ViewLoadState.LOADING -> TellAFriendPageLoading()
             ViewLoadState.SUCCESS -> TellAFriendPage(
-                modifier = modifier,
+                modifier = Modifier,
                 state = uiState,
                 pagerState = pagerState,
                 view = playerView,

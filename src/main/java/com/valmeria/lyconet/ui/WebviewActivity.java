@@ -53,9 +53,11 @@ public class WebviewActivity extends AppCompatActivity {
             case 1: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); break;
         }
 
-        // This runs on every creation, including recreation, so the container always ends up
-        // holding the newly built fragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.webview_container, fragment).commit();
+        // This runs on first creation only; after recreation the container keeps the restored
+        // fragment and its state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.webview_container, fragment).commit();
+        }
     }
 
     private void setupActionBar() {

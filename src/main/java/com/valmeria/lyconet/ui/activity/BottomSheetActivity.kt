@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valmeria.lyconet.R
@@ -78,11 +79,14 @@ class BottomSheetActivity : AppCompatActivity(), FragmentNavigation {
                     .replace(R.id.bottom_sheet, TellAFriendFragment.newInstance(true))
                     .commit()
         }
-        // Expanding waits for layout so the sheet has a measured height. The listener is never
-        // removed, so it runs on every layout pass.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
-        }
+        // Expanding waits for layout so the sheet has a measured height. The listener removes
+        // itself after the first layout pass.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        })
     }
 
     private fun setStatusBarDim(dim: Boolean) {

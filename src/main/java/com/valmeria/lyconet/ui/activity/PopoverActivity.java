@@ -67,6 +67,10 @@ public class PopoverActivity extends Hilt_PopoverActivity {
                     return;
             }
         }
+        if (viewModel == null) {
+            finish();
+            return;
+        }
 
         // The debug menu tap handler is attached only when the build config lists API endpoints.
         if (BuildConfig.API_ENDPOINTS.length > 0) {

@@ -25,7 +25,7 @@ class ProfileActivity : AppCompatActivity() {
         binding = ActivityProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupUi()
+        if (savedInstanceState == null) setupUi() else setupViewModel()
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -72,7 +72,7 @@ class ProfileActivity : AppCompatActivity() {
         fragmentTransaction
                 .addToBackStack(null)
                 .replace(binding.profileCardContainer.id, fragment)
-                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .commit()
     }
 

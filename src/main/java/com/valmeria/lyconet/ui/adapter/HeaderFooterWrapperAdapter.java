@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class HeaderFooterWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * View types 0 and 1 are reserved. A child view type with either value would be created as a
-     * header or footer here.
+     * View types Integer.MIN_VALUE and Integer.MIN_VALUE + 1 are reserved. A child view type with
+     * either value would be created as a header or footer here.
      */
-    private static final int VIEW_TYPE_TABLE_HEADER = 0;
-    private static final int VIEW_TYPE_TABLE_FOOTER = 1;
+    private static final int VIEW_TYPE_TABLE_HEADER = Integer.MIN_VALUE;
+    private static final int VIEW_TYPE_TABLE_FOOTER = Integer.MIN_VALUE + 1;
 
     private View headerView, footerView;
     private RecyclerView.Adapter<RecyclerView.ViewHolder> childAdapter;

@@ -2,6 +2,7 @@ package com.valmeria.lyconet.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valmeria.lyconet.R
@@ -72,6 +73,7 @@ class HomeBenefitProductsViewItemAdapter(
             }
 
             binding.apply {
+                benefitProductsBadgeContainer.visibility = View.VISIBLE
                 benefitProductsBadgeText.setStrikeThrough()
                 // The !! depends on the null check above.
                 benefitProductsBadgeText.text = getProductsBadgeText(homeBenefitProduct.originalPrice.amount!!, homeBenefitProduct.originalPrice.currency)

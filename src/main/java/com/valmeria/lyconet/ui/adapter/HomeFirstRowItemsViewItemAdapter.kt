@@ -2,6 +2,7 @@ package com.valmeria.lyconet.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -78,6 +79,7 @@ class HomeFirstRowItemsViewItemAdapter(
         private fun bindPrice(priceText: HomePrice?) {
             priceText?.let {
                 binding.firstRowItemsPrice.text = getPriceText(it)
+                binding.firstRowItemsPrice.visibility = View.VISIBLE
             } ?: run {
                 // Invisible keeps the price's space, so the card layout doesn't shift when there
                 // is no price.

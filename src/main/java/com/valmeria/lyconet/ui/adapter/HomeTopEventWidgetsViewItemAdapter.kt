@@ -2,6 +2,7 @@ package com.valmeria.lyconet.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valmeria.lyconet.R
@@ -49,9 +50,10 @@ class HomeTopEventWidgetsViewItemAdapter(
 
             // A null date hides the date view instead of printing it. The formatter is only ever
             // called with a date.
-            if (topEvent.date != null)
+            if (topEvent.date != null) {
+                binding.topEventWidgetDate.visibility = View.VISIBLE
                 binding.topEventWidgetDate.text = shortDateFormatter.print(topEvent.date)
-            else
+            } else
                 binding.topEventWidgetDate.setAsInvisible()
 
             binding.topEventWidgetsFooterTitle.text = topEvent.titleFooter

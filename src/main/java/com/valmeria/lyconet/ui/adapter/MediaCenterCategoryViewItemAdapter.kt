@@ -48,8 +48,8 @@ class MediaCenterCategoryViewItemAdapter(
 
             itemView.setOnClickListener {
                 // Opens the path of the first bundle item. A group with an empty bundleItems list
-                // throws IndexOutOfBoundsException here.
-                delegate?.onItemViewClick(group.bundleItems[0].bundleItemPath)
+                // ignores the click.
+                group.bundleItems.firstOrNull()?.let { delegate?.onItemViewClick(it.bundleItemPath) }
             }
         }
 

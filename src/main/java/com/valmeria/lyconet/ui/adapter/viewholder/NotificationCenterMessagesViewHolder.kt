@@ -43,6 +43,8 @@ class NotificationCenterMessagesViewHolder(private val binding: ItemNotification
                 binding.dateTextView.text = viewModel
                     .notificationCenterDateTimeFormatter
                     .formatDate(notificationMessage.eventDate)
+            } else {
+                binding.dateTextView.text = ""
             }
 
             binding.root.setOnClickListener {

@@ -20,6 +20,7 @@ import com.valmeria.lyconet.util.extensions.horizontalLayoutManager
 import com.valmeria.lyconet.util.extensions.load
 import com.valmeria.lyconet.util.helper.IntentHelper
 import com.valmeria.lyconet.viewmodel.HomeViewModel
+import androidx.lifecycle.LifecycleOwner
 
 class HomeBenefitProductsViewItem(private val context: Context): CompositeViewItem() {
     private lateinit var binding: ViewItemHomeBenefitProductsBinding
@@ -34,6 +35,10 @@ class HomeBenefitProductsViewItem(private val context: Context): CompositeViewIt
         }
 
     var sliderInfoDelegate: HomeSliderInfoDelegate? = null
+
+    private var seamlessLoginOwner: LifecycleOwner? = null
+
+    private var awaitingSeamlessLogin = false
 
     override fun getView(): View {
         binding = ViewItemHomeBenefitProductsBinding.inflate(LayoutInflater.from(context))
@@ -69,9 +74,16 @@ class HomeBenefitProductsViewItem(private val context: Context): CompositeViewIt
             // Without a redirect type the click does nothing.
             val redirectType = sliderInfo.redirectType ?: return
             viewModel.seamlessLogin(redirectType)
-            viewModel.homeSeamlessLoginObservable.observe(uiModel.lifecycleOwner) { originUrl ->
-                openUrl(originUrl, viewModel.noSuitableAppErrorText)
+            if (seamlessLoginOwner !== uiModel.lifecycleOwner) {
+                seamlessLoginOwner = uiModel.lifecycleOwner
+                viewModel.homeSeamlessLoginObservable.observe(uiModel.lifecycleOwner) { originUrl ->
+                    if (awaitingSeamlessLogin) {
+                        awaitingSeamlessLogin = false
+                        openUrl(originUrl, viewModel.noSuitableAppErrorText)
+                    }
+                }
             }
+            awaitingSeamlessLogin = true
         } else {
             sliderInfoDelegate?.onAdditionalTextClick(HomeSetupSettingsType.BENEFIT_PRODUCTS)
         }

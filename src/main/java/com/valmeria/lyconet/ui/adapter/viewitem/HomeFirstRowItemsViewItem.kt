@@ -26,6 +26,13 @@ internal class HomeFirstRowItemsViewItem(private val context: Context) : Composi
      */
     private lateinit var binding: ViewItemHomeFirstRowItemsBinding
 
+    // Owner and view model that the seamless login result is currently observed with.
+    private var seamlessLoginOwner: Any? = null
+    private var seamlessLoginViewModel: Any? = null
+
+    // Set by a tap, so only a result that follows a tap opens a link.
+    private var isSeamlessLoginPending = false
+
     var homeFirstRowItemsUiModel: HomeViewItemUiModel? = null
         set(value) {
             field = value
@@ -95,10 +102,19 @@ internal class HomeFirstRowItemsViewItem(private val context: Context) : Composi
     private fun onItemClick(type: SeamlessLoginRedirectType) {
         val homeFirstRowItemsUiModel = homeFirstRowItemsUiModel ?: return
         val viewModel = homeFirstRowItemsUiModel.viewModel
-        viewModel.seamlessLogin(type)
-        viewModel.homeSeamlessLoginObservable.observe(homeFirstRowItemsUiModel.lifecycleOwner) {
-            openUrl(it, viewModel.noSuitableAppErrorText)
+        val owner = homeFirstRowItemsUiModel.lifecycleOwner
+        if (seamlessLoginOwner !== owner || seamlessLoginViewModel !== viewModel) {
+            seamlessLoginOwner = owner
+            seamlessLoginViewModel = viewModel
+            viewModel.homeSeamlessLoginObservable.observe(owner) {
+                if (isSeamlessLoginPending) {
+                    isSeamlessLoginPending = false
+                    openUrl(it, viewModel.noSuitableAppErrorText)
+                }
+            }
         }
+        isSeamlessLoginPending = true
+        viewModel.seamlessLogin(type)
     }
 
     private fun openUrl(url: String?, noSuitableAppErrorText: String) {

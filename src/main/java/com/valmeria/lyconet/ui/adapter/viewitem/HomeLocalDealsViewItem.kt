@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.config.HOME_LIST_CARD_VIEW_HEIGHT
@@ -35,6 +36,15 @@ class HomeLocalDealsViewItem(private val context: Context) : CompositeViewItem()
         }
 
     var sliderInfoDelegate: HomeSliderInfoDelegate? = null
+
+    private var awaitingSeamlessLogin = false
+
+    private val seamlessLoginObserver = Observer<String?> { url ->
+        if (awaitingSeamlessLogin) {
+            awaitingSeamlessLogin = false
+            homeLocalDealsUiModel?.let { openUrl(url, it.viewModel.noSuitableAppErrorText) }
+        }
+    }
 
     override fun getView(): View {
         binding = ViewItemHomeLocalDealsBinding.inflate(LayoutInflater.from(context))
@@ -68,11 +78,8 @@ class HomeLocalDealsViewItem(private val context: Context) : CompositeViewItem()
         if (localDealsUiModel.hasBenefitVoucher == true) {
             // Without a redirect type the click does nothing and no observer is added.
             val redirectType = sliderInfo.redirectType ?: return
+            observeSeamlessLogin(localDealsUiModel)
             viewModel.seamlessLogin(redirectType)
-
-            viewModel.homeSeamlessLoginObservable.observe(localDealsUiModel.lifecycleOwner) {
-                openUrl(it, viewModel.noSuitableAppErrorText)
-            }
         } else {
             sliderInfoDelegate?.onAdditionalTextClick(HomeSetupSettingsType.LOCAL_DEALS)
         }
@@ -132,11 +139,16 @@ class HomeLocalDealsViewItem(private val context: Context) : CompositeViewItem()
     private fun onListItemClick(id: Int, seoName: String?, redirectType: SeamlessLoginRedirectType) {
         val localDealsUiModel = homeLocalDealsUiModel ?: return
         val viewModel = localDealsUiModel.viewModel
+        observeSeamlessLogin(localDealsUiModel)
         viewModel.seamlessLogin(redirectType, viewModel.getRedirectParameter(id, seoName))
+    }
 
-        viewModel.homeSeamlessLoginObservable.observe(localDealsUiModel.lifecycleOwner) {
-            openUrl(it, viewModel.noSuitableAppErrorText)
-        }
+    private fun observeSeamlessLogin(localDealsUiModel: HomeViewItemUiModel) {
+        val observable = localDealsUiModel.viewModel.homeSeamlessLoginObservable
+        observable.removeObserver(seamlessLoginObserver)
+        awaitingSeamlessLogin = false
+        observable.observe(localDealsUiModel.lifecycleOwner, seamlessLoginObserver)
+        awaitingSeamlessLogin = true
     }
 
     private fun openUrl(url: String?, noSuitableAppErrorText: String) {

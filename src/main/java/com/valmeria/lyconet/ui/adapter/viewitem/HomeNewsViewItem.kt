@@ -16,6 +16,7 @@ import com.valmeria.lyconet.util.extensions.horizontalItemDecoration
 import com.valmeria.lyconet.util.extensions.horizontalLayoutManager
 import com.valmeria.lyconet.util.helper.IntentHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.Observer
 
 /**
  * Home list row showing a horizontal news carousel, with loading, empty and error states.
@@ -24,6 +25,12 @@ class HomeNewsViewItem(private val context: Context):
     CompositeViewItem() {
 
     private lateinit var binding: ViewItemHomeNewsBinding
+
+    private var newsObserver: Observer<NetworkResultUiModel<HomeNewsResponse>>? = null
+
+    private var isSeamlessLoginObserved = false
+
+    private var awaitingSeamlessLogin = false
 
     var homeNewsUiModel: HomeViewItemUiModel? = null
         set(value) {
@@ -51,12 +58,15 @@ class HomeNewsViewItem(private val context: Context):
         binding.newsItemAdditionalText.text = sliderInfo.additionalText
         binding.newsItemAdditionalText.setOnClickListener { onAdditionalTextClick(localHomeNewsUiModel) }
 
+        newsObserver?.let { viewModel.homeNewsObservable.removeObserver(it) }
+        val observer = Observer<NetworkResultUiModel<HomeNewsResponse>> {
+            homeNewsUiModel -> handleNewsChange(homeNewsUiModel, viewModel.noSuitableAppErrorText)
+        }
+        newsObserver = observer
         viewModel.loadHomeNews()
         viewModel
                 .homeNewsObservable
-                .observe(localHomeNewsUiModel.lifecycleOwner) {
-                    homeNewsUiModel -> handleNewsChange(homeNewsUiModel, viewModel.noSuitableAppErrorText)
-                }
+                .observe(localHomeNewsUiModel.lifecycleOwner, observer)
     }
 
     private fun onAdditionalTextClick(localHomeNewsUiModel: HomeViewItemUiModel) {
@@ -67,9 +77,18 @@ class HomeNewsViewItem(private val context: Context):
         // the static slider link opened.
         sliderInfo.redirectType?.let { redirectType ->
             viewModel.seamlessLogin(redirectType)
-            viewModel
-                .homeSeamlessLoginObservable
-                .observe(localHomeNewsUiModel.lifecycleOwner) { url -> openUrl(url, viewModel.noSuitableAppErrorText) }
+            if (!isSeamlessLoginObserved) {
+                isSeamlessLoginObserved = true
+                viewModel
+                    .homeSeamlessLoginObservable
+                    .observe(localHomeNewsUiModel.lifecycleOwner) { url ->
+                        if (awaitingSeamlessLogin) {
+                            awaitingSeamlessLogin = false
+                            openUrl(url, viewModel.noSuitableAppErrorText)
+                        }
+                    }
+            }
+            awaitingSeamlessLogin = true
         } ?: openUrl(sliderInfo.link, viewModel.noSuitableAppErrorText)
     }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.config.HOME_LIST_CARD_VIEW_HEIGHT
@@ -35,6 +37,22 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
 
     private lateinit var binding: ViewItemHomeTopDealsBinding
 
+    private val topDealsObserver = Observer<NetworkResultUiModel<HomeTopDealsResponse>> {
+        val viewModel = homeTopDealsUiModel?.viewModel ?: return@Observer
+        handleTopDealsChange(it, viewModel.noSuitableAppErrorText)
+    }
+
+    private var awaitingSeamlessLogin = false
+
+    private val seamlessLoginObserver = Observer<String?> { url ->
+        if (!awaitingSeamlessLogin) return@Observer
+        awaitingSeamlessLogin = false
+        val viewModel = homeTopDealsUiModel?.viewModel ?: return@Observer
+        openUrl(url, viewModel.noSuitableAppErrorText)
+    }
+
+    private var seamlessLoginOwner: LifecycleOwner? = null
+
     /**
      * Must run before homeTopDealsUiModel is set, because the setter calls updateView, which reads
      * the lateinit binding and would throw if it is not yet inflated.
@@ -62,9 +80,18 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
 
         // Results reach the view only through this observer, so the retry buttons in the error and
         // empty states just trigger a reload.
-        viewModel.homeTopDealsObservable.observe(uiModel.lifecycleOwner) {
-            handleTopDealsChange(it, viewModel.noSuitableAppErrorText)
+        viewModel.homeTopDealsObservable.removeObserver(topDealsObserver)
+        viewModel.homeTopDealsObservable.observe(uiModel.lifecycleOwner, topDealsObserver)
+    }
+
+    private fun observeSeamlessLogin(uiModel: HomeViewItemUiModel) {
+        val liveData = uiModel.viewModel.homeSeamlessLoginObservable
+        if (seamlessLoginOwner != uiModel.lifecycleOwner) {
+            liveData.removeObserver(seamlessLoginObserver)
+            seamlessLoginOwner = uiModel.lifecycleOwner
         }
+        liveData.observe(uiModel.lifecycleOwner, seamlessLoginObserver)
+        awaitingSeamlessLogin = true
     }
 
     private fun onAdditionalTextClick(uiModel: HomeViewItemUiModel) {
@@ -75,9 +102,7 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
             val redirectType = sliderInfo.redirectType ?: return
             viewModel.seamlessLogin(redirectType)
 
-            viewModel.homeSeamlessLoginObservable.observe(uiModel.lifecycleOwner) { url ->
-                openUrl(url, viewModel.noSuitableAppErrorText)
-            }
+            observeSeamlessLogin(uiModel)
         } else {
             sliderInfoDelegate?.onAdditionalTextClick(HomeSetupSettingsType.TOP_DEALS)
         }
@@ -155,9 +180,7 @@ class HomeTopDealsViewItem(private val context: Context) : CompositeViewItem() {
             parameter = viewModel.getRedirectParameter(id, seoName),
         )
 
-        viewModel.homeSeamlessLoginObservable.observe(uiModel.lifecycleOwner) {
-            openUrl(it, viewModel.noSuitableAppErrorText)
-        }
+        observeSeamlessLogin(uiModel)
     }
 
     private fun openUrl(url: String?, noSuitableAppErrorText: String) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valmeria.lyconet.R
@@ -37,6 +38,7 @@ class HomeTopEventWidgetsViewItem(
    * the binding.
    */
   private lateinit var binding: ViewItemHomeTopEventWidgetsBinding
+  private var seamlessLoginObserver: Observer<String?>? = null
   var homeTopEventWidgetsUiModel: HomeViewItemUiModel? = null
     set(value) {
       field = value
@@ -76,10 +78,20 @@ class HomeTopEventWidgetsViewItem(
     // sliderInfo.link is opened directly.
     sliderInfo.redirectType?.let { redirectType ->
       with(viewModel) {
-        seamlessLogin(redirectType)
-        homeSeamlessLoginObservable.observe(homeTopEventWidgetsUiModel.lifecycleOwner) {
-          openUrl(it, noSuitableAppErrorText)
+        seamlessLoginObserver?.let { homeSeamlessLoginObservable.removeObserver(it) }
+        // A result already held from an earlier tap is delivered during observe() and is skipped;
+        // only the first result after this tap opens.
+        var awaitingSeamlessLogin = false
+        val observer = Observer<String?> {
+          if (awaitingSeamlessLogin) {
+            awaitingSeamlessLogin = false
+            openUrl(it, noSuitableAppErrorText)
+          }
         }
+        seamlessLoginObserver = observer
+        homeSeamlessLoginObservable.observe(homeTopEventWidgetsUiModel.lifecycleOwner, observer)
+        awaitingSeamlessLogin = true
+        seamlessLogin(redirectType)
       }
     } ?: openUrl(sliderInfo.link, viewModel.noSuitableAppErrorText)
   }

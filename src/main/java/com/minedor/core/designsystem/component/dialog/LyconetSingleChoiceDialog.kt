@@ -172,7 +172,7 @@ internal fun Option(
         // without moving the radio button.
         Text(
             text = text,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(values),
             color = color,

@@ -29,8 +29,6 @@ class AboutFragment : Hilt_AboutFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     private fun showLink(sideEffect: AboutSideEffects.ShowLink) {
         IntentHelper.openLink(requireContext(), sideEffect.url, sideEffect.errorText)
     }
@@ -59,7 +57,7 @@ class AboutFragment : Hilt_AboutFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

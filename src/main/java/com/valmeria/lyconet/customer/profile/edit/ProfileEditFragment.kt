@@ -27,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfileEditFragment : Hilt_ProfileEditFragment() {
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
     private val viewModel: ProfileEditViewModel by viewModels()
 
     @Suppress("DEPRECATION")
@@ -49,7 +48,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

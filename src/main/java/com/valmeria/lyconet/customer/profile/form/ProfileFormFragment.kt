@@ -24,7 +24,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfileFormFragment : Hilt_ProfileFormFragment() {
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
     private val viewModel: ProfileFormViewModel by viewModels()
 
     @Suppress("DEPRECATION")
@@ -46,7 +45,7 @@ class ProfileFormFragment : Hilt_ProfileFormFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

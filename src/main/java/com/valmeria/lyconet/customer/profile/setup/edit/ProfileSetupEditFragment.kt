@@ -23,14 +23,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfileSetupEditFragment : Hilt_ProfileSetupEditFragment() {
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

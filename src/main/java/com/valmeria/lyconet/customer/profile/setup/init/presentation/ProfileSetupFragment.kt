@@ -24,7 +24,6 @@ class ProfileSetupFragment : Hilt_ProfileSetupFragment() {
      * the back stack composes again.
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     private fun openProfileActivity(startStep: ProfileActivity.StartStep) =
         startActivity(ProfileActivity.newIntent(requireContext(), startStep))
@@ -34,7 +33,7 @@ class ProfileSetupFragment : Hilt_ProfileSetupFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -35,12 +35,6 @@ class DashboardFragment : Hilt_DashboardFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     private val viewModel: DashboardViewModel by viewModels()
 
     private val seamlessLoginViewModel: SeamlessLoginViewModel by viewModels()
@@ -102,7 +96,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -24,17 +24,12 @@ class DashboardShareStatsDetailFragment : Hilt_DashboardShareStatsDetailFragment
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * Lazy because requireContext() needs an attached fragment.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

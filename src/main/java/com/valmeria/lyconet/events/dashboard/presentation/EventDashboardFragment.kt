@@ -32,12 +32,6 @@ class EventDashboardFragment : Hilt_EventDashboardFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     private val viewModel: EventDashboardViewModel by viewModels()
 
     // The event screens opened from here ask for a dashboard reload through the shared view model.
@@ -76,7 +70,7 @@ class EventDashboardFragment : Hilt_EventDashboardFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

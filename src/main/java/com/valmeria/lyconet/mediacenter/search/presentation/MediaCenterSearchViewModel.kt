@@ -233,7 +233,7 @@ internal class MediaCenterSearchViewModel @Inject constructor(
                 if (appContext.isCellularConnected(true)) {
                     showVideoWarningDialog(video)
                 } else {
-                    startVideoDownload(video)
+                    launchVideoDownloadJob(video)
                 }
                 // Skips the network error snackbar below once a dialog or download has been
                 // started.

@@ -12,6 +12,7 @@ import com.valmeria.lyconet.network.model.common.isCallSuccessful
 import com.minedor.core.services.jsonparser.JsonParser
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -27,12 +28,14 @@ class LyconetApiExecutorCompanion2 @Inject constructor(
         apiCall: suspend () -> Response<LyconetResponse<T>>,
     ): NetworkResult<T> {
         // Transport failures are caught here, before any body is read. IOException maps to
-        // NETWORK_ERROR and anything else to UNKNOWN.
+        // NETWORK_ERROR, cancellation is rethrown and anything else maps to UNKNOWN.
         val response = try {
             apiCall()
         } catch (e: IOException) {
             Timber.e(e)
             return getApiError<T>(ResultCode.NETWORK_ERROR)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             return getApiError<T>(ResultCode.UNKNOWN)

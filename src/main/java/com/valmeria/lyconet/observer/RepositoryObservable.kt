@@ -8,13 +8,13 @@ class RepositoryObservable : ObservableObjectWeakObserver<RepositoryObserver>() 
      * Every registered observer receives the same type; map values are ignored.
      */
     fun notifyChanged(type: ObservableUpdateType) {
-        observers.forEach { (obs) ->
+        synchronized(observers) { observers.keys.toList() }.forEach { obs ->
             obs?.onChange(type)
         }
     }
 
     fun notifyError(code: ResultCode) {
-        observers.forEach { (obs) ->
+        synchronized(observers) { observers.keys.toList() }.forEach { obs ->
             obs?.onError(code)
         }
     }

@@ -29,12 +29,6 @@ class MillionairesProgramFragment : Hilt_MillionairesProgramFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     // Navigation items carry a push type; the navigation shell owns the push routes.
     private val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
 
@@ -70,7 +64,7 @@ class MillionairesProgramFragment : Hilt_MillionairesProgramFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {
@@ -81,7 +75,7 @@ class MillionairesProgramFragment : Hilt_MillionairesProgramFragment() {
                         viewModel = viewModel<MillionairesProgramViewModel>(),
                         onNavItemClick = ::onNavItemClick,
                         onShareImage = ::shareImage,
-                        onSnackbarError = { message -> composeView.showSnackbarError(message) },
+                        onSnackbarError = { message -> this@apply.showSnackbarError(message) },
                     )
                 }
             }

@@ -30,8 +30,6 @@ class SpecialsFragment : Hilt_SpecialsFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     private val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
 
     private val seamlessLoginViewModel: SeamlessLoginViewModel by activityViewModels()
@@ -55,7 +53,7 @@ class SpecialsFragment : Hilt_SpecialsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -91,6 +91,7 @@ class HomeFirstRowItemsViewItemAdapter(
             // An empty string counts the same as null and hides the text.
             additionalText?.takeIf { it.isNotEmpty() }?.let {
                 binding.firstRowItemsAdditionalText.text = it
+                binding.firstRowItemsAdditionalText.visibility = View.VISIBLE
             } ?: run {
                 binding.firstRowItemsAdditionalText.setAsInvisible()
             }

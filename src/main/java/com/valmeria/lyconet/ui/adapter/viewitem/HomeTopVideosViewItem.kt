@@ -27,6 +27,10 @@ class HomeTopVideosViewItem(private val context: Context) : CompositeViewItem() 
      */
     private lateinit var binding: ViewItemHomeTopVideosBinding
 
+    private var isSeamlessLoginObserved = false
+
+    private var awaitingSeamlessLogin = false
+
     var homeTopVideosUiModel: HomeViewItemUiModel? = null
         set(value) {
             field = value
@@ -68,9 +72,16 @@ class HomeTopVideosViewItem(private val context: Context) : CompositeViewItem() 
         // than from the static slider link.
         if (redirectType != null) {
             viewModel.seamlessLogin(redirectType)
-            viewModel.homeSeamlessLoginObservable.observe(homeTopVideosUiModel.lifecycleOwner) {
-                openUrl(it, viewModel.noSuitableAppErrorText)
+            if (!isSeamlessLoginObserved) {
+                isSeamlessLoginObserved = true
+                viewModel.homeSeamlessLoginObservable.observe(homeTopVideosUiModel.lifecycleOwner) {
+                    if (awaitingSeamlessLogin) {
+                        awaitingSeamlessLogin = false
+                        openUrl(it, viewModel.noSuitableAppErrorText)
+                    }
+                }
             }
+            awaitingSeamlessLogin = true
         } else {
             openUrl(sliderInfo.link, viewModel.noSuitableAppErrorText)
         }

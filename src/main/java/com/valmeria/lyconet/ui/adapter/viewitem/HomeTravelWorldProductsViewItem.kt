@@ -20,6 +20,8 @@ import com.valmeria.lyconet.util.helper.IntentHelper
 
 class HomeTravelWorldProductsViewItem(private val context: Context) : CompositeViewItem() {
     private lateinit var binding: ViewItemHomeTravelWorldProductsBinding
+    private var isSeamlessLoginObserved = false
+    private var awaitingSeamlessLogin = false
     /**
      * Setting the model redraws through updateView, which writes to the lateinit binding, so
      * getView must have run first or the access throws.
@@ -64,10 +66,19 @@ class HomeTravelWorldProductsViewItem(private val context: Context) : CompositeV
         // observable emits. Without one, the slider's plain link is opened directly.
         sliderInfo.redirectType?.let {
             viewModel.seamlessLogin(it)
-            viewModel.homeSeamlessLoginObservable.observe(
-                uiModel.lifecycleOwner,
-                { url -> openUrl(url, viewModel.noSuitableAppErrorText) },
-            )
+            if (!isSeamlessLoginObserved) {
+                isSeamlessLoginObserved = true
+                viewModel.homeSeamlessLoginObservable.observe(
+                    uiModel.lifecycleOwner,
+                    { url ->
+                        if (awaitingSeamlessLogin) {
+                            awaitingSeamlessLogin = false
+                            openUrl(url, viewModel.noSuitableAppErrorText)
+                        }
+                    },
+                )
+            }
+            awaitingSeamlessLogin = true
         } ?: run { openUrl(sliderInfo.link, viewModel.noSuitableAppErrorText) }
     }
 

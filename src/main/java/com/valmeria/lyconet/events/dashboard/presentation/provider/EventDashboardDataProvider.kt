@@ -97,11 +97,11 @@ class EventDashboardDataProvider @Inject constructor(
 
     /**
      * Uses the seating block colour at 30% alpha fading into Mirage. If hasSeatingInformation is
-     * true but seatingInformation is null, the default gradient is used.
+     * true but seatingInformation is null or its colour is empty, the default gradient is used.
      */
     private fun EventTicket.getTicketBackgroundGradient(): List<Color> {
         return when {
-            hasSeatingInformation -> seatingInformation?.let {
+            hasSeatingInformation -> seatingInformation?.takeIf { it.blockSectorBackgroundColor.isNotEmpty() }?.let {
                 listOf(
                     Color(android.graphics.Color.parseColor(it.blockSectorBackgroundColor)).copy(alpha = 0.3f),
                     ColorPalette.mirage,
@@ -133,7 +133,7 @@ class EventDashboardDataProvider @Inject constructor(
         }
 
     private fun EventTicket.getTicketBorderSeatingGradient(): List<Color> {
-        return seatingInformation?.let {
+        return seatingInformation?.takeIf { it.blockSectorBackgroundColor.isNotEmpty() }?.let {
             listOf(
                 Color(android.graphics.Color.parseColor(it.blockSectorBackgroundColor)),
                 Color(android.graphics.Color.parseColor(it.blockSectorBackgroundColor)),

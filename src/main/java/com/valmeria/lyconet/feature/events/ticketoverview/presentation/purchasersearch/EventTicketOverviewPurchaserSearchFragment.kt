@@ -22,10 +22,10 @@ class EventTicketOverviewPurchaserSearchFragment : Hilt_EventTicketOverviewPurch
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
     /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
+     * A getter because requireContext() needs an attached fragment; every onCreateView call gets
+     * a new view.
      */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
+    private val composeView: ComposeView get() = ComposeView(requireContext())
 
     override fun onCreateView(
         inflater: LayoutInflater,

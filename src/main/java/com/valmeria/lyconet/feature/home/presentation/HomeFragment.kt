@@ -36,10 +36,10 @@ class HomeFragment : Hilt_HomeFragment() {
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
     /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
+     * A getter because requireContext() needs an attached fragment; every onCreateView call gets
+     * a new view.
      */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
+    private val composeView: ComposeView get() = ComposeView(requireContext())
 
     private val seamlessLoginViewModel: SeamlessLoginViewModel by viewModels()
 

@@ -16,12 +16,10 @@ class BalanceUnitDetailsFragment : Hilt_BalanceUnitDetailsFragment() {
      * Keeps the composition until the view tree's lifecycle owner is destroyed.
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    /**
-     * Created on first access in onCreateView, when requireContext() is valid.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A new view on every call, made here where requireContext() is valid.
+        val composeView = ComposeView(requireContext())
         composeView.setViewCompositionStrategy(compositionStrategy)
         composeView.setContent(ComposableSingletons.BalanceUnitDetailsFragmentKt.lambda2)
         return composeView

@@ -167,7 +167,6 @@ class AvatarTutorialViewModel @Inject constructor(
     private fun switchToPortraitOrientation(activity: Activity?) {
         val orientation = ScreenOrientationType.SCREEN_ORIENTATION_PORTRAIT
         changeScreenOrientation(orientationType = orientation, activity = activity)
-        onScreenOrientationChange(type = orientation)
     }
 
     fun changeScreenOrientation(orientationType: ScreenOrientationType, activity: Activity?) {

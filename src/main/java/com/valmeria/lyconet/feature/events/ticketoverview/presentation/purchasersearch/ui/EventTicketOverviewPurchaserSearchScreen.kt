@@ -115,7 +115,7 @@ fun PurchaserSearch(
         modifier = modifier,
     ) {
         PurchaserSearchSuccess(
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             uiState = uiState,
             searchResults = searchResults,
             onSearchTextChanged = onSearchTextChanged,
@@ -157,7 +157,7 @@ fun PurchaserSearchSuccess(
         )
 
         LazyColumn(
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(bottom = AppTheme.dimensions.paddingGiant),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingSmall),
         ) {

@@ -49,7 +49,7 @@ class EventTypeGetAFreeTicketDialogFragment : Hilt_EventTypeGetAFreeTicketDialog
             leadingButton.setOnClickListener { dismiss() }
             trailingButton.setOnClickListener { viewModel.onConfirmButtonClick() }
         }
-        viewModel.observe(viewLifecycleOwner, Lifecycle.State.CREATED, ::render)
+        viewModel.observe(viewLifecycleOwner, Lifecycle.State.STARTED, ::render)
         if (savedInstanceState == null) viewModel.init(uiModel)
     }
 

@@ -52,19 +52,12 @@ class DebugOneSignalFragment : Hilt_DebugOneSignalFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * One ComposeView is built per fragment instance and returned again if onCreateView reruns.
-     * requireContext() means the first access must happen after attach.
-     */
-    internal val composeView by lazy {
-        ComposeView(requireContext())
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        val composeView = ComposeView(requireContext())
         composeView.setViewCompositionStrategy(compositionStrategy)
         composeView.setContent {
             LyconetAppTheme {

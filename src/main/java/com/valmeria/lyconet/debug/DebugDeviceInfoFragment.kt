@@ -30,14 +30,6 @@ class DebugDeviceInfoFragment : Hilt_DebugDeviceInfoFragment() {
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
     /**
-     * requireContext() throws before the fragment is attached, so this must first be read from
-     * onCreateView or later.
-     */
-    private val composeView: ComposeView by lazy {
-        ComposeView(requireContext())
-    }
-
-    /**
      * Reads requireActivity(), so it is valid only while attached. Pixel sizes render as "width x
      * height", e.g. "1080 x 2400". The diagonal is rounded to two decimals.
      */
@@ -72,6 +64,7 @@ class DebugDeviceInfoFragment : Hilt_DebugDeviceInfoFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        val composeView = ComposeView(requireContext())
         // Set before setContent so it governs the composition created there.
         composeView.setViewCompositionStrategy(compositionStrategy)
         composeView.setContent {

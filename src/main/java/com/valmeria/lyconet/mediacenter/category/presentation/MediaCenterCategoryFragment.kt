@@ -28,7 +28,6 @@ class MediaCenterCategoryFragment : Hilt_MediaCenterCategoryFragment() {
      * the back stack composes again.
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     private val categoryId: Int?
         get() = arguments?.getInt(ARG_CATEGORY_ID)
@@ -52,7 +51,7 @@ class MediaCenterCategoryFragment : Hilt_MediaCenterCategoryFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -27,7 +27,6 @@ class MediaCenterSearchFragment : Hilt_MediaCenterSearchFragment() {
      * the back stack composes again.
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     private fun shareBundleItem(sideEffect: MediaCenterSearchSideEffects.ShareBundleItem) =
         IntentHelper.share(requireContext(), sideEffect.itemUiModel.bundleItemPath, sideEffect.error)
@@ -53,7 +52,7 @@ class MediaCenterSearchFragment : Hilt_MediaCenterSearchFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

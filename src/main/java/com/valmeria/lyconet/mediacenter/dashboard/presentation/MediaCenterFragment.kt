@@ -29,7 +29,6 @@ class MediaCenterFragment : Hilt_MediaCenterFragment() {
      * the back stack composes again.
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     private fun openCategory(sideEffect: MediaCenterSideEffects.OpenCategoryFragment) =
         pushDefaultBackFragment(MediaCenterCategoryFragment.newInstance(sideEffect.categoryId))
@@ -71,7 +70,7 @@ class MediaCenterFragment : Hilt_MediaCenterFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -24,7 +24,6 @@ class ChatFragment : Hilt_ChatFragment() {
      * the back stack composes again.
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
 
     /**
      * Links and PDFs open in whatever app handles them; a failure is only logged.
@@ -41,7 +40,7 @@ class ChatFragment : Hilt_ChatFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

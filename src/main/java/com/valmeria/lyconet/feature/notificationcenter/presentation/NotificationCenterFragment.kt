@@ -29,12 +29,6 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment() {
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
     /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
-    /**
      * Team and achievement messages switch to the dashboard tab; payment, shopping points and
      * career messages open their target link. Other types do nothing.
      */
@@ -67,7 +61,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

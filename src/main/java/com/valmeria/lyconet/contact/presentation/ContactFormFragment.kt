@@ -34,8 +34,6 @@ class ContactFormFragment : Hilt_ContactFormFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     private val viewModel: ContactFormViewModel by viewModels()
 
     private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -56,9 +54,9 @@ class ContactFormFragment : Hilt_ContactFormFragment() {
                 IntentHelper.openLink(requireContext(), sideEffect.url, sideEffect.noSuitableAppFoundErrorText)
             is ContactFormSideEffects.PopFragment -> popFragment()
             is ContactFormSideEffects.ShowSnackbarError ->
-                composeView.showSnackbarError(sideEffect.message, Snackbar.LENGTH_LONG)
+                requireView().showSnackbarError(sideEffect.message, Snackbar.LENGTH_LONG)
             is ContactFormSideEffects.ShowSnackbarSuccess ->
-                composeView.showSnackbarSuccess(sideEffect.message, Snackbar.LENGTH_LONG)
+                requireView().showSnackbarSuccess(sideEffect.message, Snackbar.LENGTH_LONG)
         }
     }
 
@@ -67,7 +65,7 @@ class ContactFormFragment : Hilt_ContactFormFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -35,12 +35,6 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * Lazy because requireContext() needs an attached fragment; every onCreateView call returns
-     * this same view.
-     */
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     private val seamlessLoginViewModel: SeamlessLoginViewModel by viewModels()
 
     private val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
@@ -76,7 +70,7 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
     }
 
     private fun showSnackbarError(sideEffect: TellAFriendSideEffects.ShowSnackbarError) =
-        composeView.showSnackbarError(sideEffect.message)
+        requireView().showSnackbarError(sideEffect.message)
 
     // No in-app seamless login page exists in this version; it opens like the external one.
     private fun showSeamlessLogin(sideEffect: TellAFriendSideEffects.ShowSeamlessLoginFragment) =
@@ -107,7 +101,7 @@ class TellAFriendFragment : Hilt_TellAFriendFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -23,8 +23,6 @@ internal class DashboardGoldenPowerKeyKpiDetailFragment : Fragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    private val composeView: ComposeView by lazy { ComposeView(requireContext()) }
-
     /**
      * The bundle is read again on every access. If the arguments are missing, the key is absent or
      * the value has another type, this returns Unknown.
@@ -49,6 +47,7 @@ internal class DashboardGoldenPowerKeyKpiDetailFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
 
+        val composeView = ComposeView(requireContext())
         composeView.setViewCompositionStrategy(compositionStrategy)
         composeView.setContent {
             LyconetAppTheme {

@@ -20,14 +20,6 @@ import com.minedor.core.designsystem.theme.LyconetAppTheme
 class DashboardPowerKeyKpiDetailFragment  : Fragment() {
 
     /**
-     * Lazy, so requireContext() runs only in onCreateView. The same ComposeView is then reused for
-     * the life of this fragment instance.
-     */
-    private val composeView: ComposeView by lazy {
-        ComposeView(requireContext())
-    }
-
-    /**
      * Read from arguments on every access. If the arguments are missing or hold another type, the
      * result is Unknown.
      */
@@ -57,6 +49,7 @@ class DashboardPowerKeyKpiDetailFragment  : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        val composeView = ComposeView(requireContext())
         composeView.setViewCompositionStrategy(compositionStrategy)
         composeView.setContent {
             LyconetAppTheme {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.config.MyWorldIconFont
 import com.valmeria.lyconet.databinding.FragmentHomeBinding
@@ -65,6 +66,15 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
      * Created with the fragment rather than the view, so it outlives a recreated view.
      */
     private val compositeAdapter = CompositeAdapter()
+
+    private var awaitingSeamlessLogin = false
+
+    private val seamlessLoginObserver = Observer<String?> { link ->
+        if (awaitingSeamlessLogin) {
+            awaitingSeamlessLogin = false
+            openUrl(link = link, noSuitableAppErrorText = viewModel.noSuitableAppErrorText)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -369,10 +379,10 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
         viewModel.seamlessLogin(SeamlessLoginRedirectType.BENEFIT_VOUCHER)
 
         // Observed with the view lifecycle, so it stops when the view is destroyed. A null or
-        // empty link opens nothing.
-        viewModel.homeSeamlessLoginObservable.observe(viewLifecycleOwner) { link ->
-            openUrl(link = link, noSuitableAppErrorText = viewModel.noSuitableAppErrorText)
-        }
+        // empty link opens nothing; a link already held when observing starts is skipped.
+        awaitingSeamlessLogin = false
+        viewModel.homeSeamlessLoginObservable.observe(viewLifecycleOwner, seamlessLoginObserver)
+        awaitingSeamlessLogin = true
 
         // Dismisses even after the state is saved, without throwing, and at the cost of that
         // dismissal not being restored.

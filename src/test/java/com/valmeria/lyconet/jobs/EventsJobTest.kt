@@ -158,6 +158,18 @@ class EventsJobTest {
     }
 
     @Test
+    fun `a ticket whose seating names only its entrance and no block colour shows on the events dashboard and on its ticket screen`() {
+        anna.list("tickets").map { it.asJsonObject }.first { it["EventId"].asString == "E-1001" }.getAsJsonObject("SeatingInformation").apply {
+            for (field in listOf("Block", "Tor", "BlockSectorBackgroundColor", "BlockSectorTextColor")) addProperty(field, "")
+        }
+        logIn(backend)
+        val main = open(PushNotificationType.EVENT_DASHBOARD)
+        // the ticket's card, with its location
+        awaitUntil { texts(main).containsAll(listOf("My Tickets", "Vienna Congress Center")) }
+        ticketScreen({ open(PushNotificationType.EVENT_TICKET_DETAIL, "E-1001") }) { "My ticket" in texts(it) }
+    }
+
+    @Test
     fun `a leader seminar's sign-up accepts its terms, then registers the member with the accommodation`() {
         // a member whose profile is complete: no profile card asks for missing data first
         backend.store.ownDocument(anna, "GET Customer/Profile").apply {

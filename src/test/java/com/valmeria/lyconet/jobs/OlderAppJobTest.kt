@@ -129,6 +129,35 @@ class OlderAppJobTest {
     }
 
     @Test
+    fun `each tapped top deal opens its own link once`() {
+        val anna = backend.store.user("anna.berger")!!
+        backend.store.ownDocument(anna, "GET Sliders/TopDeals").getAsJsonArray("Deals").apply {
+            add(this[0].deepCopy().asJsonObject.apply { addProperty("ID", 2); addProperty("SeoName", "Second Deal"); addProperty("Name", "Second deal") })
+        }
+        val tabs = logIn()
+        val returning = started.last() // the tabs, which the browser covers and the member comes back to
+        val home = tabs.findViewById<RecyclerView>(R.id.home_recycler_view)
+        awaitUntil { home.adapter?.itemCount == 10 }
+        home.scrollToPosition(6) // Top deals
+        val deals = { home.findViewHolderForAdapterPosition(6)?.itemView?.let { views<RecyclerView>(it).single() } }
+        awaitUntil { deals()?.adapter?.itemCount == 2 }
+        fun opened() = generateSequence { shadowOf(tabs).nextStartedActivity }.map { it.dataString }.toList()
+        opened() // what the log-in started
+        // the link the backend handed out for the deal's seamless log-in (its redirect parameter)
+        fun link(parameter: String) = anna.list("seamlessLogins").map { it.asJsonObject }
+            .lastOrNull { it["Parameter"]?.asString == parameter }?.let { "https://web.example/sso?code=" + it["Code"].asString }
+        listOf(0 to "Seo Name-1", 1 to "Second Deal-2").forEach { (position, parameter) ->
+            deals()!!.scrollToPosition(position)
+            awaitUntil { deals()?.findViewHolderForAdapterPosition(position) != null }
+            deals()!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val links = mutableListOf<String?>()
+            awaitUntil { links += opened(); link(parameter)?.let { it in links } == true }
+            assertEquals(listOf(link(parameter)), links)
+            returning.pause().stop().restart().resume()
+        }
+    }
+
+    @Test
     fun `a profile-card push opens the profile card`() {
         // what a tap on the push's notification starts (SalesforcePushManager.getNotificationPendingIntent)
         val item = convertResponse(NotificationMessage(mapOf("PNT" to "108")))!!

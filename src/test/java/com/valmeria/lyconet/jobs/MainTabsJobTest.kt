@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backendstub.BackendStub
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.minedor.core.domain.tellafriend.model.TellAFriendType
@@ -63,6 +64,8 @@ class MainTabsJobTest {
 
     @Test
     fun `each tab shows its screen with the member's data`() {
+        // a favourite whose badge flag the backend leaves null
+        document("GET Home/Favorites").getAsJsonArray("Favorites")[0].asJsonObject.add("HasAcademyBadge", JsonNull.INSTANCE)
         val main = logIn(backend)
         // each tab's screen, and a text of the member's data it shows
         val screens = mapOf(
@@ -81,9 +84,19 @@ class MainTabsJobTest {
     @Test
     fun `the dashboard tab shows the member's KPIs`() {
         document("GET Dashboard/CareerPoints").addProperty("Overall", 4321.0)
+        // the network section too, above the career points
+        document("GET Dashboard/Setup").getAsJsonArray("SetupItems").add(JsonParser.parseString(
+            """{"Type": 0, "Title": "Network", "IconUrl": "", "IsVisible": true, "SortOrder": 0, "IsInfoButtonVisible": false}"""
+        ))
+        document("GET Dashboard/TotalOrganization").apply { addProperty("TotalMerchants", 30.0); addProperty("TotalNewMerchants", 5.0) }
         val main = logIn(backend)
         main.findViewById<View>(NavigationType.DASHBOARD.id)!!.performClick()
         awaitUntil { main.top() is DashboardFragment && "4,321" in texts(main) }
+        tap(main, "Network") // the network section opens
+        awaitUntil { "New Merchants" in texts(main) }
+        val shown = texts(main)
+        assertEquals("30", shown[shown.indexOf("Total Merchants") + 1])
+        assertEquals("5", shown[shown.indexOf("New Merchants") + 1])
     }
 
     @Test

@@ -35,12 +35,6 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * A getter because requireContext() needs an attached fragment; every onCreateView call gets
-     * a new view.
-     */
-    private val composeView: ComposeView get() = ComposeView(requireContext())
-
     private val seamlessLoginViewModel: SeamlessLoginViewModel by viewModels()
 
     // Push items go to the navigation shell, which owns the push routes.
@@ -104,7 +98,7 @@ class HomeFragment : Hilt_HomeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

@@ -21,18 +21,12 @@ class EventTicketOverviewPurchaserSearchFragment : Hilt_EventTicketOverviewPurch
      */
     private val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
-    /**
-     * A getter because requireContext() needs an attached fragment; every onCreateView call gets
-     * a new view.
-     */
-    private val composeView: ComposeView get() = ComposeView(requireContext())
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        composeView.apply {
+        ComposeView(requireContext()).apply {
             setViewCompositionStrategy(compositionStrategy)
             setContent {
                 LyconetAppTheme {

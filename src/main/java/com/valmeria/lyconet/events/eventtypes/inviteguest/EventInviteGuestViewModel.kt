@@ -182,7 +182,6 @@ class EventInviteGuestViewModel @Inject constructor(
     fun onFirstNameInputTextChange(text: CharSequence?) = intent {
         // The form is read inside reduce and copied with only one field changed. Each text
         // handler updates a single field and marks the render as FORM_CHANGE.
-        val formUiModel = state.formUiModel
         reduce {
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
@@ -195,7 +194,6 @@ class EventInviteGuestViewModel @Inject constructor(
     }
 
     fun onLastNameInputTextChange(text: CharSequence?) = intent {
-        val formUiModel = state.formUiModel
         reduce {
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
@@ -208,8 +206,6 @@ class EventInviteGuestViewModel @Inject constructor(
     }
 
     fun onPhoneNumberInputTextChange(text: CharSequence?) = intent {
-        val formUiModel = state.formUiModel
-        val phoneUiModel = formUiModel.phoneNumber
         reduce {
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
@@ -224,7 +220,6 @@ class EventInviteGuestViewModel @Inject constructor(
     }
 
     fun onEmailInputTextChange(text: CharSequence?) = intent {
-        val formUiModel = state.formUiModel
         reduce {
             state.copy(
                 loadState = ViewLoadState.SUCCESS,
@@ -237,7 +232,6 @@ class EventInviteGuestViewModel @Inject constructor(
     }
 
     fun onConfirmationChecked(isChecked: Boolean) = intent {
-        val formUiModel = state.formUiModel
         reduce {
             state.copy(
                 loadState = ViewLoadState.SUCCESS,

@@ -39,7 +39,7 @@ public class PopoverExecutioner {
 
     private final Activity activity;
     private Dialog dialog = null;
-    private boolean isShowing = true;
+    private boolean isShowing = false;
 
     private boolean closeOutside = true;
     private boolean closeBack = true;
@@ -106,6 +106,7 @@ public class PopoverExecutioner {
         // Must come after getContainer, which is where binding is assigned.
         updateConstraints(resize);
         dialog.show();
+        isShowing = true;
     }
 
     private void updateConstraints(boolean resize) {

@@ -72,6 +72,11 @@ class VimeoVideoDownloadDialog : DialogFragment() {
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
+    override fun onDestroy() {
+        closeCoroutineScope()
+        super.onDestroy()
+    }
+
     /**
      * The order matters. Arguments must be read before the view model, because it only loads when
      * vimeoVideoId is set. The view model must exist before the text setups, which read its
@@ -473,7 +478,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
                     videoDownloadId = it.second
 
                     // Status polling runs off the main thread. It is cancelled when the dialog is
-                    // closed through dismissWithCoroutineScopeClosed.
+                    // closed through dismissWithCoroutineScopeClosed or destroyed.
                     coroutineScope.launch {
                         withContext(Dispatchers.Default) {
                             vm.updateDownloadManagerStatus(it.first, it.second)

@@ -65,6 +65,9 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
 
     private var viewModel: AboutViewModel? = null
 
+    private var legalDocumentsCallback: Observable.OnPropertyChangedCallback? = null
+    private var legalDocumentsErrorCallback: Observable.OnPropertyChangedCallback? = null
+
     companion object {
         fun newInstance(): Fragment {
             return AboutFragment()
@@ -374,16 +377,18 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
     private fun loadImprint() {
         val viewModel = viewModel ?: return
         viewModel.loadLegalDocuments()
+        legalDocumentsCallback?.let { viewModel.legalDocumentsObservable.removeOnPropertyChangedCallback(it) }
+        legalDocumentsErrorCallback?.let { viewModel.legalDocumentsErrorObservable.removeOnPropertyChangedCallback(it) }
         viewModel.legalDocumentsObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 handleLegalDocumentsChange(viewModel.legalDocumentsObservable.get() as List<Link>?)
             }
-        })
+        }.also { legalDocumentsCallback = it })
         viewModel.legalDocumentsErrorObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 handleLegalDocumentsError(viewModel.legalDocumentsErrorObservable.get() as String?)
             }
-        })
+        }.also { legalDocumentsErrorCallback = it })
     }
 
     // Opens the first loaded legal document in the web view

@@ -160,7 +160,7 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         customer.permissions?.let {
             // The first permission entry is read as the prospect-area role. The MSP item is only
             // ever made visible here, never hidden.
-            val prospectAreaRole = it[0].value
+            val prospectAreaRole = it.firstOrNull()?.value ?: return
             if (prospectAreaRole) {
                 mspItem.isVisible = prospectAreaRole
                 binding.appbarContainer.toolbar.setOnMenuItemClickListener { item -> toolbarOptionsItemSelected(item) }

@@ -173,8 +173,9 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
             .findViewById(R.id.menu_onboarding_icon)
 
     private fun onOnboardingIconClick() {
-        // Taps are ignored while articles load, so showOnboarding below always receives false.
-        if (!viewModel.isLoadingObservable.get()) {
+        // Taps are ignored while articles load or no rows exist, so showOnboarding below always
+        // receives false.
+        if (!viewModel.isLoadingObservable.get() && items.isNotEmpty()) {
             setBackButtonState(false)
             setScreenNotTouchable()
             viewModel.clearMediaCenterOnboardingSequenceTargetId()

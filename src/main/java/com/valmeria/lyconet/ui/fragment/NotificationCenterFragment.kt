@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.config.MyWorldIconFont
@@ -56,6 +57,7 @@ class NotificationCenterFragment : Fragment() {
      */
     private val loadStateAdapter =
         NotificationCenterLoadStateAdapter { messagesAdapter.retry() }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     // region LIFECYCLE
     override fun onCreateView(
@@ -70,6 +72,12 @@ class NotificationCenterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUi()
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { messagesAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
     // endregion
 
@@ -99,7 +107,7 @@ class NotificationCenterFragment : Fragment() {
 
         // Only the refresh state is handled here. Loading shows the spinner, Error swaps the list
         // for the empty state, and any other state restores the list.
-        messagesAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> binding.apply {
                     emptyStateView.setAsGone()
@@ -122,10 +130,12 @@ class NotificationCenterFragment : Fragment() {
                 }
             }
         }
+        loadStateListener = listener
+        messagesAdapter.addLoadStateListener(listener)
     }
 
     private fun setupViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a previous submitData call as soon as a newer PagingData
             // arrives.
             viewModel.getNotificationCenterMessages().collectLatest { data ->

@@ -138,7 +138,7 @@ class ProfileAddFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Runs in a scope cleared on destroy, so the work is dropped with the fragment. The
-        // progress dialog stays up until imageSelected returns.
+        // progress dialog stays up until imageSelected returns or the view is destroyed.
         coroutineScope.launch {
             showProgressDialog()
             imageCropHandler.imageSelected(this@ProfileAddFragment, requestCode, resultCode, data)
@@ -155,8 +155,8 @@ class ProfileAddFragment : Fragment() {
 
     private fun dismissProgressDialog() {
         progressDialog?.let {
-            // The dialog may outlive the view if the view is torn down mid-selection. Dismiss only
-            // while the fragment is still available.
+            // If the view is torn down mid-selection, onDestroyView has dismissed the dialog. Dismiss
+            // only while the fragment is still available.
             if (isAvailable() && it.isShowing) {
                 it.dismiss()
             }
@@ -168,6 +168,8 @@ class ProfileAddFragment : Fragment() {
         // Detach the error callback so it cannot reach a binding that no longer exists. Its own
         // isAvailable check covers callbacks that arrive before this.
         imageCropHandler.removeImageChooserResultListener()
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 
 }

@@ -224,7 +224,7 @@ class ProfileEditFragment : Fragment(),
             dismissProgressDialog()
             showSnackbarSuccess(viewModel.getSuccessUploadTitle())
             isImageUploadedSuccessful = true
-            Handler(Looper.getMainLooper()).postDelayed({ requireActivity().finish() }, 1000)
+            Handler(Looper.getMainLooper()).postDelayed({ activity?.finish() }, 1000)
         }
     }
 
@@ -808,6 +808,7 @@ class ProfileEditFragment : Fragment(),
         if (error != null) {
             ViewHelper.showLongToast(viewModel.getErrorImageUploadInternalMessageText())
             onUploadCancelClick()
+            return
         }
 
         val cropPoints = result.cropPoints

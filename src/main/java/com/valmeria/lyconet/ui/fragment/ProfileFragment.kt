@@ -186,7 +186,11 @@ class ProfileFragment : Fragment() {
                 // hide max career title
                 binding.profileMaxCareerTitle.setAsInvisible()
                 ""
-            } else customer.careerTitle
+            } else {
+                binding.profileCareerTitle.setAsVisible()
+                binding.profileMaxCareerTitle.setAsVisible()
+                customer.careerTitle
+            }
         }
 
         // Assigned even when the view was just made invisible above.
@@ -197,6 +201,7 @@ class ProfileFragment : Fragment() {
             if (obsolete) {
                 binding.profileFlagImage.setAsGone()
             } else {
+                binding.profileFlagImage.setAsVisible()
                 binding.profileFlagImage.load(customer.displayFlag?.displayFlagUrl)
             }
         }

@@ -43,6 +43,7 @@ class TellAFriendFragment : Fragment() {
     lateinit var indicatorContainer: LinearLayout
     var lastPosition = 0
     var shouldShowTafMyWorldCard = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         const val INTENT_TELL_A_FRIEND = "TELL_A_FRIEND"
@@ -243,6 +244,7 @@ class TellAFriendFragment : Fragment() {
 
     private fun setupViewPager(tafDataModels: ArrayList<TellAFriendViewModel.TellAFriendDataModel>) {
         val tafViewPager = binding.viewPager
+        pageChangeCallback?.let { tafViewPager.unregisterOnPageChangeCallback(it) }
 
         val tafViewPagerAdapter = TellAFriendViewPagerAdapter(requireActivity(), tafDataModels)
         tafViewPager.adapter = tafViewPagerAdapter
@@ -267,7 +269,7 @@ class TellAFriendFragment : Fragment() {
                 indicatorContainer.getChildAt(newPos)?.setBackgroundResource(R.drawable.shape_dot_selected)
                 lastPosition = position
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     private fun setupViewPagerIndicator(tafDataModels: ArrayList<TellAFriendViewModel.TellAFriendDataModel>) {

@@ -26,6 +26,8 @@ class DebugDeviceInfoFragment : Fragment() {
      */
     internal val viewModel = DebugDeviceInfoViewModel()
 
+    private val uptimeHandler = Handler(Looper.getMainLooper())
+
     companion object {
         fun newInstance(): Fragment {
             return DebugDeviceInfoFragment()
@@ -40,6 +42,11 @@ class DebugDeviceInfoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUi()
+    }
+
+    override fun onDestroyView() {
+        uptimeHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun setupUi() {
@@ -84,7 +91,7 @@ class DebugDeviceInfoFragment : Fragment() {
             deviceLocaleDescription.text = viewModel.locale
             deviceLastRebootTimeText.text = "Time Since Last Reboot"
             // Bound to the main looper so the runnable can set view text directly.
-            val handler = Handler(Looper.getMainLooper())
+            val handler = uptimeHandler
             // Refreshes the uptime text once per second
             handler.post(object : Runnable {
                 @SuppressLint("SetTextI18n")

@@ -46,6 +46,7 @@ class DebugVimeoFragment : Fragment() {
      */
     private var videoDownloadId: Long = 0
     private var progressDialog: Dialog? = null
+    private var vimeoReceiver: BroadcastReceiver? = null
 
     companion object {
         private const val TAG = "VimeoDebug"
@@ -100,9 +101,10 @@ class DebugVimeoFragment : Fragment() {
             }
         }
 
-        // Registered on the activity, not the fragment, so completion broadcasts arrive even while
-        // this fragment's view is gone.
+        // Registered on the activity, not the fragment, and unregistered when this fragment's view
+        // is destroyed.
         requireActivity().registerReceiver(broadcastReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        vimeoReceiver = broadcastReceiver
     }
 
     // Setup View
@@ -199,7 +201,7 @@ class DebugVimeoFragment : Fragment() {
     // Update Download Manager Status Repeatedly
     private suspend fun updateDownloadManagerStatus(downloadManager: DownloadManager, downloadId: Long) {
         // Polling runs on Default so the repeated cursor queries stay off the main thread; the
-        // loop ends only once the status reads STATUS_SUCCESSFUL.
+        // loop ends once the status reads STATUS_SUCCESSFUL or STATUS_FAILED, or the download is gone.
         withContext(Dispatchers.Default) {
             var downloading = true
 
@@ -208,14 +210,17 @@ class DebugVimeoFragment : Fragment() {
                 q.setFilterById(downloadId)
 
                 val cursor = downloadManager.query(q)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    cursor.close()
+                    break
+                }
                 // getColumnIndex may return -1, which lint flags; these columns are part of the
                 // DownloadManager query result.
                 @SuppressLint("Range")
                 val bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                 @SuppressLint("Range")
                 val bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)).let { it == DownloadManager.STATUS_SUCCESSFUL || it == DownloadManager.STATUS_FAILED }) {
                     downloading = false
                 }
 
@@ -225,6 +230,12 @@ class DebugVimeoFragment : Fragment() {
                 cursor.close()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        vimeoReceiver?.let { requireActivity().unregisterReceiver(it) }
+        vimeoReceiver = null
+        super.onDestroyView()
     }
 
     // On Fragment Stop

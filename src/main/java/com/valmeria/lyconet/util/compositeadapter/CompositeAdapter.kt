@@ -82,6 +82,7 @@ class CompositeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun clear() {
         items.clear()
         executors.clear()
+        this.notifyDataSetChanged()
     }
 
     private class UnsupportedViewHolderException(holderName: RecyclerView.ViewHolder) :

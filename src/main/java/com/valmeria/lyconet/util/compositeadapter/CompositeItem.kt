@@ -6,5 +6,5 @@ package com.valmeria.lyconet.util.compositeadapter
 interface CompositeItem {
     val type: Int
     val model: Any
-    val optionalModel: Any? get() = {}
+    val optionalModel: Any? get() = null
 }

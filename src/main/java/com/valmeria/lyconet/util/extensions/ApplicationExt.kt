@@ -25,8 +25,8 @@ fun Application.isWifiConnected(hasNetwork: Boolean): Boolean {
         if (hasNetwork) {
             val capabilities = connectivityManager.getNetworkCapabilities(
                 connectivityManager.activeNetwork
-            )!!
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+            )
+            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
         } else {
             false
         }
@@ -45,8 +45,8 @@ fun Application.isCellularConnected(hasNetwork: Boolean): Boolean {
         if (hasNetwork) {
             val capabilities = connectivityManager.getNetworkCapabilities(
                 connectivityManager.activeNetwork
-            )!!
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+            )
+            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
         } else {
             false
         }

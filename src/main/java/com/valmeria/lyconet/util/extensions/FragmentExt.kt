@@ -46,7 +46,7 @@ fun Fragment.pushFragment(fragment: Fragment) {
  * @param position Position of the [Fragment] to show.
  */
 fun Fragment.showFragment(position: Int) {
-    val parent = requireActivity() as? FragmentNavigation
+    val parent = activity as? FragmentNavigation
 
     // A null parent means the activity does not implement FragmentNavigation, and the call does
     // nothing. The same applies when this fragment is unavailable.
@@ -61,7 +61,7 @@ fun Fragment.showFragment(position: Int) {
  * Instructs the activity owning the [Fragment] to remove the [Fragment] on the top of the list.
  */
 fun Fragment.popFragment() {
-    val parent = requireActivity() as? FragmentNavigation
+    val parent = activity as? FragmentNavigation
 
     // Skipped for an unavailable fragment or a host without FragmentNavigation, so no pop happens
     // then.

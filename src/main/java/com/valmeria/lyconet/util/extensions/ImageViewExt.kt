@@ -74,5 +74,5 @@ fun Target.load(path: String?) {
     if (path.isNullOrEmpty()) {
         Timber.i("ImageView - loading null or empty path")
     }
-    Picasso.get().load(path).into(this)
+    Picasso.get().load(path?.ifEmpty { null }).into(this)
 }

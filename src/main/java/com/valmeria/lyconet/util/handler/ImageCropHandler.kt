@@ -43,6 +43,7 @@ class ImageCropHandler {
             fragment.startActivityForResult(intent, CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE)
         } catch (securityError: SecurityException) {
             Timber.tag(CLASS_NAME).e("permission needed for operation ")
+            imageChooserResultListener?.onImageChooserResultError()
         }
     }
     fun getImageChooserIntent(context: Context, dialogText: String, includeDocuments: Boolean, includeCamera: Boolean) : Intent {
@@ -67,7 +68,7 @@ class ImageCropHandler {
         // Runs before the null check. A null URI yields 0.
         val rotateValue = getCameraPhotoOrientation(imageUri)
         if (rotateValue != 0) {
-            BitmapHelper.rotateBitmap(imageUri, 0f)
+            BitmapHelper.rotateBitmap(imageUri, rotateValue.toFloat())
         }
         // A null URI means no usable image, so the listener is told instead of opening the crop
         // screen.

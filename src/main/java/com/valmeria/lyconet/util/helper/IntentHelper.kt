@@ -54,6 +54,7 @@ object IntentHelper {
 
         if (intent != null) {
             Intent.createChooser(intent, null).also {
+                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Started from the application context, not a caller's context.
                 appContext.startActivity(it)
             }

@@ -99,7 +99,7 @@ object ResourceHelper {
      * @see [Settings.Secure.getString]
      */
     fun getSecureString(name: String): String {
-        return Settings.Secure.getString(appContext.contentResolver, name)
+        return Settings.Secure.getString(appContext.contentResolver, name) ?: ""
     }
 
     /**

@@ -142,9 +142,10 @@ object StorageHelper {
                 null
             ) ?: return@withContext null
             // If several videos share the name, only the first row's id is used.
-            cursor.moveToFirst()
-            val id = cursor.getLong(cursor.getColumnIndex(projection[0]))
-            cursor.close()
+            val id = cursor.use {
+                it.moveToFirst()
+                it.getLong(it.getColumnIndex(projection[0]))
+            }
             // The id is appended to the collection URI, e.g. collection plus "/42".
             return@withContext if (id != -1L) {
                 "$content/$id"

@@ -18,7 +18,7 @@ object StringHelper {
         // A negative length yields an empty string rather than a number.
         if (length < 0) return ""
         var pattern = ""
-        for (index in 0..length) {
+        for (index in 0 until length) {
             pattern += "#"
         }
         return DecimalFormat("#.$pattern").format(number)

@@ -24,7 +24,7 @@ object UnitHelper {
 
     @Suppress("unused")
     fun pixelsToSp(px: Float): Float {
-        return toDimension(px)
+        return px / ResourceHelper.displayMetrics.scaledDensity
     }
 
     private fun toDimension(value: Float): Float {

@@ -42,6 +42,7 @@ class HomeViewModel : ViewModel() {
      * Created on the first seamlessLogin call, not when this ViewModel is constructed.
      */
     private val seamlessLoginViewModel by lazy { SeamlessLoginViewModel() }
+    private var isSeamlessLoginUrlObserved = false
 
     val homeSetupObservable = MutableLiveData<NetworkResultUiModel<HomeSetupResponse>>()
     val homeFirstRowItemsObservable = MutableLiveData<NetworkResultUiModel<HomeFirstRowItemsResponse>>()
@@ -217,8 +218,11 @@ class HomeViewModel : ViewModel() {
      * homeSeamlessLoginObservable for the view to open.
      */
     fun seamlessLogin(type: SeamlessLoginRedirectType, parameter: String? = null) {
-        seamlessLoginViewModel.urlObservable.addOnPropertyChanged {
-            homeSeamlessLoginObservable.postValue(it.get())
+        if (!isSeamlessLoginUrlObserved) {
+            isSeamlessLoginUrlObserved = true
+            seamlessLoginViewModel.urlObservable.addOnPropertyChanged {
+                homeSeamlessLoginObservable.postValue(it.get())
+            }
         }
 
         seamlessLoginViewModel.seamlessLogin(type, parameter)

@@ -154,6 +154,7 @@ class SeamlessLoginViewModel {
         storeLastSeamlessLoginTypeWithDateTime()
 
         urlObservable.set(url)
+        isErrorStateObservable.set(false)
 
         // Both repositories drive the one loading flag, so it stays true until neither is loading.
         isLoadingObservable.set(seamlessLoginRepository.isLoading or profileRepository.isLoading)
@@ -230,6 +231,7 @@ class SeamlessLoginViewModel {
         // The loading flag is updated before the null check, so it also clears when no customer is
         // present.
         isLoadingObservable.set(seamlessLoginRepository.isLoading or profileRepository.isLoading)
+        isErrorStateObservable.set(false)
         // With no customer, the previous observable value stays.
         val customer = profileRepository.customer ?: return
         profileCustomerObservable.set(customer)
@@ -237,7 +239,7 @@ class SeamlessLoginViewModel {
 
     private fun handleError() {
         isLoadingObservable.set(seamlessLoginRepository.isLoading or profileRepository.isLoading)
-        // The error flag is only ever set to true here.
+        // The error flag is set to true here and cleared again by a successful change.
         isErrorStateObservable.set(true)
     }
 

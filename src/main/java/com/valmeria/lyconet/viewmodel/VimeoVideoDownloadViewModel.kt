@@ -127,9 +127,9 @@ class VimeoVideoDownloadViewModel {
         title: String? = null,
         description: String? = null
     ): Pair<DownloadManager, Long>? {
-        // Returns null only when both are empty; if just one is empty, the request is still built
-        // and enqueued.
-        if (link.isEmpty() && titleAndFormat.isEmpty()) {
+        // Returns null when the link is empty; an empty titleAndFormat alone still builds and
+        // enqueues the request.
+        if (link.isEmpty()) {
             return null
         }
         // The file lands in the public Downloads folder under titleAndFormat, so that name carries
@@ -157,11 +157,11 @@ class VimeoVideoDownloadViewModel {
         return Pair(downloadManager, enqueue)
     }
 
-    // Polls the download until it succeeds, the network drops or storage runs out.
+    // Polls the download until it succeeds or fails, the network drops or storage runs out.
     suspend fun updateDownloadManagerStatus(downloadManager: DownloadManager, downloadId: Long) {
         var downloading = true
-        // The loop ends only on a null cursor, a lost network, low storage or STATUS_SUCCESSFUL.
-        // It has no delay between queries.
+        // The loop ends only on a null or empty cursor, a lost network, low storage,
+        // STATUS_FAILED or STATUS_SUCCESSFUL. It has no delay between queries.
         while (downloading) {
             val q = DownloadManager.Query()
             q.setFilterById(downloadId)
@@ -169,9 +169,12 @@ class VimeoVideoDownloadViewModel {
             if (null == cursor) {
                 break
             }
-            cursor.moveToFirst()
-            val bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-            val bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+            if (!cursor.moveToFirst()) {
+                cursor.close()
+                break
+            }
+            val bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+            val bytesTotal = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
             val downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
             // Network is checked before status, so losing the connection ends polling even if the
             // download has already succeeded.
@@ -180,8 +183,12 @@ class VimeoVideoDownloadViewModel {
                 // already there.
                 withContext(Dispatchers.Main.immediate) { vimeoVideoDownloadInternetErrorObservable.set(true) }
                 downloading = false
-            } else if (!isAvailableMemory(bytesDownloaded.toLong())) {
+            } else if (!isAvailableMemory(bytesTotal - bytesDownloaded)) {
                 withContext(Dispatchers.Main.immediate) { vimeoVideoDownloadErrorObservable.set(true) }
+                downloading = false
+            } else if (downloadStatus == DownloadManager.STATUS_FAILED) {
+                // Shown as a lost network is: the general download error, not the storage one.
+                withContext(Dispatchers.Main.immediate) { vimeoVideoDownloadInternetErrorObservable.set(true) }
                 downloading = false
             } else {
                 // On success, the code still falls through and publishes the final progress before

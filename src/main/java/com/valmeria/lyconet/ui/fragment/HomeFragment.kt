@@ -63,9 +63,9 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
      */
     private var notificationCenterBadge: TextView? = null
     /**
-     * Created with the fragment rather than the view, so it outlives a recreated view.
+     * Recreated with each view, so it does not outlive the list it is set on.
      */
-    private val compositeAdapter = CompositeAdapter()
+    private var compositeAdapter = CompositeAdapter()
 
     private var awaitingSeamlessLogin = false
 
@@ -127,6 +127,7 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
      * type ends up in bindViews.
      */
     private fun setupCompositeRecyclerView() = with(binding) {
+        compositeAdapter = CompositeAdapter()
         val bannerViewExecutor = getViewExecutor(
             HomeSetupSettingsType.BANNER.type,
             this@HomeFragment
@@ -247,6 +248,7 @@ class HomeFragment : Fragment(), ViewExecutor.Delegate, HomeSliderInfoDelegate {
 
     private fun handleHomeSetupErrorChange() {
         // A retry repeats the first load with the same argument.
+        binding.homeSwipeRefreshLayout.isRefreshing = false
         binding.homeCompositeStateLayout.showErrorStateLayout(viewModel.networkErrorText, viewModel.retryText) {
             viewModel.loadHomeSetup(true)
         }

@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.ui.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -270,7 +271,10 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     override fun onPageFinished(url: String?) {
         url?.let { checkedUrl ->
             // Remember the last successfully loaded portal page for the next seamless login
-            if (checkedUrl.contains("portal.example") && !checkedUrl.contains("error")) {
+            val host = Uri.parse(checkedUrl).host
+            if ((host == "portal.example" || host?.endsWith(".portal.example") == true) &&
+                !checkedUrl.contains("error")
+            ) {
                 // loadMspUrl prefers this stored link on the next load.
                 viewModel?.storeLastSeamlessLoginTypeWithLink(
                     SeamlessLoginRedirectType.MSP,

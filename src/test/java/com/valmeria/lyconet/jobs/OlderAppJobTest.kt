@@ -8,15 +8,20 @@ import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backendstub.BackendStub
+import com.google.gson.JsonNull
 import com.oguzdev.circularfloatingactionmenu.library.SubActionButton
 import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.valmeria.lyconet.R
@@ -155,6 +160,29 @@ class OlderAppJobTest {
             assertEquals(listOf(link(parameter)), links)
             returning.pause().stop().restart().resume()
         }
+    }
+
+    @Test
+    fun `after a failed refresh a retry shows the home again`() {
+        val anna = backend.store.user("anna.berger")!!
+        val tabs = logIn()
+        val home = tabs.findViewById<RecyclerView>(R.id.home_recycler_view)
+        awaitUntil { home.adapter?.itemCount == 10 }
+        anna.documents.add("GET Application/Setup@v1", JsonNull.INSTANCE) // the backend answers the refresh without its setup
+        // the member pulls the list down from its top, which starts the spinner
+        val refresh = tabs.findViewById<SwipeRefreshLayout>(R.id.home_swipe_refresh_layout)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 800f, MotionEvent.ACTION_UP to 800f)
+            .forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
+        assertTrue(refresh.isRefreshing)
+        // the device's part: the spinner's view animation, whose end calls the layout's listener, is not drawn on this host
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // the error's retry button, tapped once the backend answers again
+        val retry = { views<Button>(tabs.findViewById(R.id.home_composite_state_layout)).singleOrNull { it.isShown } }
+        awaitUntil { retry() != null }
+        anna.documents.remove("GET Application/Setup@v1")
+        retry()!!.performClick()
+        awaitUntil { home.isShown }
     }
 
     @Test

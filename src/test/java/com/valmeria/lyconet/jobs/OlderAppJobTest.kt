@@ -16,11 +16,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backendstub.BackendStub
+import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.oguzdev.circularfloatingactionmenu.library.SubActionButton
 import com.salesforce.marketingcloud.notifications.NotificationMessage
@@ -36,6 +38,7 @@ import com.valmeria.lyconet.push.serializePushNotificationItem
 import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
 import com.valmeria.lyconet.ui.activity.LoginActivity
 import com.valmeria.lyconet.ui.activity.ProfileActivity
+import com.valmeria.lyconet.ui.fragment.DashboardFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
 import com.valmeria.lyconet.ui.fragment.ProfileFragment
@@ -44,6 +47,7 @@ import java.io.File
 import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -195,6 +199,22 @@ class OlderAppJobTest {
         tabs.await<ProfileFragment>()
         // the member's card from the backend
         awaitUntil { "Anna B." in texts(tabs) }
+    }
+
+    @Test
+    fun `the dashboard opens for a member with no permissions`() {
+        val anna = backend.store.user("anna.berger")!!
+        anna.documents.getAsJsonObject("GET Customer/Details@v1").getAsJsonObject("Customer").add("Permissions", JsonArray())
+        val tabs = logIn()
+        // her profile card: her details have loaded
+        tabs.findViewById<View>(R.id.profile_image).performClick()
+        tabs.await<ProfileFragment>()
+        awaitUntil { "Anna B." in texts(tabs) }
+        // the dashboard tab shows its page, without the MSP entry
+        tabs.findViewById<View>(R.id.navigation_dashboard).performClick()
+        val dashboard = tabs.await<DashboardFragment>()
+        awaitUntil { dashboard.childFragmentManager.fragments.isNotEmpty() }
+        assertFalse(dashboard.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_msp_prospect).isVisible)
     }
 
     @Test

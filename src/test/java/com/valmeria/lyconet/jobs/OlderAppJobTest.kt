@@ -38,6 +38,7 @@ import com.valmeria.lyconet.push.serializePushNotificationItem
 import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
 import com.valmeria.lyconet.ui.activity.LoginActivity
 import com.valmeria.lyconet.ui.activity.ProfileActivity
+import com.valmeria.lyconet.ui.fragment.AboutFragment
 import com.valmeria.lyconet.ui.fragment.DashboardFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
@@ -187,6 +188,24 @@ class OlderAppJobTest {
         anna.documents.remove("GET Application/Setup@v1")
         retry()!!.performClick()
         awaitUntil { home.isShown }
+    }
+
+    @Test
+    fun `each tap on the imprint opens it once`() {
+        val tabs = logIn()
+        val returning = started.last()
+        tabs.findViewById<View>(R.id.navigation_about).performClick()
+        val about = tabs.await<AboutFragment>()
+        val imprint = { views<View>(about.requireView()).firstOrNull { it.hasOnClickListeners() && "Imprint" in texts(it) } }
+        awaitUntil { imprint() != null }
+        generateSequence { shadowOf(tabs).nextStartedActivity }.count() // what the log-in started
+        repeat(2) {
+            imprint()!!.performClick()
+            val opened = mutableListOf<String?>()
+            awaitUntil { opened += generateSequence { shadowOf(tabs).nextStartedActivity }.map { it.getStringExtra("URL_EXTRA") }; opened.isNotEmpty() }
+            assertEquals(listOf("https://web.example/legal/imprint"), opened)
+            returning.pause().stop().restart().resume()
+        }
     }
 
     @Test

@@ -237,17 +237,26 @@ class OlderAppJobTest {
     }
 
     @Test
+    fun `a flag and a career title given meanwhile show on the profile card`() {
+        val customer = backend.store.user("anna.berger")!!.documents.getAsJsonObject("GET Customer/Details@v1").getAsJsonObject("Customer")
+        val flag = customer.remove("DisplayFlag") // she has neither yet
+        customer.addProperty("CareerTitle", "")
+        val tabs = logIn()
+        val returning = started.last()
+        tabs.findViewById<View>(R.id.profile_image).performClick()
+        tabs.await<ProfileFragment>()
+        awaitUntil { "Anna B." in texts(tabs) }
+        // she gets both, and comes back to the app, which reloads her profile
+        customer.add("DisplayFlag", flag)
+        customer.addProperty("CareerTitle", "Team Leader")
+        returning.pause().stop().restart().resume()
+        awaitUntil { listOf(R.id.profile_flag_image, R.id.profile_career_title).all { tabs.findViewById<View>(it).isShown } }
+    }
+
+    @Test
     fun `the profile edit saves a display name without a new flag`() {
         val anna = backend.store.user("anna.berger")!!
-        anna.list("acceptedAgreements").add("AG-1") // she has agreed to the profile picture terms
-        val tabs = logIn()
-        tabs.findViewById<View>(R.id.profile_image).performClick() // the toolbar's picture opens the profile
-        tabs.await<ProfileFragment>()
-        // its edit button opens the editor once the agreement has loaded
-        val editButton = tabs.findViewById<View>(R.id.profile_edit_display_data_button)
-        awaitUntil { editButton.performClick(); shadowOf(tabs).peekNextStartedActivity() != null }
-        val editor = start(ProfileActivity::class.java, nextStarted(tabs))
-        awaitUntil { editor.findViewById<View>(R.id.validation_save_button)?.isShown == true }
+        val editor = openEditor()
         editor.findViewById<EditText>(R.id.validation_display_first_name_edit_text).setText("Annika")
         editor.findViewById<EditText>(R.id.validation_display_last_name_edit_text).setText("Berg")
         editor.findViewById<View>(R.id.validation_save_button).performClick()
@@ -256,6 +265,29 @@ class OlderAppJobTest {
         val profile = anna.documents.getAsJsonObject("GET Customer/Profile")
         assertEquals("Annika Berg", profile["DisplayName"].asString)
         assertEquals("AT", profile.getAsJsonObject("DisplayFlag")["DisplayFlagId"].asString)
+    }
+
+    @Test
+    fun `the profile edit left right after saving closes without a crash`() {
+        val editor = openEditor()
+        editor.findViewById<View>(R.id.validation_save_button).performClick()
+        awaitUntil { "Successfully uploaded" in texts(editor) }
+        editor.onBackPressed() // she leaves before the editor closes itself
+        settle() // its second passes
+    }
+
+    /** Opens Anna's profile editor (she has agreed to the profile picture terms) from the profile's edit button. */
+    private fun openEditor(): ProfileActivity {
+        backend.store.user("anna.berger")!!.list("acceptedAgreements").add("AG-1")
+        val tabs = logIn()
+        tabs.findViewById<View>(R.id.profile_image).performClick() // the toolbar's picture opens the profile
+        tabs.await<ProfileFragment>()
+        // its edit button opens the editor once the agreement has loaded
+        val editButton = tabs.findViewById<View>(R.id.profile_edit_display_data_button)
+        awaitUntil { editButton.performClick(); shadowOf(tabs).peekNextStartedActivity() != null }
+        val editor = start(ProfileActivity::class.java, nextStarted(tabs))
+        awaitUntil { editor.findViewById<View>(R.id.validation_save_button)?.isShown == true }
+        return editor
     }
 
     @Test

@@ -209,6 +209,15 @@ class OlderAppJobTest {
     }
 
     @Test
+    fun `the log-in sends the device information on a device without an android id`() {
+        val anna = backend.store.user("anna.berger")!!
+        logIn()
+        val device = { anna.list("posted").map { it.asJsonObject }.firstOrNull { it["Path"].asString == "Device" } }
+        awaitUntil { device() != null }
+        assertEquals("", device()!!["Body"].asJsonObject.getAsJsonObject("AndroidDevice")["AndroidIdentifier"].asString)
+    }
+
+    @Test
     fun `a profile-card push opens the profile card`() {
         // what a tap on the push's notification starts (SalesforcePushManager.getNotificationPendingIntent)
         val item = convertResponse(NotificationMessage(mapOf("PNT" to "108")))!!

@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -57,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 
@@ -301,16 +303,47 @@ class OlderAppJobTest {
 
     @Test
     fun `a video bundle downloads`() {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000) // the device has room
+        val (dialog, request) = startVideoDownload()
+        assertEquals("https://media.example/videos/hd.mp4", request.uri.toString())
+        assertEquals("Getting started.mp4", File(request.destination.path!!).name)
+        assertTrue(dialog.requireDialog().findViewById<View>(R.id.video_download_container).isShown)
+        // the download manager finishes it, which ends the dialog's polling (as the screen closes)
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+    }
+
+    @Test
+    fun `a failed video download shows the download error`() {
+        val (dialog, request) = startVideoDownload()
+        request.status = DownloadManager.STATUS_FAILED
+        awaitUntil { dialog.dialog?.findViewById<View>(R.id.error_container)?.isShown == true }
+        assertTrue("Beim Herunterladen des Videos ist ein Fehler aufgetreten." in texts(dialog.requireDialog().findViewById(R.id.error_container)))
+    }
+
+    @Test
+    fun `the tour button of an empty media center leaves the screen touchable`() {
+        backend.store.seed.getAsJsonObject("mediaCenter").add("items", JsonArray())
         val tabs = logIn()
-        // the floating menu's media center button
-        tabs.findViewById<View>(R.id.navigation_share).performClick()
-        awaitUntil { views<SubActionButton>(tabs.window.decorView).isNotEmpty() } // it opens
-        views<SubActionButton>(tabs.window.decorView).first().performClick()
-        val center = tabs.await<MediaCenterFragment>()
-        // the tour's intro, skipped
+        tabs.openMediaCenter().requireView().findViewById<View>(R.id.menu_onboarding_icon).performClick()
+        settle()
+        assertEquals(0, tabs.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    /** Opens the media center from the floating menu and skips the tour's intro. */
+    private fun BottomNavigationActivity.openMediaCenter(): MediaCenterFragment {
+        findViewById<View>(R.id.navigation_share).performClick()
+        awaitUntil { views<SubActionButton>(window.decorView).isNotEmpty() } // it opens
+        views<SubActionButton>(window.decorView).first().performClick()
+        val center = await<MediaCenterFragment>()
         awaitUntil { (center.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog?.isShowing == true }
         (center.childFragmentManager.fragments.single() as DialogFragment).requireDialog().findViewById<View>(R.id.onboarding_intro_skip_button).performClick()
+        return center
+    }
+
+    /** Starts the download of the video bundle's one quality from the media center; returns its dialog and the download manager's request. */
+    private fun startVideoDownload(): Pair<DialogFragment, ShadowDownloadManager.ShadowRequest> {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000) // the device has room
+        val tabs = logIn()
+        val center = tabs.openMediaCenter()
         // the video bundle's languages open its items, each with a download button
         awaitUntil { bundleCard(center, "Getting started") != null }
         bundleCard(center, "Getting started")!!.findViewById<View>(R.id.languages_button).performClick()
@@ -324,12 +357,7 @@ class OlderAppJobTest {
         val downloadManager = app.getSystemService(DownloadManager::class.java)
         awaitUntil { shadowOf(downloadManager).requestCount == 1 }
         val id = downloadManager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
-        val request = shadowOf(shadowOf(downloadManager).getRequest(id))
-        assertEquals("https://media.example/videos/hd.mp4", request.uri.toString())
-        assertEquals("Getting started.mp4", File(request.destination.path!!).name)
-        assertTrue(dialog()!!.requireDialog().findViewById<View>(R.id.video_download_container).isShown)
-        // the download manager finishes it, which ends the dialog's polling (as the screen closes)
-        request.status = DownloadManager.STATUS_SUCCESSFUL
+        return dialog()!! to shadowOf(shadowOf(downloadManager).getRequest(id))
     }
 
     private fun bundleCard(center: Fragment, title: String): View? =

@@ -34,6 +34,14 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
 
     companion object {
         fun newInstance() = DashboardFragment()
+
+        fun isDashboardHost(url: String): Boolean {
+            // A relative or unparseable URL has no host and is rejected.
+            val host = Uri.parse(url).host?.lowercase() ?: return false
+            // "Shop.Portal.Example" matches after lowercasing. "evilportal.example" does not, because
+            // the leading dot is required.
+            return host == "portal.example" || host.endsWith(".portal.example")
+        }
     }
 
     private var webViewFragment: WebViewFragment? = null
@@ -307,14 +315,6 @@ class DashboardFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
                 viewModel?.storeLastSeamlessLoginTypeWithLink(SeamlessLoginRedirectType.DASHBOARD, it)
             }
         }
-    }
-
-    private fun isDashboardHost(url: String): Boolean {
-        // A relative or unparseable URL has no host and is rejected.
-        val host = Uri.parse(url).host?.lowercase() ?: return false
-        // "Shop.Portal.Example" matches after lowercasing. "evilportal.example" does not, because
-        // the leading dot is required.
-        return host == "portal.example" || host.endsWith(".portal.example")
     }
 
     override fun onPageReceivedError() {

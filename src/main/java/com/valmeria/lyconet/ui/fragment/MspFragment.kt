@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.ui.fragment
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -271,10 +270,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     override fun onPageFinished(url: String?) {
         url?.let { checkedUrl ->
             // Remember the last successfully loaded portal page for the next seamless login
-            val host = Uri.parse(checkedUrl).host
-            if ((host == "portal.example" || host?.endsWith(".portal.example") == true) &&
-                !checkedUrl.contains("error")
-            ) {
+            if (DashboardFragment.isDashboardHost(checkedUrl) && !checkedUrl.contains("error")) {
                 // loadMspUrl prefers this stored link on the next load.
                 viewModel?.storeLastSeamlessLoginTypeWithLink(
                     SeamlessLoginRedirectType.MSP,

@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.ui.fragment
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -267,10 +266,7 @@ class MyNetworkFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
     override fun onPageFinished(url: String?) {
         // Remember the last successfully loaded page so it can be reopened directly
         url?.let { it ->
-            val host = Uri.parse(it).host
-            if ((host == "portal.example" || host?.endsWith(".portal.example") == true) &&
-                !it.contains("error")
-            ) {
+            if (DashboardFragment.isDashboardHost(it) && !it.contains("error")) {
                 viewModel?.storeLastSeamlessLoginTypeWithLink(
                     SeamlessLoginRedirectType.MY_NETWORK,
                     it

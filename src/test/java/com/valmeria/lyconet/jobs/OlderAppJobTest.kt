@@ -284,7 +284,7 @@ class OlderAppJobTest {
         editor.findViewById<View>(R.id.validation_save_button).performClick()
         awaitUntil { "Successfully uploaded" in texts(editor) }
         editor.onBackPressed() // she leaves before the editor closes itself
-        settle() // its second passes
+        settle() // the editor's delayed close comes due on the looper's clock
     }
 
     /** Opens Anna's profile editor (she has agreed to the profile picture terms) from the profile's edit button. */

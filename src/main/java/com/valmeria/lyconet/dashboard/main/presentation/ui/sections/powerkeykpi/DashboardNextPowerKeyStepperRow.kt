@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import coil3.compose.AsyncImage
 import com.valmeria.lyconet.dashboard.main.presentation.uimodel.sections.powerkeykpi.DashboardPowerKeyStepperRowUiModel
-import com.minedor.core.designsystem.component.stepper.LyconetStepper2
+import com.minedor.core.designsystem.component.stepper.LyconetTopCircleStepper
 import com.minedor.core.designsystem.component.util.debugPlaceholder
 import com.minedor.core.designsystem.resources.Icons
 import com.minedor.core.designsystem.theme.AppTheme
@@ -30,7 +30,7 @@ fun DashboardNextPowerKeyStepperFinalRow(modifier: Modifier = Modifier, uiModel:
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        LyconetStepper2(
+        LyconetTopCircleStepper(
             Modifier.fillMaxHeight(),
             dimension = AppTheme.dimensions.paddingMediumXXSmall,
             circleCompletedColor = uiModel.stepperCircleColor,
@@ -59,7 +59,7 @@ fun DashboardNextPowerKeyStepperRegularRow(modifier: Modifier = Modifier, uiMode
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingMediumXSmall),
         verticalAlignment = Alignment.Top,
     ) {
-        LyconetStepper2(
+        LyconetTopCircleStepper(
             Modifier.fillMaxHeight(),
             dimension = AppTheme.dimensions.paddingMediumXXSmall,
             circleCompletedColor = uiModel.stepperCircleColor,

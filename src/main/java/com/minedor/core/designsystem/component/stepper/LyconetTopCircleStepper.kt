@@ -14,7 +14,7 @@ import com.minedor.core.designsystem.theme.AppTheme
  * [circleCompletedColor], and a line in [lineColor] from it down the rest of the height.
  */
 @Composable
-fun LyconetStepper2(
+fun LyconetTopCircleStepper(
     modifier: Modifier = Modifier,
     dimension: Dp,
     circleCompletedColor: Color,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
 import com.minedor.core.designsystem.component.button.LyconetTwinButtons
-import com.minedor.core.designsystem.component.text.ClickableHyperlinkText2
+import com.minedor.core.designsystem.component.text.ClickableUrlText
 import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.designsystem.theme.AppTheme
 
@@ -41,7 +41,7 @@ fun LyconetAgreementDialog(
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingLarge),
         ) {
             // The url is placed between "{0}" placeholders, so it is shown as a tappable link.
-            ClickableHyperlinkText2(
+            ClickableUrlText(
                 text = if (url.isEmpty()) message else "$message{0}$url{1}",
                 onUrlClick = onUrlClick,
             )

@@ -15,7 +15,7 @@ import com.minedor.core.designsystem.theme.LyconetAppTheme
 import kotlin.text.Regex
 
 @Composable
-fun ClickableHyperlinkText2(
+fun ClickableUrlText(
     modifier: Modifier = Modifier,
     text: String,
     style: TextStyle = AppTheme.typography.h5.copy(color = ColorPalette.gray50),
@@ -67,10 +67,10 @@ fun ClickableHyperlinkText2(
 
 @Preview(showBackground = true)
 @Composable
-private fun ClickableHyperlinkText2Preview() {
+private fun ClickableUrlTextPreview() {
     LyconetAppTheme {
         val links = listOf("https://www.google.com", "https://www.facebook.com", "https://www.twitter.com")
-        ClickableHyperlinkText2(
+        ClickableUrlText(
             modifier = Modifier.padding(16.dp),
             text = links.joinToString(separator = "{1} {2}", postfix = "{3} Check out our website for more information"),
             onUrlClick = {}

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.minedor.core.designsystem.component.product.CustomerLevelCard
 import com.minedor.core.designsystem.component.product.getCareerLevelUiModel
-import com.minedor.core.designsystem.component.product.getCareerLevelUiModel2
+import com.minedor.core.designsystem.component.product.getCareerLevelUiModelWithEarnings
 import com.minedor.core.designsystem.theme.AppTheme
 import com.minedor.core.designsystem.theme.LyconetAppTheme
 
@@ -47,7 +47,7 @@ class DebugCareerLevelFragment : Fragment() {
                     verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.paddingMedium),
                 ) {
                     CustomerLevelCard(uiModel = getCareerLevelUiModel(), onCardClick = {})
-                    CustomerLevelCard(uiModel = getCareerLevelUiModel2(), onCardClick = {})
+                    CustomerLevelCard(uiModel = getCareerLevelUiModelWithEarnings(), onCardClick = {})
                 }
             }
         }

@@ -289,7 +289,7 @@ private fun CustomerLevelCard2Preview() {
 private fun CustomerLevelCard3Preview() {
     LyconetAppTheme {
         CustomerLevelCard(
-            uiModel = getCareerLevelUiModel2(),
+            uiModel = getCareerLevelUiModelWithEarnings(),
             onCardClick = { }
         )
     }
@@ -317,7 +317,7 @@ internal fun getCareerLevelUiModel(): CustomerLevelCardUiModel {
  * This model sets a long level, fills all optional texts and disables clicks, so the preview shows
  * the fullest layout.
  */
-internal fun getCareerLevelUiModel2(): CustomerLevelCardUiModel {
+internal fun getCareerLevelUiModelWithEarnings(): CustomerLevelCardUiModel {
     return CustomerLevelCardUiModel(
         id = 1,
         customerId = "d71b4430-4bf8-4168-add0-9f4101067ecc",

@@ -34,8 +34,8 @@ fun rememberVideoPlayer3View(
         // This remember has no keys, so the arguments apply only on first composition and later
         // changes are ignored.
         remember {
-            (context.inflate(R.layout.video_player)
-                .findViewById<PlayerView>(R.id.player_view) as PlayerView).apply {
+            context.inflate(R.layout.video_player)
+                .findViewById<PlayerView>(R.id.player_view).apply {
                 this.useController = useController
                 this.resizeMode = resizeMode
                 this.setShowBuffering(type.value)

@@ -125,9 +125,9 @@ class OneSignalPushManagerImpl @Inject constructor(
         // Without the permission, or with notifications turned off, the notification is dropped
         // silently.
         if (hasNotificationsPermission && getNotificationManager().areNotificationsEnabled()) {
-            // The literal 1 equals ONE_SIGNAL_NOTIFICATION_ID, so removeAppBadgeCount cancels this
-            // notification and each call replaces the previous one.
-            getNotificationManager().notify(1, notification)
+            // With ONE_SIGNAL_NOTIFICATION_ID, removeAppBadgeCount cancels this notification and
+            // each call replaces the previous one.
+            getNotificationManager().notify(ONE_SIGNAL_NOTIFICATION_ID, notification)
         }
     }
 

@@ -270,7 +270,7 @@ constructor(): AzureBlobStorageManager {
 
             } catch (e: Exception) {
                 Timber.e(e)
-                emitError(getUploadBlocksException(e))
+                emitError(getUploadBlocksError(e))
             }
         }.flowOn(dispatcher)
     }
@@ -320,7 +320,7 @@ constructor(): AzureBlobStorageManager {
     // Null whenever no client has been created.
     private fun getBlockBlobClient(): BlockBlobClient? = blobClient?.blockBlobClient
 
-    private fun getUploadBlocksException(e: Exception): AzureBlobStorageError {
+    private fun getUploadBlocksError(e: Exception): AzureBlobStorageError {
         // Maps a failure to the error reported to the collector. Anything unlisted becomes
         // UnexpectedError.
         return when (e) {

@@ -8,7 +8,7 @@ import android.app.Activity
 interface ScreenInfoProvider {
     fun calculatePhysicalScreenSizeInInches(): Double?
     fun getScreenDensity(): Float?
-    fun getScreenDensityClassification(type: Double): String
+    fun getScreenDensityClassification(density: Double): String
     fun getScreenHeightDp(): Int?
     fun getScreenHeightPixels(): Int?
     fun getScreenSizeClassification(): String

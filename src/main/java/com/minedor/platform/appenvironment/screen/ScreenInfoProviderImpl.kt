@@ -53,16 +53,16 @@ class ScreenInfoProviderImpl @Inject constructor(
      * - "xxhdpi"
      * - "xxxhdpi"
      */
-    override fun getScreenDensityClassification(type: Double): String {
+    override fun getScreenDensityClassification(density: Double): String {
         // Each upper bound is inclusive, so 2.0 is xhdpi and 2.625 is xxhdpi. Any value of 0 or
         // below is ldpi, and anything above 4.0 is unknown.
         return when {
-            type <= 0.75 -> "ldpi" // Low DPI (density <= 0.75)
-            type <= 1.0 -> "mdpi" // Medium DPI (density <= 1.0)
-            type <= 1.5 -> "hdpi" // High DPI (density <= 1.5)
-            type <= 2.0 -> "xhdpi" // Extra-high DPI (density <= 2.0)
-            type <= 3.0 -> "xxhdpi" // Extra-extra-high DPI (density <= 3.0)
-            type <= 4.0 -> "xxxhdpi" // Extra-extra-extra-high DPI (density <= 4.0)
+            density <= 0.75 -> "ldpi" // Low DPI (density <= 0.75)
+            density <= 1.0 -> "mdpi" // Medium DPI (density <= 1.0)
+            density <= 1.5 -> "hdpi" // High DPI (density <= 1.5)
+            density <= 2.0 -> "xhdpi" // Extra-high DPI (density <= 2.0)
+            density <= 3.0 -> "xxhdpi" // Extra-extra-high DPI (density <= 3.0)
+            density <= 4.0 -> "xxxhdpi" // Extra-extra-extra-high DPI (density <= 4.0)
             else -> "unknown" // Unknown DPI (density > 4.0)
         }
     }

@@ -30,10 +30,10 @@ class ScreenInfoProviderImpl @Inject constructor(
          val height = getScreenHeightPixels() ?: return null
         // Pixels divided by dpi gives inches on each axis, and hypot gives the diagonal. For
         // example, 1080x2400 at 420 dpi gives 2.57 by 5.71 inches, about 6.27 inches.
-        val dmDensity = displayMetrics ?: return null
+        val dm = displayMetrics ?: return null
 
         // calculate the screen size in inches
-        return hypot((width / dmDensity.xdpi).toDouble(), (height / dmDensity.ydpi).toDouble())
+        return hypot((width / dm.xdpi).toDouble(), (height / dm.ydpi).toDouble())
     }
 
     /**

@@ -1,1 +1,0 @@
-package com.minedor.presentation.balanceunitoverview.mapper.overview

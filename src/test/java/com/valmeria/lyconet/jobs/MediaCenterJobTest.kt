@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 
 /**
- * The media center (M1-M3), opened from its link: the dashboard, a category and the search, their
+ * The media center, opened from its link: the dashboard, a category and the search, their
  * favourite stars, sharing and video downloads. A large screen, so that every section and every
  * hot topic is drawn.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The seamless log-in into the web pages (W1) against the backend stand-in: the redirect type and
+ * The seamless log-in into the web pages against the backend stand-in: the redirect type and
  * its parameter go to the backend with a code challenge, and the page it hands back opens in the
  * browser, or goes to the screen that collects it.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The about page (C5) against the backend stand-in: it loads (before any log-in) with the version
+ * The about page against the backend stand-in: it loads (before any log-in) with the version
  * header ahead of the backend's sections, a link item asks the host to open its URL, and a page
  * opened with a subsection shows that subsection's items without loading anything.
  */

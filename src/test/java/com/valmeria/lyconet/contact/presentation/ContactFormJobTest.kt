@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The contact form (C3) against the backend stand-in: the form loads its subjects, a change of
+ * The contact form against the backend stand-in: the form loads its subjects, a change of
  * recommender can only be sent with the new recommender's id, and the sent form reaches the
  * backend with that id before the screen closes.
  */

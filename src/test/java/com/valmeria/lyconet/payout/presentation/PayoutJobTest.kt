@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The payout tab (D9) against the backend stand-in: the production months and the commissions load
+ * The payout tab against the backend stand-in: the production months and the commissions load
  * together with the first month chosen, a picked month loads its commissions, and a reload keeps
  * the picked month rather than going back to the first of the list.
  */

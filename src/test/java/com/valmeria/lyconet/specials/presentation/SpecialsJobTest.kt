@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The specials page (M5) against the backend stand-in: the specials and the specials banners load
+ * The specials page against the backend stand-in: the specials and the specials banners load
  * into one model, and a banner's click follows its action type: a URL banner opens its link, a
  * push-type banner with an unknown type does nothing, a redirect banner asks for a seamless
  * log-in to its link.

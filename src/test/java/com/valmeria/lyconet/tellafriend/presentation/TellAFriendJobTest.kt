@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The tell-a-friend pages (T1) against the backend stand-in: opened for a page type, the pages load
+ * The tell-a-friend pages against the backend stand-in: opened for a page type, the pages load
  * with that type's page preselected; a page's one-time info popup shows the first time only; a
  * channel that needs more info shows its popup instead of sending, and a sent message reaches the
  * backend and comes back as a link to share.

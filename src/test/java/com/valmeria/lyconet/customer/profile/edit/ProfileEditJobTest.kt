@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The profile picture step (PR3) against the backend stand-in: without the picture agreement a
+ * The profile picture step against the backend stand-in: without the picture agreement a
  * confirm asks for the agreement instead of uploading, and deleting the picture removes it at the
  * backend and reports the deletion.
  */

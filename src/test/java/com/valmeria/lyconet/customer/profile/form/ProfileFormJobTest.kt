@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The profile form (PR4) against the backend stand-in: the display flags load from the backend;
+ * The profile form against the backend stand-in: the display flags load from the backend;
  * while the profile picture agreement is not accepted, a save without a picture is refused with
  * the upload error and sends nothing.
  */

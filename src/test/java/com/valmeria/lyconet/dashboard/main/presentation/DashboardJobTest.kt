@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The dashboard (D1) against the backend stand-in: the dashboard loads its setup (the visible
+ * The dashboard against the backend stand-in: the dashboard loads its setup (the visible
  * sections), favorites and production months with the first month chosen; the sections then load
  * on their own and replace each section's loading placeholder with its KPI.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * An event's guest list (E3, with the ticket operations of E6) against the backend stand-in: the
+ * An event's guest list, with its ticket operations, against the backend stand-in: the
  * guests holding the user's tickets are listed, a guest's ticket is taken back, and the list
  * loaded again no longer shows that guest.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The balance-unit overview (D7) and a unit's details (D8) against the backend stand-in: the
+ * The balance-unit overview and a unit's details against the backend stand-in: the
  * overview loads its filters and the first page of units with their defaults, a unit's info icon
  * opens its details with the current economy class and unit type, and the details load.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * The home feed (H1) against the backend stand-in: the navigation tiles and favorites load; the
+ * The home feed against the backend stand-in: the navigation tiles and favorites load; the
  * stand-in's setup has no feed setting, so no posts title is shown and the static rows are the
  * status bar, tiles and favorites. A media-center tile opens the media center through the push
  * router, and a push tile of an unknown type shows the unsupported-action dialog instead. Offline,

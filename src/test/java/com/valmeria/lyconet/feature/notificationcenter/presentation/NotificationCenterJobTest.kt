@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The notification center (C4) against the backend stand-in: the messages page in as the backend
+ * The notification center against the backend stand-in: the messages page in as the backend
  * lists them, and opening an unopened one (not an opened one) loads its status, marked opened.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The media center (M1, M2) against the backend stand-in: the dashboard shows the new items, then
+ * The media center against the backend stand-in: the dashboard shows the new items, then
  * the favorites, and the categories in order; a category opens with its own items; a favorite
  * marked there asks the dashboard to reload its hot topics, which then hold it.
  */

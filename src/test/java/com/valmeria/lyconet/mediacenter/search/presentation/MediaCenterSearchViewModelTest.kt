@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The media center search (M3) on the Orbit and Paging stand-ins, against the backend stand-in:
+ * The media center search on the Orbit and Paging stand-ins, against the backend stand-in:
  * a typed term reaches the state through intent/reduce, its results page in as the list is read
  * until an empty page ends them, a failed load is a LoadState.Error, and a side effect reaches
  * the screen's collector.

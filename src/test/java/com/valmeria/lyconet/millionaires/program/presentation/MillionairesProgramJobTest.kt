@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The millionaires program (G1) against the backend stand-in: the program loads with its
+ * The millionaires program against the backend stand-in: the program loads with its
  * requirements and earning goals; an achievement without a type downloads nothing, and an
  * achievement image the app can't decode (the stand-in's is no Base64) ends as the download error
  * message while the program stays on screen.

@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# The one annotation-processing pass (PLAN: the first commit's generated code is compiled as it stands):
+# The one annotation-processing pass (the first commit's generated code is compiled as it stands):
 # tools/hilt_component.py has dagger-compiler make DaggerLyconetApplication_HiltComponents_SingletonC from the
 # checked-in LyconetApplication_HiltComponents and compiles Hilt_LyconetApplication, which builds that
 # component, again against it (the main javac pass compiled it against the placeholder in stubs/).

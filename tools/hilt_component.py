@@ -2,7 +2,7 @@
 """The Hilt component pass (tools/hilt-component.sh runs it after the main javac pass).
 
 dagger-compiler makes DaggerLyconetApplication_HiltComponents_SingletonC from the checked-in
-LyconetApplication_HiltComponents (PLAN: no other class is regenerated), with the modules whose factories no
+LyconetApplication_HiltComponents (no other class is regenerated), with the modules whose factories no
 checked-in file holds (tools/hilt_modules.py), and Hilt_LyconetApplication is compiled again against it.
 While parts of the main version are still out of the build (out-of-build.txt), the component names classes
 that are not compiled: the pass then compiles a copy of the component without those entries, and without the

@@ -64,7 +64,7 @@ class AppHarness {
         val state = { login.container.stateFlow.value }
         awaitUntil({ "start: ${state()}" }) { state().backgroundUiModel != null }
         login.handleUsernameValueChange("anna.berger")
-        login.handlePasswordValueChange("Lyco-2025!")
+        login.handlePasswordValueChange(AppUnderTest.PASSWORD)
         login.launchPostLoginJob()
         awaitUntil({ "log-in: ${state()}" }) { state().formUiState is LoginFormUiState.Success && login.isUserLoggedIn() }
     }

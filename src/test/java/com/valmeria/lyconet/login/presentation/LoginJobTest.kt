@@ -8,6 +8,7 @@ import backendstub.BackendStub
 import com.valmeria.lyconet.application.LyconetApplication
 import com.minedor.presentation.login.model.LoginErrorType
 import com.minedor.presentation.login.model.LoginFormUiState
+import com.valmeria.lyconet.jobs.AppUnderTest
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import org.junit.After
@@ -46,7 +47,7 @@ class LoginJobTest {
         val error = viewModel.container.stateFlow.value.formUiState as LoginFormUiState.Error
         assertTrue(error.toString(), error.type is LoginErrorType.UsernameOrPasswordError)
 
-        viewModel.handlePasswordValueChange("Lyco-2025!")
+        viewModel.handlePasswordValueChange(AppUnderTest.PASSWORD)
         viewModel.launchPostLoginJob()
         awaitUntil { shadowOf(app).peekNextStartedActivity() != null || shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity

@@ -4,6 +4,7 @@ import backendstub.BackendStub
 import com.valmeria.lyconet.app.data.repository.AppLocalDataSource
 import com.valmeria.lyconet.app.domain.repository.AppRepository
 import com.valmeria.lyconet.goal.data.manager.GoalManager
+import com.valmeria.lyconet.jobs.AppUnderTest
 import com.valmeria.lyconet.localization.data.repository.LocalizationRepository
 import com.valmeria.lyconet.login.data.repository.LoginLocalDataSource
 import com.valmeria.lyconet.login.domain.repository.LoginRepository
@@ -92,7 +93,7 @@ class LyconetApiClientImplTest {
         )
     }
 
-    private suspend fun logIn(password: String = "Lyco-2025!") = client.postLogin(LoginRequestDto("anna.berger", password))
+    private suspend fun logIn(password: String = AppUnderTest.PASSWORD) = client.postLogin(LoginRequestDto("anna.berger", password))
 
     @Test
     fun `log-in is accepted with the right password and refused with a wrong one`() = runBlocking {

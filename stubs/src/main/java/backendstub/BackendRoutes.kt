@@ -20,8 +20,8 @@ class BackendRoutes(private val store: BackendStore) {
     fun routes(): List<Route> = authorization() + customer() + events() + media() + legal() + application() +
         notifications() + writesLogged() + chat() + documents()
 
-    private fun open(method: String, path: String, h: (Call) -> Reply) = Route(method, path, true, h)
-    private fun auth(method: String, path: String, h: (Call) -> Reply) = Route(method, path, false, h)
+    private fun open(method: String, path: String, handler: (Call) -> Reply) = Route(method, path, true, handler)
+    private fun auth(method: String, path: String, handler: (Call) -> Reply) = Route(method, path, false, handler)
     private fun invalid(what: String) = fail(400, ResultCodes.MISSING_OR_INVALID_PARAMETERS, "Missing or invalid: $what")
 
     // --- Log-in, token refresh, seamless log-in
@@ -72,8 +72,8 @@ class BackendRoutes(private val store: BackendStore) {
         auth("POST", "Customer/ProfileImage") { c -> updateProfile(c.me, c.obj(), c.obj())?.let(::ok) ?: invalid("DisplayFlagId") },
         auth("POST", "Customer/DisplayName") { c -> updateProfile(c.me, c.obj(), null)?.let(::ok) ?: invalid("DisplayFlagId") },
         auth("POST", "Customer/ProfileImage/remove") { c ->
-            val p = profile(c.me)
-            for (k in listOf("Image", "ImageCard", "ImageOriginal")) p.add(k, JsonNull.INSTANCE)
+            val profile = profile(c.me)
+            for (k in listOf("Image", "ImageCard", "ImageOriginal")) profile.add(k, JsonNull.INSTANCE)
             setPictureUrl(c.me, null)
             ok(JsonObject())
         },
@@ -98,22 +98,22 @@ class BackendRoutes(private val store: BackendStore) {
             val flags = store.document(user, "GET", "Customer/DisplayFlags", 1)?.asJsonObject?.getAsJsonArray("DisplayFlags")
             flags?.firstOrNull { it.asJsonObject.str("DisplayFlagId") == id } ?: return null
         }
-        val p = profile(user)
+        val profile = profile(user)
         for (k in listOf("DisplayFirstName", "DisplayLastName", "Gender", "ConfectionSize", "FoodPreference", "IdentityNumber", "IdentityName")) {
-            body[k]?.takeUnless { it.isJsonNull }?.let { p.add(k, it) }
+            body[k]?.takeUnless { it.isJsonNull }?.let { profile.add(k, it) }
         }
-        p.addProperty("DisplayName", "${p.str("DisplayFirstName").orEmpty()} ${p.str("DisplayLastName").orEmpty()}".trim())
-        flag?.let { p.add("DisplayFlag", it.deepCopy()) }
+        profile.addProperty("DisplayName", "${profile.str("DisplayFirstName").orEmpty()} ${profile.str("DisplayLastName").orEmpty()}".trim())
+        flag?.let { profile.add("DisplayFlag", it.deepCopy()) }
         image?.str("Image")?.takeIf { it.isNotEmpty() }?.let { data ->
             val n = user.list("pictures").size()
             user.list("pictures").add(data)
             val url = "https://media.example/profile/${user.customerId}/$n.jpg"
-            p.addProperty("Image", url); p.addProperty("ImageCard", url); p.addProperty("ImageOriginal", url)
+            profile.addProperty("Image", url); profile.addProperty("ImageCard", url); profile.addProperty("ImageOriginal", url)
             setPictureUrl(user, url)
         }
         val details = store.ownDocument(user, "GET Customer/Details@v1").getAsJsonObject("Customer")
-        for (k in listOf("DisplayName", "DisplayFirstName", "DisplayLastName", "DisplayFlag")) details?.add(k, p[k])
-        return p
+        for (k in listOf("DisplayName", "DisplayFirstName", "DisplayLastName", "DisplayFlag")) details?.add(k, profile[k])
+        return profile
     }
 
     private fun setPictureUrl(user: User, url: String?) {
@@ -128,16 +128,16 @@ class BackendRoutes(private val store: BackendStore) {
             val type = c.qInt("type")
             val online = c.q("isOnline")?.toBoolean()
             val country = c.q("countryId")
-            val list = events.map { it.asJsonObject }.filter { e ->
-                (type == null || type <= 0 || e.int("Type") == type) &&
-                    (online == null || !online || e["IsOnline"]?.asBoolean == true) &&
-                    (country.isNullOrEmpty() || e.str("Country") == country)
+            val list = events.map { it.asJsonObject }.filter { event ->
+                (type == null || type <= 0 || event.int("Type") == type) &&
+                    (online == null || !online || event["IsOnline"]?.asBoolean == true) &&
+                    (country.isNullOrEmpty() || event.str("Country") == country)
             }
             ok(JsonObject().apply { add("Events", page(list.map { withCustomerCounts(c.me, it) }, c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
         },
         auth("GET", "Events/Event") { c ->
-            val e = event(c.q("id")) ?: return@auth invalid("id")
-            ok(JsonObject().apply { add("Event", withCustomerCounts(c.me, e)) })
+            val event = event(c.q("id")) ?: return@auth invalid("id")
+            ok(JsonObject().apply { add("Event", withCustomerCounts(c.me, event)) })
         },
         auth("GET", "Events/Tickets") { c ->
             val type = c.qInt("type")
@@ -149,8 +149,8 @@ class BackendRoutes(private val store: BackendStore) {
             })
         },
         auth("GET", "Events/TicketDetail") { c ->
-            val t = ticket(c.me, c.q("eventId")) ?: return@auth invalid("eventId")
-            ok(JsonObject().apply { add("Ticket", t) })
+            val ticket = ticket(c.me, c.q("eventId")) ?: return@auth invalid("eventId")
+            ok(JsonObject().apply { add("Ticket", ticket) })
         },
         auth("GET", "Events/GuestList") { c ->
             val id = c.q("id") ?: return@auth invalid("id")
@@ -184,13 +184,13 @@ class BackendRoutes(private val store: BackendStore) {
         auth("POST", "Events/Assign") { c ->
             val body = c.obj()
             val eventId = body.str("EventId") ?: return@auth invalid("EventId")
-            val t = ticket(c.me, eventId) ?: return@auth invalid("EventId")
+            val ticket = ticket(c.me, eventId) ?: return@auth invalid("EventId")
             val to = body.str("AssignedToCustomer")?.let(store::userByCustomerNumber) ?: return@auth fail(400, ResultCodes.CONTACT_DOES_NOT_EXIST, "No such customer.")
             // the member's own ticket given back (not booked) is taken again: assigning it to oneself books it
-            if (to === c.me && t.str("IsCustomerBookedTicket") != "true") book(t)
-            if (t.int("CustomerAssignedTickets") >= t.int("CustomerBookedTickets")) return@auth invalid("no ticket left to assign")
+            if (to === c.me && ticket.str("IsCustomerBookedTicket") != "true") book(ticket)
+            if (ticket.int("CustomerAssignedTickets") >= ticket.int("CustomerBookedTickets")) return@auth invalid("no ticket left to assign")
             if (guests(c.me, eventId).any { it.asJsonObject.str("CustomerId") == to.customerId }) return@auth invalid("ticket already assigned")
-            val ticketId = assign(c.me, eventId, t, to)
+            val ticketId = assign(c.me, eventId, ticket, to)
             ok(JsonObject().apply {
                 addProperty("TicketId", ticketId); addProperty("EventId", eventId)
                 addProperty("AssignedByCustomer", c.me.customerNumber); addProperty("AssignedToCustomer", to.customerNumber)
@@ -199,28 +199,28 @@ class BackendRoutes(private val store: BackendStore) {
         auth("POST", "Events/Invite") { c ->
             val body = c.obj()
             val eventId = body.str("EventId") ?: return@auth invalid("EventId")
-            val t = ticket(c.me, eventId) ?: return@auth invalid("EventId")
+            val ticket = ticket(c.me, eventId) ?: return@auth invalid("EventId")
             if (body.str("FirstName").isNullOrBlank() || body.str("LastName").isNullOrBlank()) return@auth invalid("FirstName, LastName")
-            if (t.int("CustomerAssignedTickets") >= t.int("CustomerBookedTickets")) return@auth invalid("no ticket left to assign")
+            if (ticket.int("CustomerAssignedTickets") >= ticket.int("CustomerBookedTickets")) return@auth invalid("no ticket left to assign")
             val ticketId = newTicketId()
             guests(c.me, eventId).add(guest(eventId, ticketId, null, null, body.str("FirstName"), body.str("LastName"), body.str("PhoneNumber"), body.str("Email"), true))
-            t.addProperty("CustomerAssignedTickets", t.int("CustomerAssignedTickets") + 1)
+            ticket.addProperty("CustomerAssignedTickets", ticket.int("CustomerAssignedTickets") + 1)
             ok(JsonObject().apply {
                 addProperty("EventId", eventId); addProperty("TicketId", ticketId)
                 for (k in listOf("FirstName", "LastName", "Email", "PhoneNumber")) add(k, body[k] ?: JsonNull.INSTANCE)
-                addProperty("SharedBy", c.me.customerNumber); add("Type", t["Type"]); add("StartDate", t["StartDate"]); add("City", t["City"])
+                addProperty("SharedBy", c.me.customerNumber); add("Type", ticket["Type"]); add("StartDate", ticket["StartDate"]); add("City", ticket["City"])
             })
         },
         auth("POST", "Events/Revoke") { c -> removeGuest(c, booked = false) },
         auth("DELETE", "Events/Delete") { c -> removeGuest(c, booked = true) },
         auth("POST", "Events/Register") { c ->
             val eventId = c.obj().str("EventId") ?: return@auth invalid("EventId")
-            val e = event(eventId) ?: return@auth invalid("EventId")
+            val event = event(eventId) ?: return@auth invalid("EventId")
             val registered = c.me.list("registeredEvents")
             if (registered.none { it.asString == eventId }) registered.add(eventId)
             // the registration books the member's ticket of the event and assigns it to the member
-            val t = ticket(c.me, eventId) ?: ticketOf(e).also(c.me.list("tickets")::add)
-            if (t.str("IsCustomerBookedTicket") != "true") { book(t); assign(c.me, eventId, t, c.me) }
+            val ticket = ticket(c.me, eventId) ?: ticketOf(event).also(c.me.list("tickets")::add)
+            if (ticket.str("IsCustomerBookedTicket") != "true") { book(ticket); assign(c.me, eventId, ticket, c.me) }
             ok(JsonObject().apply {
                 addProperty("EventId", eventId); addProperty("CustomerId", c.me.customerId)
                 addProperty("CustomerNumber", c.me.customerNumber); addProperty("IsRegistered", true)
@@ -238,13 +238,13 @@ class BackendRoutes(private val store: BackendStore) {
             val term = c.q("searchTerm").orEmpty().trim()
             val found = JsonArray()
             doc.getAsJsonArray("Purchasers")?.map { it.asJsonObject }.orEmpty()
-                .filter { p -> listOf("Name", "CustomerNumber").any { p.str(it).orEmpty().contains(term, true) } }.forEach(found::add)
+                .filter { purchaser -> listOf("Name", "CustomerNumber").any { purchaser.str(it).orEmpty().contains(term, true) } }.forEach(found::add)
             ok(paged(c, doc.apply { add("Purchasers", found) }))
         },
         auth("POST", "Events/Pdf") { c ->
             val body = c.obj()
-            val t = ticket(c.me, body.str("EventId")) ?: return@auth invalid("EventId")
-            val text = "Ticket ${body.str("TicketId") ?: t.str("Id")} - ${t.str("Name")} - ${t.str("StartDate")} - ${body.str("FirstName").orEmpty()} ${body.str("LastName").orEmpty()}"
+            val ticket = ticket(c.me, body.str("EventId")) ?: return@auth invalid("EventId")
+            val text = "Ticket ${body.str("TicketId") ?: ticket.str("Id")} - ${ticket.str("Name")} - ${ticket.str("StartDate")} - ${body.str("FirstName").orEmpty()} ${body.str("LastName").orEmpty()}"
             ok(JsonObject().apply { addProperty("PdfContent", Base64.getEncoder().encodeToString(pdf(text))) })
         },
     )
@@ -261,42 +261,42 @@ class BackendRoutes(private val store: BackendStore) {
 
     /** The event with the user's own ticket counts in it; the scans are those of the user's guests. */
     private fun withCustomerCounts(user: User, event: JsonObject): JsonObject = served(event).apply {
-        val t = ticket(user, str("Id"))
+        val ticket = ticket(user, str("Id"))
         val scanned = user.obj("guests").getAsJsonArray(str("Id"))?.map { it.asJsonObject }.orEmpty().filter { it["TicketScanned"]?.asBoolean == true }
-        addProperty("CustomerBookedTickets", t?.int("CustomerBookedTickets") ?: 0)
-        addProperty("CustomerAssignedTickets", t?.int("CustomerAssignedTickets") ?: 0)
+        addProperty("CustomerBookedTickets", ticket?.int("CustomerBookedTickets") ?: 0)
+        addProperty("CustomerAssignedTickets", ticket?.int("CustomerAssignedTickets") ?: 0)
         addProperty("CustomerAssignedScannedTickets", scanned.size)
-        addProperty("IsCustomerBookedTicket", t?.str("IsCustomerBookedTicket") == "true")
+        addProperty("IsCustomerBookedTicket", ticket?.str("IsCustomerBookedTicket") == "true")
         addProperty("IsCustomerScannedTicket", scanned.any { it.str("CustomerId") == user.customerId })
-        user.data.getAsJsonObject("accommodation")?.let { a ->
-            getAsJsonObject("Accommodation")?.let { own -> a.entrySet().forEach { (k, v) -> if (k != "EventType") own.add(k, v) } }
+        user.data.getAsJsonObject("accommodation")?.let { accommodation ->
+            getAsJsonObject("Accommodation")?.let { own -> accommodation.entrySet().forEach { (k, v) -> if (k != "EventType") own.add(k, v) } }
         }
     }
 
-    /** The user's ticket of event [e], in the seeded tickets' form, with none booked or assigned yet. */
-    private fun ticketOf(e: JsonObject) = JsonObject().apply {
-        addProperty("Id", "T-" + e.str("Id")); addProperty("EventId", e.str("Id"))
+    /** The user's ticket of event [event], in the seeded tickets' form, with none booked or assigned yet. */
+    private fun ticketOf(event: JsonObject) = JsonObject().apply {
+        addProperty("Id", "T-" + event.str("Id")); addProperty("EventId", event.str("Id"))
         for (k in listOf("Name", "StartDate", "EndDate", "Status", "Street", "City", "PostalCode", "CountryName", "Country", "CountryFlagUrl", "Type",
-            "TotalTickets", "ScannedTickets", "BookedTickets", "LeftTickets", "AssignedTickets", "LocationImageUrl", "LocationLandscapeImageUrl", "IconType")) add(k, e[k])
-        add("BookingAvailable", e["IsBookingAvailable"]); add("LocationName", e["EventLocationName"]); add("Accommodation", e["Accommodation"]?.deepCopy())
+            "TotalTickets", "ScannedTickets", "BookedTickets", "LeftTickets", "AssignedTickets", "LocationImageUrl", "LocationLandscapeImageUrl", "IconType")) add(k, event[k])
+        add("BookingAvailable", event["IsBookingAvailable"]); add("LocationName", event["EventLocationName"]); add("Accommodation", event["Accommodation"]?.deepCopy())
         for (k in listOf("CustomerBookedTickets", "CustomerAssignedTickets", "CustomerAssignedScannedTickets")) addProperty(k, 0)
         for (k in listOf("IsCustomerBookedTicket", "IsCustomerAssignedOwnTicket", "IsCustomerScannedTicket", "HasEliteClub", "HasUpgrades", "IsAllowedToChooseSeat", "IsGoldenTicket")) addProperty(k, false)
         add("Upgrades", JsonArray()); addProperty("IsRevokeAble", true)
     }
 
-    /** Books one more ticket [t] for its user. */
-    private fun book(t: JsonObject) {
-        t.addProperty("CustomerBookedTickets", t.int("CustomerBookedTickets") + 1)
-        t.addProperty("IsCustomerBookedTicket", true)
+    /** Books one more ticket [ticket] for its user. */
+    private fun book(ticket: JsonObject) {
+        ticket.addProperty("CustomerBookedTickets", ticket.int("CustomerBookedTickets") + 1)
+        ticket.addProperty("IsCustomerBookedTicket", true)
     }
 
-    /** Assigns one of [user]'s tickets [t] to [to] as a guest entry; the user's own entry holds the ticket's id. Returns the entry's ticket id. */
-    private fun assign(user: User, eventId: String, t: JsonObject, to: User): String {
-        val ticketId = if (to === user) t.str("Id")!! else newTicketId()
-        val d = to.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
-        guests(user, eventId).add(guest(eventId, ticketId, to.customerId, to.customerNumber, d.str("FirstName"), d.str("LastName"), d.str("PhoneNumber"), d.str("Email"), false))
-        t.addProperty("CustomerAssignedTickets", t.int("CustomerAssignedTickets") + 1)
-        if (to === user) t.addProperty("IsCustomerAssignedOwnTicket", true)
+    /** Assigns one of [user]'s tickets [ticket] to [to] as a guest entry; the user's own entry holds the ticket's id. Returns the entry's ticket id. */
+    private fun assign(user: User, eventId: String, ticket: JsonObject, to: User): String {
+        val ticketId = if (to === user) ticket.str("Id")!! else newTicketId()
+        val details = to.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
+        guests(user, eventId).add(guest(eventId, ticketId, to.customerId, to.customerNumber, details.str("FirstName"), details.str("LastName"), details.str("PhoneNumber"), details.str("Email"), false))
+        ticket.addProperty("CustomerAssignedTickets", ticket.int("CustomerAssignedTickets") + 1)
+        if (to === user) ticket.addProperty("IsCustomerAssignedOwnTicket", true)
         return ticketId
     }
 
@@ -318,14 +318,14 @@ class BackendRoutes(private val store: BackendStore) {
         val eventId = body.str("eventId") ?: body.str("EventId") ?: return invalid("eventId")
         val ticketId = body.str("ticketId") ?: body.str("TicketId") ?: return invalid("ticketId")
         val list = guests(c.me, eventId)
-        val g = list.map { it.asJsonObject }.firstOrNull { it.str("TicketId") == ticketId } ?: return invalid("ticketId")
-        if (g.str("TicketScanned") == "true") return invalid("ticket already scanned")
-        list.remove(g)
-        ticket(c.me, eventId)?.let { t ->
-            t.addProperty("CustomerAssignedTickets", maxOf(0, t.int("CustomerAssignedTickets") - 1))
-            if (booked) t.addProperty("CustomerBookedTickets", maxOf(0, t.int("CustomerBookedTickets") - 1))
-            t.addProperty("IsCustomerBookedTicket", t.int("CustomerBookedTickets") > 0)
-            if (g.str("CustomerId") == c.me.customerId) t.addProperty("IsCustomerAssignedOwnTicket", false)
+        val guest = list.map { it.asJsonObject }.firstOrNull { it.str("TicketId") == ticketId } ?: return invalid("ticketId")
+        if (guest.str("TicketScanned") == "true") return invalid("ticket already scanned")
+        list.remove(guest)
+        ticket(c.me, eventId)?.let { ticket ->
+            ticket.addProperty("CustomerAssignedTickets", maxOf(0, ticket.int("CustomerAssignedTickets") - 1))
+            if (booked) ticket.addProperty("CustomerBookedTickets", maxOf(0, ticket.int("CustomerBookedTickets") - 1))
+            ticket.addProperty("IsCustomerBookedTicket", ticket.int("CustomerBookedTickets") > 0)
+            if (guest.str("CustomerId") == c.me.customerId) ticket.addProperty("IsCustomerAssignedOwnTicket", false)
         }
         return ok(JsonObject())
     }
@@ -429,8 +429,8 @@ class BackendRoutes(private val store: BackendStore) {
             val dismissed = c.me.list("dismissedPopups").map { it.asInt }.toSet()
             val accepted = c.me.list("acceptedAgreements")
             val list = JsonArray()
-            seed.getAsJsonArray("popups").map { it.asJsonObject }.filter { it.int("Type") !in dismissed }.forEach { p ->
-                list.add(p.deepCopy().apply { addProperty("AgreementAccepted", this["AgreementId"]?.takeUnless { it.isJsonNull }?.let(accepted::contains) ?: false) })
+            seed.getAsJsonArray("popups").map { it.asJsonObject }.filter { it.int("Type") !in dismissed }.forEach { popup ->
+                list.add(popup.deepCopy().apply { addProperty("AgreementAccepted", this["AgreementId"]?.takeUnless { it.isJsonNull }?.let(accepted::contains) ?: false) })
             }
             ok(JsonObject().apply { add("PopUps", list) })
         },
@@ -462,11 +462,11 @@ class BackendRoutes(private val store: BackendStore) {
         },
         // Opening a message (by its NotificationCenterMessageID) marks it opened and seen.
         auth("GET", "Notifications/Open") { c ->
-            val m = c.me.list("notifications").map { it.asJsonObject }
+            val message = c.me.list("notifications").map { it.asJsonObject }
                 .firstOrNull { it.str("NotificationCenterMessageID") == c.q("id") } ?: return@auth invalid("id")
-            m.addProperty("IsOpened", true)
-            m.addProperty("IsSeen", true)
-            ok(JsonObject().apply { add("Message", m.deepCopy()) })
+            message.addProperty("IsOpened", true)
+            message.addProperty("IsSeen", true)
+            ok(JsonObject().apply { add("Message", message.deepCopy()) })
         },
     )
 
@@ -522,8 +522,8 @@ class BackendRoutes(private val store: BackendStore) {
         },
         // EventTicketUpgradeOfferRequestDto: the ticket must be the user's ticket of that event.
         auth("POST", "Events/TicketUpgradeOffering") { c ->
-            val t = ticket(c.me, c.obj().str("EventId")) ?: return@auth invalid("EventId")
-            if (t.str("Id") != c.obj().str("TicketId")) return@auth invalid("TicketId")
+            val ticket = ticket(c.me, c.obj().str("EventId")) ?: return@auth invalid("EventId")
+            if (ticket.str("Id") != c.obj().str("TicketId")) return@auth invalid("TicketId")
             ok(log(c))
         },
         auth("POST", "Customer/SharedMessages") { c ->

@@ -102,7 +102,7 @@ class BackendStub private constructor(private val server: HttpServer, val store:
         }
 
         private fun serve(exchange: HttpExchange, store: BackendStore, routes: List<Route>) {
-            val reply = try {
+            val (reply, call) = try {
                 val call = readCall(exchange, store)
                 val route = routes.firstOrNull { it.method == call.method && it.path.equals(call.path, true) }
                 when {
@@ -116,18 +116,17 @@ class BackendStub private constructor(private val server: HttpServer, val store:
             } catch (e: Exception) {
                 fail(400, ResultCodes.MISSING_OR_INVALID_PARAMETERS, e.message ?: e.toString()) to null
             }
-            val (r, call) = reply
-            val json = r.raw ?: JsonObject().apply {
-                addProperty("ResultCode", r.resultCode)
-                addProperty("Message", r.message)
+            val json = reply.raw ?: JsonObject().apply {
+                addProperty("ResultCode", reply.resultCode)
+                addProperty("Message", reply.message)
                 addProperty("IsUpdateDemanded", store.updateDemanded(call?.headers?.get("lastupdateunixtime")).toString())
-                add("Data", r.data ?: JsonNull.INSTANCE)
+                add("Data", reply.data ?: JsonNull.INSTANCE)
                 add("MetaData", JsonNull.INSTANCE)
                 add("Paging", JsonNull.INSTANCE)
             }
             val bytes = gson.toJson(json).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(r.status, bytes.size.toLong())
+            exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
             exchange.responseBody.write(bytes)
         }
 

@@ -178,9 +178,9 @@ class OlderAppJobTest {
         anna.documents.add("GET Application/Setup@v1", JsonNull.INSTANCE) // the backend answers the refresh without its setup
         // the member pulls the list down from its top, which starts the spinner
         val refresh = tabs.findViewById<SwipeRefreshLayout>(R.id.home_swipe_refresh_layout)
-        val t = SystemClock.uptimeMillis()
+        val downTime = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 800f, MotionEvent.ACTION_UP to 800f)
-            .forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0)) }
+            .forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, action, 100f, y, 0)) }
         assertTrue(refresh.isRefreshing)
         // the device's part: the spinner's view animation, whose end calls the layout's listener, is not drawn on this host
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

@@ -36,7 +36,7 @@ class BackendRoutes(private val store: BackendStore) {
             } else ok(loginData(store.issueTokens(user)))
         },
         open("GET", "Authorization/RefreshToken") { c ->
-            val identity = c.q("refreshToken")?.let(store::refresh)
+            val identity = c.param("refreshToken")?.let(store::refresh)
             if (identity == null) fail(401, ResultCodes.INVALID_REFRESH_TOKEN, "Invalid refresh token.")
             else ok(loginData(identity))
         },
@@ -58,7 +58,7 @@ class BackendRoutes(private val store: BackendStore) {
         auth("GET", "Customer/Details") { c -> ok(store.document(c.me, "GET", "Customer/Details", if (c.version >= 3) 3 else 1)) },
         auth("GET", "Customer/Permissions") { c -> ok(store.document(c.me, "GET", "Customer/Permissions", c.version)) },
         auth("GET", "Customer/ContactDetails") { c ->
-            val other = c.q("customerNumber")?.let(store::userByCustomerNumber)
+            val other = c.param("customerNumber")?.let(store::userByCustomerNumber)
                 ?: return@auth fail(400, ResultCodes.CONTACT_DOES_NOT_EXIST, "No such customer.")
             val details = other.documents.getAsJsonObject("GET Customer/Details@v3").getAsJsonObject("Customer")
             ok(JsonObject().apply { add("PhoneNumber", details["PhoneNumber"]); add("EMail", details["Email"]) })
@@ -78,7 +78,7 @@ class BackendRoutes(private val store: BackendStore) {
             ok(JsonObject())
         },
         auth("GET", "Customer/CustomerOption") { c ->
-            val id = c.q("id") ?: return@auth invalid("id")
+            val id = c.param("id") ?: return@auth invalid("id")
             val isSet = c.me.obj("customerOptions")[id]?.asBoolean ?: return@auth invalid("id")
             ok(JsonObject().apply { addProperty("IsSet", isSet); addProperty("Description", "Customer option $id") })
         },
@@ -125,44 +125,44 @@ class BackendRoutes(private val store: BackendStore) {
     // --- Events, tickets and guests
     private fun events() = listOf(
         auth("GET", "Events/List") { c ->
-            val type = c.qInt("type")
-            val online = c.q("isOnline")?.toBoolean()
-            val country = c.q("countryId")
+            val type = c.intParam("type")
+            val online = c.param("isOnline")?.toBoolean()
+            val country = c.param("countryId")
             val list = events.map { it.asJsonObject }.filter { event ->
                 (type == null || type <= 0 || event.int("Type") == type) &&
                     (online == null || !online || event["IsOnline"]?.asBoolean == true) &&
                     (country.isNullOrEmpty() || event.str("Country") == country)
             }
-            ok(JsonObject().apply { add("Events", page(list.map { withCustomerCounts(c.me, it) }, c.qInt("offset") ?: 0, c.qInt("limit") ?: 20)) })
+            ok(JsonObject().apply { add("Events", page(list.map { withCustomerCounts(c.me, it) }, c.intParam("offset") ?: 0, c.intParam("limit") ?: 20)) })
         },
         auth("GET", "Events/Event") { c ->
-            val event = event(c.q("id")) ?: return@auth invalid("id")
+            val event = event(c.param("id")) ?: return@auth invalid("id")
             ok(JsonObject().apply { add("Event", withCustomerCounts(c.me, event)) })
         },
         auth("GET", "Events/Tickets") { c ->
-            val type = c.qInt("type")
+            val type = c.intParam("type")
             val list = c.me.list("tickets").map { it.asJsonObject }.filter { type == null || type <= 0 || it.int("Type") == type }
-            val offset = c.qInt("offset") ?: 0
+            val offset = c.intParam("offset") ?: 0
             ok(JsonObject().apply {
-                add("Tickets", page(list, offset, c.qInt("limit") ?: 20))
+                add("Tickets", page(list, offset, c.intParam("limit") ?: 20))
                 addProperty("Offset", offset); addProperty("Count", list.size)
             })
         },
         auth("GET", "Events/TicketDetail") { c ->
-            val ticket = ticket(c.me, c.q("eventId")) ?: return@auth invalid("eventId")
+            val ticket = ticket(c.me, c.param("eventId")) ?: return@auth invalid("eventId")
             ok(JsonObject().apply { add("Ticket", ticket) })
         },
         auth("GET", "Events/GuestList") { c ->
-            val id = c.q("id") ?: return@auth invalid("id")
+            val id = c.param("id") ?: return@auth invalid("id")
             val guests = guests(c.me, id).map { it.asJsonObject }
-            val offset = c.qInt("offset") ?: 0
+            val offset = c.intParam("offset") ?: 0
             ok(JsonObject().apply {
-                add("Guests", page(guests, offset, c.qInt("limit") ?: 20))
+                add("Guests", page(guests, offset, c.intParam("limit") ?: 20))
                 addProperty("Offset", offset); addProperty("Count", guests.size)
             })
         },
         auth("GET", "Events/Statistics") { c ->
-            val id = c.q("id") ?: return@auth invalid("id")
+            val id = c.param("id") ?: return@auth invalid("id")
             val guests = guests(c.me, id).map { it.asJsonObject }
             val (prospects, marketers) = guests.partition { it["IsProspect"]?.asBoolean == true }
             fun scanned(l: List<JsonObject>) = l.count { it["TicketScanned"]?.asBoolean == true }
@@ -174,7 +174,7 @@ class BackendRoutes(private val store: BackendStore) {
             })
         },
         auth("GET", "Events/VerifyCustomerNumber") { c ->
-            val number = c.q("customerNumber").orEmpty()
+            val number = c.param("customerNumber").orEmpty()
             val other = store.userByCustomerNumber(number)
             ok(JsonObject().apply {
                 addProperty("CustomerID", other?.customerId); addProperty("CustomerNumber", other?.customerNumber ?: number)
@@ -235,7 +235,7 @@ class BackendRoutes(private val store: BackendStore) {
         // The purchasers whose name or customer number holds searchTerm (all for an empty one), a page of them.
         auth("GET", "Events/TicketOverview/Purchasers") { c ->
             val doc = store.document(c.me, "GET", "Events/TicketOverview/Purchasers", 1)?.deepCopy()?.asJsonObject ?: JsonObject()
-            val term = c.q("searchTerm").orEmpty().trim()
+            val term = c.param("searchTerm").orEmpty().trim()
             val found = JsonArray()
             doc.getAsJsonArray("Purchasers")?.map { it.asJsonObject }.orEmpty()
                 .filter { purchaser -> listOf("Name", "CustomerNumber").any { purchaser.str(it).orEmpty().contains(term, true) } }.forEach(found::add)
@@ -336,19 +336,19 @@ class BackendRoutes(private val store: BackendStore) {
     private fun media() = listOf(
         auth("GET", "MediaCenter/Categories") { ok(seed.getAsJsonObject("mediaCenter")["categories"]) },
         auth("GET", "MediaCenter/Items") { c ->
-            val id = c.qInt("CategoryID")
+            val id = c.intParam("CategoryID")
             ok(items(c.me, mediaItems.filter { id == null || it.int("CategoryID") == id }) { true })
         },
         auth("GET", "MediaCenter/HotTopics") { c ->
-            val favorites = c.qInt("Type") == 2
+            val favorites = c.intParam("Type") == 2
             ok(items(c.me, mediaItems) { if (favorites) it["IsFavorite"].asBoolean else it["IsNewItem"]?.asBoolean == true })
         },
         auth("GET", "MediaCenter/Search") { c ->
-            val term = c.q("searchTerm").orEmpty()
+            val term = c.param("searchTerm").orEmpty()
             val all = items(c.me, mediaItems) { term.isEmpty() || it.str("BundleTitle").orEmpty().contains(term, true) || it.str("BundleSubTitle").orEmpty().contains(term, true) }
                 .getAsJsonArray("Items").flatMap { it.asJsonObject.getAsJsonArray("BundleGroups").map { g -> g.asJsonObject } }
-            val size = c.qInt("pageSize") ?: 20
-            ok(JsonObject().apply { add("BundleGroups", page(all, ((c.qInt("page") ?: 1) - 1) * size, size)) })
+            val size = c.intParam("pageSize") ?: 20
+            ok(JsonObject().apply { add("BundleGroups", page(all, ((c.intParam("page") ?: 1) - 1) * size, size)) })
         },
         auth("POST", "MediaCenter/Favorite") { c ->
             val body = c.obj()
@@ -360,7 +360,7 @@ class BackendRoutes(private val store: BackendStore) {
             ok(JsonObject())
         },
         auth("GET", "MediaCenter/VimeoVideoDetail") { c ->
-            val id = c.q("id") ?: return@auth invalid("id")
+            val id = c.param("id") ?: return@auth invalid("id")
             val doc = store.document(c.me, "GET", "MediaCenter/VimeoVideoDetail", 1)?.deepCopy()?.asJsonObject ?: JsonObject()
             val group = mediaItems.flatMap { it.getAsJsonArray("BundleGroups").map { g -> g.asJsonObject } }
                 .firstOrNull { g -> g.getAsJsonArray("BundleItems").any { it.asJsonObject.str("VimeoID") == id } }
@@ -397,7 +397,7 @@ class BackendRoutes(private val store: BackendStore) {
 
     private fun legal() = listOf(
         auth("GET", "Agreements/AcceptanceDocument") { c ->
-            val doc = agreements.getAsJsonObject(c.q("type") ?: "") ?: return@auth invalid("type")
+            val doc = agreements.getAsJsonObject(c.param("type") ?: "") ?: return@auth invalid("type")
             ok(doc.deepCopy().apply { addProperty("IsAccepted", c.me.list("acceptedAgreements").contains(this["AgreementID"])) })
         },
         auth("POST", "Agreements/AcceptanceDocument") { c ->
@@ -422,7 +422,7 @@ class BackendRoutes(private val store: BackendStore) {
 
     // --- Application: translations, version check, popups
     private fun application() = listOf(
-        open("GET", "Application/Translations") { c -> ok(store.translations(c.q("languageId"))) },
+        open("GET", "Application/Translations") { c -> ok(store.translations(c.param("languageId"))) },
         // an unsupported version is answered before any route (BackendStub.serve)
         open("GET", "Application/Validation") { ok(JsonObject().apply { addProperty("IsSupported", true); addProperty("IsLatestVersion", true) }) },
         auth("GET", "Application/PopUps") { c ->
@@ -447,9 +447,9 @@ class BackendRoutes(private val store: BackendStore) {
         // A page of messages as they stand; the messages it lists count as seen from then on.
         auth("GET", "Notifications/Messages") { c ->
             val all = c.me.list("notifications").map { it.asJsonObject }
-            val size = c.qInt("pageSize") ?: 25
+            val size = c.intParam("pageSize") ?: 25
             if (size <= 0) return@auth invalid("pageSize")
-            val shown = page(all, ((c.qInt("page") ?: 1) - 1) * size, size)
+            val shown = page(all, ((c.intParam("page") ?: 1) - 1) * size, size)
             val answer = JsonObject().apply {
                 add("Messages", shown.deepCopy())
                 addProperty("TotalCount", all.size); addProperty("TotalPages", (all.size + size - 1) / size)
@@ -463,7 +463,7 @@ class BackendRoutes(private val store: BackendStore) {
         // Opening a message (by its NotificationCenterMessageID) marks it opened and seen.
         auth("GET", "Notifications/Open") { c ->
             val message = c.me.list("notifications").map { it.asJsonObject }
-                .firstOrNull { it.str("NotificationCenterMessageID") == c.q("id") } ?: return@auth invalid("id")
+                .firstOrNull { it.str("NotificationCenterMessageID") == c.param("id") } ?: return@auth invalid("id")
             message.addProperty("IsOpened", true)
             message.addProperty("IsSeen", true)
             ok(JsonObject().apply { add("Message", message.deepCopy()) })
@@ -506,8 +506,8 @@ class BackendRoutes(private val store: BackendStore) {
         // A video's upload ticket: a blob of the Blob storage stand-in on this server (reached as the
         // app reached the API) and a SAS token for it; the store keeps the tickets it issued.
         auth("GET", "Avatar/Upload") { c ->
-            val type = c.qInt("type") ?: return@auth invalid("type")
-            val fileName = c.q("fileName")?.takeIf { it.isNotBlank() } ?: return@auth invalid("fileName")
+            val type = c.intParam("type") ?: return@auth invalid("type")
+            val fileName = c.param("fileName")?.takeIf { it.isNotBlank() } ?: return@auth invalid("fileName")
             val id = UUID.randomUUID().toString()
             val blob = "${c.me.customerId}/$type/$id/$fileName"
             val (sasToken, expiry) = store.blobs.grant(AVATAR_CONTAINER, blob)
@@ -587,8 +587,8 @@ class BackendRoutes(private val store: BackendStore) {
      * document, so that paging ends with an empty page as the app's paging sources expect.
      */
     private fun paged(c: Call, doc: JsonElement?): JsonElement? {
-        val pageNo = c.qInt("page") ?: return doc
-        val size = c.qInt("pageSize") ?: return doc
+        val pageNo = c.intParam("page") ?: return doc
+        val size = c.intParam("pageSize") ?: return doc
         if (doc == null || !doc.isJsonObject) return doc
         return doc.asJsonObject.deepCopy().apply {
             entrySet().filter { it.value.isJsonArray }.forEach { (k, v) ->

@@ -27,8 +27,8 @@ class Call(
     val headers: Map<String, String>,
     val user: User?,
 ) {
-    fun q(name: String): String? = query.entries.firstOrNull { it.key.equals(name, true) }?.value
-    fun qInt(name: String): Int? = q(name)?.toIntOrNull()
+    fun param(name: String): String? = query.entries.firstOrNull { it.key.equals(name, true) }?.value
+    fun intParam(name: String): Int? = param(name)?.toIntOrNull()
     fun obj(): JsonObject = if (body.isJsonObject) body.asJsonObject else JsonObject()
     val me: User get() = user!!
 }

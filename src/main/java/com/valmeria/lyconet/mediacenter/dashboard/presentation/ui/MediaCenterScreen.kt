@@ -437,7 +437,7 @@ private fun InfoDialog(
     val message = item.message
     // The leading button gets empty text, and both buttons only dismiss. The dialog has no confirm
     // action.
-    val dismissilButtonText = ""
+    val dismissiveButtonText = ""
     val affirmativeButtonText = item.trailingButtonText
 
     // Back and outside taps are ignored, so the buttons are the only way to close it.
@@ -490,7 +490,7 @@ private fun InfoDialog(
                 Spacer(modifier = Modifier.size(AppTheme.dimensions.paddingLarge))
 
                 LyconetTwinButtons(
-                    leadingButtonText = dismissilButtonText,
+                    leadingButtonText = dismissiveButtonText,
                     leadingButtonColor = ColorPalette.gray50,
                     trailingButtonText = affirmativeButtonText,
                     trailingButtonColor = ColorPalette.lyconetMarketer,

@@ -236,7 +236,7 @@ class BottomNavigationViewModel @Inject constructor(
             .collectSafely(
                 loadSideMenuDetailsCollector(
                     intentSyntax = this,
-                    ctx = this@BottomNavigationViewModel,
+                    model = this@BottomNavigationViewModel,
                     customerDetails = customerDetails,
                     localCustomerPermissions = localCustomerPermissions,
                 ),
@@ -361,7 +361,7 @@ class BottomNavigationViewModel @Inject constructor(
      * stops when the ViewModel is cleared.
      */
     fun handleIncomingIntent(action: BottomNavigationActivityIntentAction, intent: Intent) =
-        viewModelScope.launch { handleIncomingIntentEffect(action = action, ctx = this@BottomNavigationViewModel, intent = intent) }
+        viewModelScope.launch { handleIncomingIntentEffect(action = action, model = this@BottomNavigationViewModel, intent = intent) }
 
     fun handlePushNotificationItem(item: PushNotificationItem): Job = viewModelScope.launch {
         pushNotificationIntentHandler.get().handleNotificationItem(item).let {
@@ -370,7 +370,7 @@ class BottomNavigationViewModel @Inject constructor(
     }
 
     fun handleSideMenuClick(sideMenuAction: SideMenuAction) =
-        intent { handleSideMenuClickEffect(sideMenuAction = sideMenuAction, ctx = this@BottomNavigationViewModel) }
+        intent { handleSideMenuClickEffect(sideMenuAction = sideMenuAction, model = this@BottomNavigationViewModel) }
 
     fun launchGetSideMenuDetailsJob() = JobType.SIDE_MENU_DETAILS.let {
         jobs[it]?.cancel()

@@ -46,12 +46,12 @@ internal fun showSeamlessLoginEffect(destination: SeamlessLoginDestination) =
 
 internal suspend fun handleIncomingIntentEffect(
     action: BottomNavigationActivityIntentAction,
-    ctx: BottomNavigationViewModel,
+    model: BottomNavigationViewModel,
     intent: Intent,
-) = handleIncomingIntent(action = action, model = ctx, intent = intent)
+) = handleIncomingIntent(action = action, model = model, intent = intent)
 
-internal suspend fun handleSideMenuClickEffect(sideMenuAction: SideMenuAction, ctx: BottomNavigationViewModel) =
-    handleDelayedSideMenuClick(action = sideMenuAction, model = ctx)
+internal suspend fun handleSideMenuClickEffect(sideMenuAction: SideMenuAction, model: BottomNavigationViewModel) =
+    handleDelayedSideMenuClick(action = sideMenuAction, model = model)
 
 /**
  * Every emission of the side menu details is reduced with the same customer snapshot. Without
@@ -59,13 +59,13 @@ internal suspend fun handleSideMenuClickEffect(sideMenuAction: SideMenuAction, c
  */
 internal fun loadSideMenuDetailsCollector(
     intentSyntax: Syntax<BottomNavigationUiState, BottomNavigationSideEffects>,
-    ctx: BottomNavigationViewModel,
+    model: BottomNavigationViewModel,
     customerDetails: CustomerDetails?,
     localCustomerPermissions: CustomerPermissionsResponse?,
 ) = FlowCollector<NetworkResult<List<BottomNavigationData>>> { result ->
     if (customerDetails != null && localCustomerPermissions != null) {
         intentSyntax.loadSideMenuDetailsResult(
-            model = ctx,
+            model = model,
             details = customerDetails,
             response = localCustomerPermissions,
             result = result,

@@ -7,7 +7,6 @@ internal class LeadingClickAction(
     private val onLeadingButtonClick: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        val onLeadingButtonClick = onLeadingButtonClick
         try {
             // Only queues the click; if posting throws, it is logged and never runs.
             getMainHandler().post(LeadingClickRunnable(onLeadingButtonClick))

@@ -8,7 +8,6 @@ internal class PostDismissAndTrailingClickAction(
     private val onTrailingButtonClick: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        val onTrailingButtonClick = onTrailingButtonClick
         try {
             getMainHandler().post(PostTrailingClickRunnable(onTrailingButtonClick))
         } catch (e: Exception) {

@@ -7,7 +7,6 @@ internal class TrailingClickAction(
     private val onTrailingButtonClick: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        val onTrailingButtonClick = onTrailingButtonClick
         try {
             // Only queues the click; if posting throws, it is logged and never runs.
             getMainHandler().post(TrailingClickRunnable(onTrailingButtonClick))

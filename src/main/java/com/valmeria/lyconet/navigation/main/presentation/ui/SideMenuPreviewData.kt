@@ -14,6 +14,6 @@ internal val mockSideMenuBalanceList = listOf(
 /**
  * Gives [count] sample profiles, numbered from 1.
  */
-internal fun uiModelsMagician(count: Int): List<SideMenuProfileUiModel> = (1..count).map {
+internal fun sampleProfileUiModels(count: Int): List<SideMenuProfileUiModel> = (1..count).map {
     SideMenuProfileUiModel(image = "", name = "Customer $it", id = "ID 00$it")
 }

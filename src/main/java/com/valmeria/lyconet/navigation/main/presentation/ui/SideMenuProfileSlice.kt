@@ -83,7 +83,7 @@ private fun SideMenuProfileSlicePreview() {
     LyconetAppTheme {
         // first() throws if the generated list is empty; the empty lambda ignores clicks in the
         // preview.
-        SideMenuProfileSlice(uiModel = uiModelsMagician(1).first()) {
+        SideMenuProfileSlice(uiModel = sampleProfileUiModels(1).first()) {
 
         }
     }

@@ -191,7 +191,7 @@ private fun IconTextPreview() {
 
 @Preview()
 @Composable
-private fun EventDashboardTicketCardPReview() {
+private fun EventDashboardTicketCardPreview() {
     LyconetAppTheme {
     }
 }

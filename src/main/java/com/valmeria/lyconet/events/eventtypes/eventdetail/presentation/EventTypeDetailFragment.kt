@@ -355,8 +355,8 @@ class EventTypeDetailFragment : Hilt_EventTypeDetailFragment(), EventTypeSearchV
         viewModel.launchEventsJob()
     }
 
-    internal fun onEventActionButtonClick(uiuModel: EventTypeActionClickUiModel) {
-        viewModel.onEventActionButtonClick(uiuModel)
+    internal fun onEventActionButtonClick(uiModel: EventTypeActionClickUiModel) {
+        viewModel.onEventActionButtonClick(uiModel)
     }
 
     internal fun onEventAgendaItemClick(title: String, uiModel: EventAgendaUiModel) {

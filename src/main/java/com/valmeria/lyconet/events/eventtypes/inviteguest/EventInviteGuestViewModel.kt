@@ -47,12 +47,12 @@ class EventInviteGuestViewModel @Inject constructor(
      * Resets render type, load state and form to their defaults, so calling it again discards any
      * form input.
      */
-    fun init(inviteGuest2UiModel: EventInviteGuestUiModel) = intent {
+    fun init(inviteGuestUiModel: EventInviteGuestUiModel) = intent {
         reduce {
             state.copy(
                 loadState = ViewLoadState.IDLE,
                 renderType = EventInviteGuestRenderType.SETUP,
-                intentInviteGuestUiModel = inviteGuest2UiModel,
+                intentInviteGuestUiModel = inviteGuestUiModel,
                 formUiModel = dataProvider.defaultFormUiModel,
                 vipGuestInviteTitle = dataProvider.vipGuestInviteTitle,
                 contactImportButtonText = dataProvider.contactImportButtonText,

@@ -35,14 +35,14 @@ class ChatClientRemoteDataSource @Inject constructor(
         // cancellation is also turned into Error rather than rethrown.
         return try {
             // All Good -> Create ConversionsClient
-            val conversationClientCallback = createAndSyncConversationsClient(
+            val conversationsClient = createAndSyncConversationsClient(
                 context = context,
                 token = identity.token
             )
 
           // The listener only logs token expiry. The token passed in is never renewed here, so a
           // new client needs a new identity.
-          conversationClientCallback.addListener(object : ConversationsClientListener {
+          conversationsClient.addListener(object : ConversationsClientListener {
               override fun onAddedToConversationNotification(conversationSid: String) {
                   // BackLog -> Set Logic if need it
               }
@@ -115,11 +115,11 @@ class ChatClientRemoteDataSource @Inject constructor(
           })
 
             // -> Store the instance of Conversation Client
-          client = conversationClientCallback
+          client = conversationsClient
 
             // The client is stored only after creation and listener setup succeed. On failure the
             // field is left unchanged, which is null when reached from getClient.
-            GenericResult.Success(conversationClientCallback)
+            GenericResult.Success(conversationsClient)
         } catch (exception: Exception) {
             Timber.e(exception)
             GenericResult.Error(

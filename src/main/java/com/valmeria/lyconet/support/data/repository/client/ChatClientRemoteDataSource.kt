@@ -34,7 +34,7 @@ class ChatClientRemoteDataSource @Inject constructor(
         // CreateClientError description. Because the catch covers Exception, coroutine
         // cancellation is also turned into Error rather than rethrown.
         return try {
-            // All Good -> Create ConversionsClient
+            // All Good -> Create ConversationsClient
             val conversationsClient = createAndSyncConversationsClient(
                 context = context,
                 token = identity.token

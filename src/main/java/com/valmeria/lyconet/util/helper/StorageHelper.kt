@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.customer.profile.common.presentation.util.ImageType
-import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema
 import com.minedor.core.storage.files.FileStorageManagerImpl
 
 import java.io.File
@@ -35,11 +35,11 @@ object StorageHelper {
     private const val UNKNOWN_CONTENT_TYPE = "application/octet-stream"
 
     private val imageContentTypes = listOf(
-        MimeTypeSchema2.Image.Jpg.type,
-        MimeTypeSchema2.Image.Jpeg.type,
-        MimeTypeSchema2.Image.Png.type,
-        MimeTypeSchema2.Image.Gif.type,
-        MimeTypeSchema2.Image.WebP.type,
+        MimeTypeSchema.Image.Jpg.type,
+        MimeTypeSchema.Image.Jpeg.type,
+        MimeTypeSchema.Image.Png.type,
+        MimeTypeSchema.Image.Gif.type,
+        MimeTypeSchema.Image.WebP.type,
     )
 
     /**
@@ -90,7 +90,7 @@ object StorageHelper {
     fun getFileType(uri: Uri): FileType =
         when (getContentType(uri)) {
             in imageContentTypes -> FileType.IMAGE
-            MimeTypeSchema2.Document.Pdf.type -> FileType.DOCUMENT
+            MimeTypeSchema.Document.Pdf.type -> FileType.DOCUMENT
             else -> FileType.UNKNOWN
         }
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.millionaires.program.presentation
 
-import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema
 import com.valmeria.lyconet.util.wrappers.UriOptionalPathWrapper
 
 /**
@@ -9,7 +9,7 @@ import com.valmeria.lyconet.util.wrappers.UriOptionalPathWrapper
 sealed class MillionairesProgramSideEffects {
     data class ShareImage(
         val filename: String,
-        val mimeType: MimeTypeSchema2,
+        val mimeType: MimeTypeSchema,
         val uriOptionalPathWrapper: UriOptionalPathWrapper,
         val errorText: String,
     ) : MillionairesProgramSideEffects()

@@ -7,7 +7,7 @@ import com.valmeria.lyconet.millionaires.program.domain.usecase.MillionairesProg
 import com.valmeria.lyconet.millionaires.program.presentation.mapper.MillionairesProgramUiMapper
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.util.provider.CustomerDetailsDataProvider
-import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema
 import com.valmeria.lyconet.util.wrappers.UriOptionalPathWrapper
 import com.minedor.core.domain.localization.model.Localized
 import com.minedor.core.domain.millionaires.model.program.MillionairesProgramAchievementType
@@ -92,7 +92,7 @@ class MillionairesProgramViewModel @Inject constructor(
 
         // Built once so the download and the share sheet use the same filename.
         val filename = getAchievementImageFilename()
-        val mimeType = MimeTypeSchema2.Image.Jpeg
+        val mimeType = MimeTypeSchema.Image.Jpeg
         useCases.getMillionairesProgramAchievement(filename, mimeType, type).collectSafely { result ->
             reduce {
                 // Every branch keeps SUCCESS so the loaded program stays on screen; only isLoading
@@ -134,7 +134,7 @@ class MillionairesProgramViewModel @Inject constructor(
         }
     }
 
-    private fun shareAchievementImage(filename: String, mimeType: MimeTypeSchema2, uriOptionalPathWrapper: UriOptionalPathWrapper): Job = intent {
+    private fun shareAchievementImage(filename: String, mimeType: MimeTypeSchema, uriOptionalPathWrapper: UriOptionalPathWrapper): Job = intent {
         val errorMessage = getTranslation(noSuitableAppErrorTextKey)
         postSideEffect(MillionairesProgramSideEffects.ShareImage(filename, mimeType, uriOptionalPathWrapper, errorMessage))
     }

@@ -24,7 +24,7 @@ import com.valmeria.lyconet.util.delegates.translation
 import com.valmeria.lyconet.util.helper.StorageHelper
 import com.valmeria.lyconet.util.mediapicker.MediaPickerType
 import com.valmeria.lyconet.util.mediapicker.MediaPickerUiModel
-import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema
 import com.valmeria.lyconet.util.workers.PdfDownloadWorker
 import com.valmeria.lyconet.util.workers.PdfUriToBitmapWorker
 import com.minedor.core.designsystem.resources.ColorPalette
@@ -257,7 +257,7 @@ class ChatViewModel @Inject constructor(
      * preview.
      */
     private suspend fun getPickedFilePreview(fileUri: Uri, fileContentType: String?): Any? =
-        if (fileContentType == MimeTypeSchema2.Document.Pdf.type) {
+        if (fileContentType == MimeTypeSchema.Document.Pdf.type) {
             pdfUriToBitmapWorker.pdfUriToBitmap(fileUri)
         } else {
             fileUri
@@ -477,12 +477,12 @@ class ChatViewModel @Inject constructor(
      */
     private suspend fun handleChatMessageAttachmentFileUri(fileUri: Uri): Any? {
         return when (StorageHelper.getContentType(fileUri)) {
-            MimeTypeSchema2.Image.Jpg.type,
-            MimeTypeSchema2.Image.Jpeg.type,
-            MimeTypeSchema2.Image.Png.type,
-            MimeTypeSchema2.Image.Gif.type,
-            MimeTypeSchema2.Image.WebP.type -> fileUri
-            MimeTypeSchema2.Document.Pdf.type -> pdfUriToBitmapWorker.pdfUriToBitmap(fileUri)
+            MimeTypeSchema.Image.Jpg.type,
+            MimeTypeSchema.Image.Jpeg.type,
+            MimeTypeSchema.Image.Png.type,
+            MimeTypeSchema.Image.Gif.type,
+            MimeTypeSchema.Image.WebP.type -> fileUri
+            MimeTypeSchema.Document.Pdf.type -> pdfUriToBitmapWorker.pdfUriToBitmap(fileUri)
             else -> null
         }
     }
@@ -494,7 +494,7 @@ class ChatViewModel @Inject constructor(
         // Only PDFs get a rendered preview; any other content is shown from its URL
         return when (contentType) {
             // If the download returns null, there is no preview.
-            MimeTypeSchema2.Document.Pdf.type -> {
+            MimeTypeSchema.Document.Pdf.type -> {
                 pdfDownloadWorker.downloadPdf(url = fileUrl)?.let { pdfUriToBitmapWorker.pdfUriToBitmap(it) }
             }
             else -> fileUrl
@@ -553,23 +553,23 @@ class ChatViewModel @Inject constructor(
     fun onMessageAttachmentClick(uiModel: ChatMessageAttachmentUiModel) {
         when {
             !uiModel.fileUri.isNullOrEmpty() -> when (StorageHelper.getContentType(uiModel.fileUri)) {
-                MimeTypeSchema2.Image.Jpg.type,
-                MimeTypeSchema2.Image.Jpeg.type,
-                MimeTypeSchema2.Image.Png.type,
-                MimeTypeSchema2.Image.Gif.type,
-                MimeTypeSchema2.Image.WebP.type -> {
+                MimeTypeSchema.Image.Jpg.type,
+                MimeTypeSchema.Image.Jpeg.type,
+                MimeTypeSchema.Image.Png.type,
+                MimeTypeSchema.Image.Gif.type,
+                MimeTypeSchema.Image.WebP.type -> {
                     showImagePreviewDialog(uiModel.fileUri)
                 }
             }
             !uiModel.fileUrl.isNullOrEmpty() -> when (uiModel.contentType) {
-                MimeTypeSchema2.Image.Jpg.type,
-                MimeTypeSchema2.Image.Jpeg.type,
-                MimeTypeSchema2.Image.Png.type,
-                MimeTypeSchema2.Image.Gif.type,
-                MimeTypeSchema2.Image.WebP.type -> {
+                MimeTypeSchema.Image.Jpg.type,
+                MimeTypeSchema.Image.Jpeg.type,
+                MimeTypeSchema.Image.Png.type,
+                MimeTypeSchema.Image.Gif.type,
+                MimeTypeSchema.Image.WebP.type -> {
                     showImagePreviewDialog(uiModel.fileUrl)
                 }
-                MimeTypeSchema2.Document.Pdf.type -> {
+                MimeTypeSchema.Document.Pdf.type -> {
                     openLink(link = uiModel.fileUrl)
                 }
             }

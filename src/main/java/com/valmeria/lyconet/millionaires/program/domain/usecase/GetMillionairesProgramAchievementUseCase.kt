@@ -2,7 +2,7 @@ package com.valmeria.lyconet.millionaires.program.domain.usecase
 
 import com.valmeria.lyconet.millionaires.program.domain.repository.MillionairesProgramRepository
 import com.valmeria.lyconet.network.model.common.NetworkResult
-import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema
 import com.valmeria.lyconet.util.wrappers.UriOptionalPathWrapper
 import com.minedor.core.domain.millionaires.model.program.MillionairesProgramAchievementType
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class GetMillionairesProgramAchievementUseCase(private val repository: Millionai
      */
     suspend operator fun invoke(
         filename: String,
-        @Suppress("UNUSED_PARAMETER") mimeType: MimeTypeSchema2,
+        @Suppress("UNUSED_PARAMETER") mimeType: MimeTypeSchema,
         type: MillionairesProgramAchievementType,
     ): Flow<NetworkResult<UriOptionalPathWrapper>> =
         repository.getMillionairesProgramAchievement(filename, type)

@@ -8,7 +8,7 @@ import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageAttachm
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatMessageUiModel
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatStatusUiModel
 import com.valmeria.lyconet.support.presentation.chat.uimodel.ChatWelcomeUiModel
-import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema
 import com.minedor.core.designsystem.resources.ColorPalette
 import com.minedor.core.domain.support.model.messages.ChatAttachment
 import com.minedor.core.domain.support.model.messages.ChatMessageDirection
@@ -27,7 +27,7 @@ object ChatPreviewDataProvider {
     fun getImageChatAttachment(): ChatAttachment =
         ChatAttachment(
             id = RandomGenerator.randomUUID(),
-            contentType = MimeTypeSchema2.Image.Jpg.type,
+            contentType = MimeTypeSchema.Image.Jpg.type,
             filename = "image${RandomGenerator.randomInt()}.jpg",
             fileSize = RandomGenerator.randomInt().toLong(),
             fileUriString = null,
@@ -37,7 +37,7 @@ object ChatPreviewDataProvider {
     fun getPdfChatAttachment(): ChatAttachment =
         ChatAttachment(
             id = RandomGenerator.randomUUID(),
-            contentType = MimeTypeSchema2.Document.Pdf.type,
+            contentType = MimeTypeSchema.Document.Pdf.type,
             filename = "document${RandomGenerator.randomInt()}.pdf",
             fileSize = RandomGenerator.randomInt().toLong(),
             fileUriString = null,

@@ -3,9 +3,9 @@ package com.valmeria.lyconet.util.schemes
 /**
  * The MIME types of the files the app shares, previews and uploads.
  */
-sealed class MimeTypeSchema2(val type: String) {
+sealed class MimeTypeSchema(val type: String) {
 
-    sealed class Image(type: String) : MimeTypeSchema2(type) {
+    sealed class Image(type: String) : MimeTypeSchema(type) {
         data object Jpg : Image("image/jpg")
         data object Jpeg : Image("image/jpeg")
         data object Png : Image("image/png")
@@ -13,7 +13,7 @@ sealed class MimeTypeSchema2(val type: String) {
         data object WebP : Image("image/webp")
     }
 
-    sealed class Document(type: String) : MimeTypeSchema2(type) {
+    sealed class Document(type: String) : MimeTypeSchema(type) {
         data object Pdf : Document("application/pdf")
     }
 }

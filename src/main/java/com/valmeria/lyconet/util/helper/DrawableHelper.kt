@@ -65,11 +65,11 @@ object DrawableHelper {
         // Here color is a color resource ID, not a color int as in the resourceId overload.
         val colorStateList =
             AppCompatResources.getColorStateList(appContext, color)
-        val task = DrawableCompat.wrap(drawable)
+        val wrapped = DrawableCompat.wrap(drawable)
 
         // A tint list lets the tint change with the drawable's state, such as pressed or disabled.
-        DrawableCompat.setTintList(task, colorStateList)
-        return task
+        DrawableCompat.setTintList(wrapped, colorStateList)
+        return wrapped
     }
 
     /**

@@ -121,7 +121,7 @@ import com.valmeria.lyconet.persistence.PersistenceModule_ProvideProfileDisplayF
 import com.valmeria.lyconet.persistence.PersistenceModule_ProvideProfileImageStoreFactory;
 import com.valmeria.lyconet.persistence.PersistenceModule_ProvideSeamlessLoginStoreFactory;
 import com.valmeria.lyconet.persistence.PersistenceModule_ProvideTranslationsStoreFactory;
-import com.valmeria.lyconet.persistence.PersistenceModule_ProvideUserStoreXFactory;
+import com.valmeria.lyconet.persistence.PersistenceModule_ProvideUserStoreFactory;
 import com.valmeria.lyconet.persistence.ProfileDisplayFlagsStore;
 import com.valmeria.lyconet.persistence.ProfileDisplayFlagsStore_MembersInjector;
 import com.valmeria.lyconet.persistence.ProfileImageStore;
@@ -228,7 +228,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
 
   private Provider<Firebase> provideFirebaseProvider;
 
-  private Provider<UserStore> provideUserStoreXProvider;
+  private Provider<UserStore> provideUserStoreProvider;
 
   private Provider<LocalizationRepository> provideLocalizationRepositoryProvider;
 
@@ -403,7 +403,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private AcceptanceDocumentRepository injectAcceptanceDocumentRepository(
       AcceptanceDocumentRepository instance) {
-    AcceptanceDocumentRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    AcceptanceDocumentRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     AcceptanceDocumentRepository_MembersInjector.injectJobManager(instance, provideJobManagerProvider.get());
     return instance;
   }
@@ -451,13 +451,13 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private LegalDocumentsRepository injectLegalDocumentsRepository(
       LegalDocumentsRepository instance) {
-    LegalDocumentsRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    LegalDocumentsRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     LegalDocumentsRepository_MembersInjector.injectJobManager(instance, provideJobManagerProvider.get());
     return instance;
   }
 
   private AboutViewModel injectAboutViewModel(AboutViewModel instance) {
-    AboutViewModel_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    AboutViewModel_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     AboutViewModel_MembersInjector.injectLocalizationRepository(instance, provideLocalizationRepositoryProvider.get());
     AboutViewModel_MembersInjector.injectLegalDocumentsRepository(instance, provideLegalDocumentsRepositoryProvider.get());
     return instance;
@@ -511,7 +511,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
   }
 
   private MediaCenterRepository injectMediaCenterRepository(MediaCenterRepository instance) {
-    MediaCenterRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    MediaCenterRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     MediaCenterRepository_MembersInjector.injectJobManager(instance, provideJobManagerProvider.get());
     return instance;
   }
@@ -532,7 +532,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
 
   private ProfileDisplayFlagsRepository injectProfileDisplayFlagsRepository(
       ProfileDisplayFlagsRepository instance) {
-    ProfileDisplayFlagsRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    ProfileDisplayFlagsRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     ProfileDisplayFlagsRepository_MembersInjector
         .injectProfileDisplayFlagsStore(instance, provideProfileDisplayFlagsStoreProvider.get());
     ProfileDisplayFlagsRepository_MembersInjector
@@ -598,7 +598,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
   private DebugViewModel injectDebugViewModel(DebugViewModel instance) {
     DebugViewModel_MembersInjector
         .injectLyconetPreferences(instance, provideLyconetPreferencesProvider.get());
-    DebugViewModel_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    DebugViewModel_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     DebugViewModel_MembersInjector
         .injectTranslationStore(instance, provideTranslationsStoreProvider.get());
     DebugViewModel_MembersInjector
@@ -672,7 +672,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private ProfileImageUploadRepository injectProfileImageUploadRepository(
       ProfileImageUploadRepository instance) {
-    ProfileImageUploadRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    ProfileImageUploadRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     ProfileImageUploadRepository_MembersInjector
         .injectProfileImageStore(instance, provideProfileImageStoreProvider.get());
     ProfileImageUploadRepository_MembersInjector.injectJobManager(instance, provideJobManagerProvider.get());
@@ -685,7 +685,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
   private ProfileImageDownloadRepository injectProfileImageDownloadRepository(
       ProfileImageDownloadRepository instance) {
     ProfileImageDownloadRepository_MembersInjector
-        .injectUserStore(instance, provideUserStoreXProvider.get());
+        .injectUserStore(instance, provideUserStoreProvider.get());
     ProfileImageDownloadRepository_MembersInjector
         .injectProfileImageStore(instance, provideProfileImageStoreProvider.get());
     ProfileImageDownloadRepository_MembersInjector
@@ -699,7 +699,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private ProfileRepository injectProfileRepository(ProfileRepository instance) {
     ProfileRepository_MembersInjector.injectJobManager(instance, provideJobManagerProvider.get());
-    ProfileRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    ProfileRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     ProfileRepository_MembersInjector.injectCustomerStore(instance, provideCustomerStoreProvider.get());
     return instance;
   }
@@ -728,7 +728,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
   private VimeoVideoDownloadRepository injectVimeoVideoDownloadRepository(
       VimeoVideoDownloadRepository instance) {
     VimeoVideoDownloadRepository_MembersInjector
-        .injectUserStore(instance, provideUserStoreXProvider.get());
+        .injectUserStore(instance, provideUserStoreProvider.get());
     VimeoVideoDownloadRepository_MembersInjector
         .injectJobManager(instance, provideJobManagerProvider.get());
     return instance;
@@ -758,7 +758,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    * creates the whole Retrofit chain if it does not exist yet.
    */
   private ApiClientImpl injectApiClientImpl(ApiClientImpl instance) {
-    ApiClientImpl_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    ApiClientImpl_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     ApiClientImpl_MembersInjector.injectAppStore(instance, provideAppStoreProvider.get());
     // Same Retrofit instance that the API definition behind provideApiClientProvider was built
     // from.
@@ -781,7 +781,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private LoginViewModel injectLoginViewModel(LoginViewModel instance) {
     LoginViewModel_MembersInjector.injectApi(instance, provideApiClientProvider.get());
-    LoginViewModel_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    LoginViewModel_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     LoginViewModel_MembersInjector
         .injectLocalizationRepository(instance, provideLocalizationRepositoryProvider.get());
     LoginViewModel_MembersInjector.injectPreferences(instance, provideLyconetPreferencesProvider.get());
@@ -821,7 +821,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
     NotificationCenterRepository_MembersInjector
         .injectApiClient(instance, provideApiClientProvider.get());
     NotificationCenterRepository_MembersInjector
-        .injectUserStore(instance, provideUserStoreXProvider.get());
+        .injectUserStore(instance, provideUserStoreProvider.get());
     NotificationCenterRepository_MembersInjector
         .injectLocalizationRepository(instance, provideLocalizationRepositoryProvider.get());
     NotificationCenterRepository_MembersInjector
@@ -845,7 +845,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private OneSignalHandler injectOneSignalHandler(OneSignalHandler instance) {
     OneSignalHandler_MembersInjector.injectFirebase(instance, provideFirebaseProvider.get());
-    OneSignalHandler_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    OneSignalHandler_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     return instance;
   }
 
@@ -932,7 +932,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private HomeRepository injectHomeRepository(HomeRepository instance) {
     HomeRepository_MembersInjector.injectLocalizationRepository(instance, provideLocalizationRepositoryProvider.get());
-    HomeRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    HomeRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     HomeRepository_MembersInjector.injectApiClient(instance, provideApiClientProvider.get());
     HomeRepository_MembersInjector.injectShortDateFormatter(instance, provideShortDateFormatterProvider.get());
     HomeRepository_MembersInjector.injectProfileRepository(instance, provideProfileRepositoryProvider.get());
@@ -1018,7 +1018,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
     LyconetApplication_MembersInjector
         .injectLocalizationRepository(instance, provideLocalizationRepositoryProvider.get());
     LyconetApplication_MembersInjector.injectFirebase(instance, provideFirebaseProvider.get());
-    LyconetApplication_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    LyconetApplication_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     LyconetApplication_MembersInjector
         .injectSalesforcePushManager(instance, providePushManagerProvider.get());
     LyconetApplication_MembersInjector
@@ -1040,7 +1040,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
   }
 
   private SeamlessLoginRepository injectSeamlessLoginRepository(SeamlessLoginRepository instance) {
-    SeamlessLoginRepository_MembersInjector.injectUserStore(instance, provideUserStoreXProvider.get());
+    SeamlessLoginRepository_MembersInjector.injectUserStore(instance, provideUserStoreProvider.get());
     SeamlessLoginRepository_MembersInjector.injectJobManager(instance, provideJobManagerProvider.get());
     SeamlessLoginRepository_MembersInjector
         .injectSeamlessLoginStore(instance, provideSeamlessLoginStoreProvider.get());
@@ -1087,7 +1087,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private SalesforcePushManager injectSalesforcePushManager(SalesforcePushManager instance) {
     SalesforcePushManager_MembersInjector
-        .injectUserStore(instance, provideUserStoreXProvider.get());
+        .injectUserStore(instance, provideUserStoreProvider.get());
     SalesforcePushManager_MembersInjector.injectFirebase(instance, provideFirebaseProvider.get());
     SalesforcePushManager_MembersInjector
         .injectProfileRepository(instance, provideProfileRepositoryProvider.get());
@@ -1126,7 +1126,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
    */
   private AccessTokenAuthenticator injectAccessTokenAuthenticator(AccessTokenAuthenticator instance) {
     AccessTokenAuthenticator_MembersInjector
-        .injectUserStore(instance, provideUserStoreXProvider.get());
+        .injectUserStore(instance, provideUserStoreProvider.get());
     AccessTokenAuthenticator_MembersInjector.injectApi(instance, provideApiClientProvider.get());
     return instance;
   }
@@ -1138,7 +1138,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
   private AuthenticationInterceptor injectAuthenticationInterceptor(
       AuthenticationInterceptor instance) {
     AuthenticationInterceptor_MembersInjector
-        .injectUserStore(instance, provideUserStoreXProvider.get());
+        .injectUserStore(instance, provideUserStoreProvider.get());
     AuthenticationInterceptor_MembersInjector
         .injectAppStore(instance, provideAppStoreProvider.get());
     return instance;
@@ -1156,7 +1156,7 @@ public final class DaggerLyconetComponent implements LyconetComponent {
     // get() and returns that same object afterwards, with thread-safe locking. The result is one
     // instance per binding for the life of this component. No instance is created here; values are
     // built lazily by the first inject(...) call that needs them.
-    this.provideUserStoreXProvider = DoubleCheck.provider(PersistenceModule_ProvideUserStoreXFactory.create(builder.persistenceModule));
+    this.provideUserStoreProvider = DoubleCheck.provider(PersistenceModule_ProvideUserStoreFactory.create(builder.persistenceModule));
     this.provideLocalizationRepositoryProvider = DoubleCheck.provider(LocalizationModule_ProvideLocalizationRepositoryFactory.create(builder.localizationModule));
     this.provideLegalDocumentsRepositoryProvider = DoubleCheck.provider(DocumentsModule_ProvideLegalDocumentsRepositoryFactory.create(builder.documentsModule));
     this.provideProfileImageDownloadRepositoryProvider = DoubleCheck.provider(ProfileModule_ProvideProfileImageDownloadRepositoryFactory.create(builder.profileModule));

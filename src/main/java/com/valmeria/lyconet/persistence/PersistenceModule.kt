@@ -52,7 +52,7 @@ class PersistenceModule {
 
     @Provides
     @Singleton
-    fun provideUserStoreX(): UserStore {
+    fun provideUserStore(): UserStore {
         return UserStore()
     }
 

@@ -17,7 +17,7 @@ class EventInviteGuestViewModelModule {
 
     @Provides
     @ViewModelScoped
-    fun provideEventInviteGuest2DataProvider(
+    fun provideEventInviteGuestDataProvider(
         contactProvider: ContactProvider,
         localizationRepository: LocalizationRepository,
         customerRepository: CustomerRepository,

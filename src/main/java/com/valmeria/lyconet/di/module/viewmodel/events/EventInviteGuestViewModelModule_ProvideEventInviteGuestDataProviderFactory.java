@@ -20,7 +20,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class EventInviteGuestViewModelModule_ProvideEventInviteGuest2DataProviderFactory implements Factory<EventInviteGuestDataProvider> {
+public final class EventInviteGuestViewModelModule_ProvideEventInviteGuestDataProviderFactory implements Factory<EventInviteGuestDataProvider> {
   private final EventInviteGuestViewModelModule module;
 
   /**
@@ -35,7 +35,7 @@ public final class EventInviteGuestViewModelModule_ProvideEventInviteGuest2DataP
 
   private final Provider<PhoneNumberProcessor> phoneNumberProcessorProvider;
 
-  public EventInviteGuestViewModelModule_ProvideEventInviteGuest2DataProviderFactory(
+  public EventInviteGuestViewModelModule_ProvideEventInviteGuestDataProviderFactory(
       EventInviteGuestViewModelModule module, Provider<ContactProvider> contactProvider,
       Provider<LocalizationRepository> localizationRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
@@ -51,26 +51,26 @@ public final class EventInviteGuestViewModelModule_ProvideEventInviteGuest2DataP
   public EventInviteGuestDataProvider get() {
     // Dependencies are resolved in parameter order before the module runs. A throwing provider
     // stops the call before the module is reached.
-    return provideEventInviteGuest2DataProvider(module, contactProvider.get(), localizationRepositoryProvider.get(), customerRepositoryProvider.get(), phoneNumberProcessorProvider.get());
+    return provideEventInviteGuestDataProvider(module, contactProvider.get(), localizationRepositoryProvider.get(), customerRepositoryProvider.get(), phoneNumberProcessorProvider.get());
   }
 
-  public static EventInviteGuestViewModelModule_ProvideEventInviteGuest2DataProviderFactory create(
+  public static EventInviteGuestViewModelModule_ProvideEventInviteGuestDataProviderFactory create(
       EventInviteGuestViewModelModule module, Provider<ContactProvider> contactProvider,
       Provider<LocalizationRepository> localizationRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
       Provider<PhoneNumberProcessor> phoneNumberProcessorProvider) {
-    return new EventInviteGuestViewModelModule_ProvideEventInviteGuest2DataProviderFactory(module, contactProvider, localizationRepositoryProvider, customerRepositoryProvider, phoneNumberProcessorProvider);
+    return new EventInviteGuestViewModelModule_ProvideEventInviteGuestDataProviderFactory(module, contactProvider, localizationRepositoryProvider, customerRepositoryProvider, phoneNumberProcessorProvider);
   }
 
   /**
    * This must keep the module method's exact name and parameter order, or the forwarding call
    * below no longer compiles.
    */
-  public static EventInviteGuestDataProvider provideEventInviteGuest2DataProvider(
+  public static EventInviteGuestDataProvider provideEventInviteGuestDataProvider(
       EventInviteGuestViewModelModule instance, ContactProvider contactProvider,
       LocalizationRepository localizationRepository, CustomerRepository customerRepository,
       PhoneNumberProcessor phoneNumberProcessor) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideEventInviteGuest2DataProvider(contactProvider, localizationRepository, customerRepository, phoneNumberProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventInviteGuestDataProvider(contactProvider, localizationRepository, customerRepository, phoneNumberProcessor));
   }
 }

@@ -11,7 +11,7 @@ data class NetworkResultPair<out T, out S>(
 /**
  * Two calls that both succeeded.
  */
-data class NetworkResultPair2<out T, out S>(
+data class NetworkResultStrictPair<out T, out S>(
     val resultT: T,
     val resultS: S,
 )

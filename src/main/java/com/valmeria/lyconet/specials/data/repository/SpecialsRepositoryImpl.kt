@@ -2,7 +2,7 @@ package com.valmeria.lyconet.specials.data.repository
 
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.valmeria.lyconet.specials.domain.repository.SpecialsRepository
 import com.minedor.core.data.banner.mapper.toDomain
 import com.minedor.core.data.specials.mapper.toDomain
@@ -24,7 +24,7 @@ class SpecialsRepositoryImpl @Inject constructor(
     /**
      * The page needs both parts, so a failure of either call is the page's error.
      */
-    override suspend fun getSpecialsPage(): Flow<NetworkResult<NetworkResultPair2<SpecialsResponse, BannersResponse>>> {
+    override suspend fun getSpecialsPage(): Flow<NetworkResult<NetworkResultStrictPair<SpecialsResponse, BannersResponse>>> {
         return apiExecutor.apiCallPairStrictFlow(
             apiCallT = { remoteDataSource.getSpecials() },
             apiCallS = { remoteDataSource.getBanners() },
@@ -39,7 +39,7 @@ class SpecialsRepositoryImpl @Inject constructor(
                     if (specials == null || banners == null) {
                         NetworkResult.Empty()
                     } else {
-                        NetworkResult.Success(NetworkResultPair2(specials.toDomain(), banners.toDomain()))
+                        NetworkResult.Success(NetworkResultStrictPair(specials.toDomain(), banners.toDomain()))
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package com.valmeria.lyconet.specials.domain.repository
 
 import com.valmeria.lyconet.network.model.common.NetworkResult
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.minedor.core.domain.banner.model.BannersResponse
 import com.minedor.core.domain.specials.model.SpecialsResponse
 import kotlinx.coroutines.flow.Flow
 
 interface SpecialsRepository {
-    suspend fun getSpecialsPage(): Flow<NetworkResult<NetworkResultPair2<SpecialsResponse, BannersResponse>>>
+    suspend fun getSpecialsPage(): Flow<NetworkResult<NetworkResultStrictPair<SpecialsResponse, BannersResponse>>>
 }

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.events.eventtypes.eventdetail.presentation
 
 import com.valmeria.lyconet.network.model.common.NetworkResult
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.minedor.core.domain.event.model.details.registration.EventRegistrationResponse
 import com.minedor.presentation.common.ViewLoadState
 import org.orbitmvi.orbit.syntax.Syntax
@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * half of the pair (resultT) is read. The second result's type is left open and never inspected.
  */
 private fun EventTypeDetailUiState.reduceRegisterEventAndUpdateAccommodationResult(
-	result: NetworkResult<NetworkResultPair2<EventRegistrationResponse, *>>,
+	result: NetworkResult<NetworkResultStrictPair<EventRegistrationResponse, *>>,
 	model: EventTypeDetailViewModel
 ): EventTypeDetailUiState = when (result) {
 	is NetworkResult.Error -> copy(
@@ -38,7 +38,7 @@ private fun EventTypeDetailUiState.reduceRegisterEventAndUpdateAccommodationResu
 internal suspend fun Syntax<
 	EventTypeDetailUiState,
 	EventTypeDetailSideEffects>.registerEventAndUpdateAccommodationResult(
-	result: NetworkResult<NetworkResultPair2<EventRegistrationResponse, *>>,
+	result: NetworkResult<NetworkResultStrictPair<EventRegistrationResponse, *>>,
 	model: EventTypeDetailViewModel
 ) = reduce {
 	state.reduceRegisterEventAndUpdateAccommodationResult(result, model)

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.network.api.lyconet.executor
 import com.valmeria.lyconet.network.model.common.LyconetResponse
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -50,12 +50,12 @@ interface LyconetApiExecutor {
     ): Flow<NetworkResult<List<T?>>>
 
     /**
-     * Same inputs as apiCallPairFlow, but the result is NetworkResultPair2 rather than
+     * Same inputs as apiCallPairFlow, but the result is NetworkResultStrictPair rather than
      * NetworkResultPair.
      */
     suspend fun <T, S> apiCallPairStrictFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         apiCallT: suspend () -> Response<LyconetResponse<T>>,
         apiCallS: suspend () -> Response<LyconetResponse<S>>,
-    ): Flow<NetworkResult<NetworkResultPair2<T?, S?>>>
+    ): Flow<NetworkResult<NetworkResultStrictPair<T?, S?>>>
 }

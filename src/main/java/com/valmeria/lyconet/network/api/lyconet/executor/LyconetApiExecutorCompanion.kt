@@ -11,7 +11,7 @@ import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultError
 import com.valmeria.lyconet.network.model.common.NetworkResultHolder
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.valmeria.lyconet.network.model.common.isCallSuccessful
 import com.minedor.core.services.jsonparser.JsonParser
 import java.io.IOException
@@ -185,7 +185,7 @@ class LyconetApiExecutorCompanion @Inject constructor(
     suspend fun <T, S> apiLoadPairStrictly(
         apiCallT: suspend () -> Response<LyconetResponse<T>>,
         apiCallS: suspend () -> Response<LyconetResponse<S>>,
-    ): NetworkResult<NetworkResultPair2<T, S>> = coroutineScope {
+    ): NetworkResult<NetworkResultStrictPair<T, S>> = coroutineScope {
         val deferredT = async { apiLoad(apiCallT) }
         val deferredS = async { apiLoad(apiCallS) }
 
@@ -207,7 +207,7 @@ class LyconetApiExecutorCompanion @Inject constructor(
             }
 
             else -> {
-                apiSuccess(NetworkResultPair2(dataT, dataS))
+                apiSuccess(NetworkResultStrictPair(dataT, dataS))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.network.api.lyconet.executor
 import com.valmeria.lyconet.network.model.common.LyconetResponse
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -93,7 +93,7 @@ class LyconetApiExecutorImpl @Inject constructor(
         dispatcher: CoroutineDispatcher,
         apiCallT: suspend () -> Response<LyconetResponse<T>>,
         apiCallS: suspend () -> Response<LyconetResponse<S>>
-    ): Flow<NetworkResult<NetworkResultPair2<T, S>>> {
+    ): Flow<NetworkResult<NetworkResultStrictPair<T, S>>> {
         return flow {
             emit(apiExecutorCompanion.apiLoading())
             emit(apiExecutorCompanion.apiLoadPairStrictly(apiCallT, apiCallS))

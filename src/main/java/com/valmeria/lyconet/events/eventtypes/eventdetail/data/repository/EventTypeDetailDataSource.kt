@@ -2,7 +2,7 @@ package com.valmeria.lyconet.events.eventtypes.eventdetail.data.repository
 
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.data.displayflag.remote.DisplayFlagsResponseDto
 import com.minedor.core.data.event.remote.details.accommodation.EventAccommodationRequestDto
@@ -37,7 +37,7 @@ interface EventTypeDetailDataSource {
         suspend fun postEventRegisterAndAccommodation(
             registrationRequest: EventRegistrationRequestDto,
             accommodationRequest: EventAccommodationRequestDto
-        ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponseDto?, Any?>>>
+        ): Flow<NetworkResult<NetworkResultStrictPair<EventRegistrationResponseDto?, Any?>>>
 
         suspend fun registerEvent(request: EventRegistrationRequestDto): Flow<NetworkResult<EventRegistrationResponseDto?>>
 

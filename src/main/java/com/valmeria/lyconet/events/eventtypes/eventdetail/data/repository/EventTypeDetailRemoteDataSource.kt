@@ -4,7 +4,7 @@ import com.valmeria.lyconet.network.api.lyconet.LyconetApiClient
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.data.displayflag.remote.DisplayFlagsResponseDto
 import com.minedor.core.data.event.remote.details.accommodation.EventAccommodationRequestDto
@@ -70,7 +70,7 @@ class EventTypeDetailRemoteDataSource @Inject constructor(
     override suspend fun postEventRegisterAndAccommodation(
         registrationRequest: EventRegistrationRequestDto,
         accommodationRequest: EventAccommodationRequestDto
-    ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponseDto?, Any?>>> {
+    ): Flow<NetworkResult<NetworkResultStrictPair<EventRegistrationResponseDto?, Any?>>> {
         // Registration and accommodation go out together in one flow, and the accommodation result
         // is typed Any, so callers must not rely on its shape.
         return apiExecutor.apiCallPairStrictFlow(

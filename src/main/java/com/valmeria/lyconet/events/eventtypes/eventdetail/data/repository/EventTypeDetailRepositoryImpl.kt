@@ -4,7 +4,7 @@ import com.valmeria.lyconet.events.eventtypes.eventdetail.domain.repository.Even
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultHolder
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.data.displayflag.mapper.toDomain
 import com.minedor.core.data.event.mapper.details.accommodation.toDto
@@ -67,13 +67,13 @@ class EventTypeDetailRepositoryImpl @Inject constructor(
     override suspend fun postEventRegistrationAndAccommodation(
         registrationRequest: EventRegistrationRequest,
         accommodationRequest: EventAccommodationRequest
-    ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponse, Any?>>> =
+    ): Flow<NetworkResult<NetworkResultStrictPair<EventRegistrationResponse, Any?>>> =
         remoteDataSource.postEventRegisterAndAccommodation(
             registrationRequest.toDto(),
             accommodationRequest.toDto()
         ).map { result ->
             // Without a registration in the response the result is reported as empty.
-            result.mapData { pair -> pair.resultT?.let { NetworkResultPair2(it.toDomain(), pair.resultS) } }.mapData { it }
+            result.mapData { pair -> pair.resultT?.let { NetworkResultStrictPair(it.toDomain(), pair.resultS) } }.mapData { it }
         }
 
     override suspend fun getAcceptanceDocument(type: IntResult): Flow<NetworkResult<AcceptanceDocumentResponse>> =

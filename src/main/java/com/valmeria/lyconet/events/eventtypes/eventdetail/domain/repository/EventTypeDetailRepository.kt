@@ -2,7 +2,7 @@ package com.valmeria.lyconet.events.eventtypes.eventdetail.domain.repository
 
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.domain.displayflag.model.DisplayFlagsResponse
 import com.minedor.core.domain.event.model.details.accommodation.EventAccommodationRequest
@@ -39,7 +39,7 @@ interface EventTypeDetailRepository {
     suspend fun postEventRegistrationAndAccommodation(
         registrationRequest: EventRegistrationRequest,
         accommodationRequest: EventAccommodationRequest
-    ): Flow<NetworkResult<NetworkResultPair2<EventRegistrationResponse, Any?>>>
+    ): Flow<NetworkResult<NetworkResultStrictPair<EventRegistrationResponse, Any?>>>
 
     suspend fun getAcceptanceDocument(type: IntResult): Flow<NetworkResult<AcceptanceDocumentResponse>>
 

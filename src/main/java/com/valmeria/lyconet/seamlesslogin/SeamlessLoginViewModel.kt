@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valmeria.lyconet.localization.domain.usecase.GetTranslationUseCase
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiClient
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.helper.SeamlessWebLogin
 import com.minedor.core.data.seamlesslogin.remote.SeamlessLoginRequestDto
 import com.minedor.core.domain.localization.model.Localized
@@ -33,7 +33,7 @@ import timber.log.Timber
 class SeamlessLoginViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val apiClient: LyconetApiClient,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val getTranslation: GetTranslationUseCase,
 ) : ViewModel() {
 

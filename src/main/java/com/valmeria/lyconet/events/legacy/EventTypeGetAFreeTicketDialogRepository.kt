@@ -2,7 +2,7 @@ package com.valmeria.lyconet.events.legacy
 
 
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiClient
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.data.event.mapper.details.registration.toDto
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 @Deprecated("It is already deprecated. Consider replacing/removing it!")
 class EventTypeGetAFreeTicketDialogRepository @Inject constructor(
     private val apiClient: LyconetApiClient,
-    private val apiExecutor: LyconetApiExecutor2
+    private val apiExecutor: LyconetApiCallExecutor
 ) {
 
     /**

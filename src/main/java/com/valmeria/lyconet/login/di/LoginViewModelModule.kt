@@ -5,7 +5,7 @@ import com.valmeria.lyconet.login.domain.repository.LoginRepository
 import com.valmeria.lyconet.login.domain.usecase.AuthenticateAndInitializeCustomerUseCase
 import com.valmeria.lyconet.login.domain.usecase.GetMediaStoriesUseCase
 import com.valmeria.lyconet.login.domain.usecase.PostLoginFlowUseCase
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.minedor.core.appenvironment.device.DeviceInfoProvider
 import dagger.Module
 import dagger.Provides
@@ -30,7 +30,7 @@ class LoginViewModelModule {
     fun provideAuthenticateAndInitializeCustomerUseCase(
         loginRepository: LoginRepository,
         customerRepository: CustomerRepository,
-        apiExecutor: LyconetApiExecutor2
+        apiExecutor: LyconetApiCallExecutor
     ): AuthenticateAndInitializeCustomerUseCase = AuthenticateAndInitializeCustomerUseCase(
         loginRepository,
         customerRepository,

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.login.di;
 import com.valmeria.lyconet.customer.detail.domain.repository.CustomerRepository;
 import com.valmeria.lyconet.login.domain.repository.LoginRepository;
 import com.valmeria.lyconet.login.domain.usecase.AuthenticateAndInitializeCustomerUseCase;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,12 +27,12 @@ public final class LoginViewModelModule_ProvideAuthenticateAndInitializeCustomer
 
   private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   public LoginViewModelModule_ProvideAuthenticateAndInitializeCustomerUseCaseFactory(
       LoginViewModelModule module, Provider<LoginRepository> loginRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     this.module = module;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
@@ -49,13 +49,13 @@ public final class LoginViewModelModule_ProvideAuthenticateAndInitializeCustomer
   public static LoginViewModelModule_ProvideAuthenticateAndInitializeCustomerUseCaseFactory create(
       LoginViewModelModule module, Provider<LoginRepository> loginRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     return new LoginViewModelModule_ProvideAuthenticateAndInitializeCustomerUseCaseFactory(module, loginRepositoryProvider, customerRepositoryProvider, apiExecutorProvider);
   }
 
   public static AuthenticateAndInitializeCustomerUseCase provideAuthenticateAndInitializeCustomerUseCase(
       LoginViewModelModule instance, LoginRepository loginRepository,
-      CustomerRepository customerRepository, LyconetApiExecutor2 apiExecutor) {
+      CustomerRepository customerRepository, LyconetApiCallExecutor apiExecutor) {
     // A null return from the module method becomes a NullPointerException here, so the use case's
     // consumers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthenticateAndInitializeCustomerUseCase(loginRepository, customerRepository, apiExecutor));

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.about.data.repository
 
 import com.valmeria.lyconet.about.domain.repository.AboutRepository
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiClient
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.about.mapper.toDomain
 import com.minedor.core.domain.about.model.AboutPageResponse
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class AboutRepositoryImpl @Inject constructor(
     private val apiClient: LyconetApiClient,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
 ) : AboutRepository {
 
     override suspend fun getAboutPage(): Flow<NetworkResult<AboutPageResponse>> {

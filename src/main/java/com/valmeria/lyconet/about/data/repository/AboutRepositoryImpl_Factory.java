@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.about.data.repository;
 
 import com.valmeria.lyconet.network.api.lyconet.LyconetApiClient;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,10 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class AboutRepositoryImpl_Factory implements Factory<AboutRepositoryImpl> {
   private final Provider<LyconetApiClient> apiClientProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   public AboutRepositoryImpl_Factory(Provider<LyconetApiClient> apiClientProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     this.apiClientProvider = apiClientProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -34,7 +34,7 @@ public final class AboutRepositoryImpl_Factory implements Factory<AboutRepositor
   }
 
   public static AboutRepositoryImpl_Factory create(Provider<LyconetApiClient> apiClientProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     return new AboutRepositoryImpl_Factory(apiClientProvider, apiExecutorProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AboutRepositoryImpl_Factory implements Factory<AboutRepositor
    * Argument order follows the AboutRepositoryImpl constructor: client, then executor.
    */
   public static AboutRepositoryImpl newInstance(LyconetApiClient apiClient,
-      LyconetApiExecutor2 apiExecutor) {
+      LyconetApiCallExecutor apiExecutor) {
     return new AboutRepositoryImpl(apiClient, apiExecutor);
   }
 }

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.app.data.repository
 
 import com.valmeria.lyconet.BuildConfig
 import com.valmeria.lyconet.app.domain.repository.AppRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.appenvironment.app.AppInfoProvider
 import com.minedor.core.data.application.local.entity.AppPopupTimestampEntity
@@ -25,7 +25,7 @@ import org.joda.time.LocalDateTime
 class AppRepositoryImpl @Inject constructor(
     private val remoteDataSource: AppDataSource.Remote,
     private val localDataSource: AppDataSource.Local,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val appInfoProvider: AppInfoProvider,
 ) : AppRepository {
 

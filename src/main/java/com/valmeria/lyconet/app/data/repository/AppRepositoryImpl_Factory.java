@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.app.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 import com.minedor.core.appenvironment.app.AppInfoProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -22,13 +22,13 @@ public final class AppRepositoryImpl_Factory implements Factory<AppRepositoryImp
 
   private final Provider<AppDataSource.Local> localDataSourceProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   private final Provider<AppInfoProvider> appInfoProvider;
 
   public AppRepositoryImpl_Factory(Provider<AppDataSource.Remote> remoteDataSourceProvider,
       Provider<AppDataSource.Local> localDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AppInfoProvider> appInfoProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -46,7 +46,7 @@ public final class AppRepositoryImpl_Factory implements Factory<AppRepositoryImp
   public static AppRepositoryImpl_Factory create(
       Provider<AppDataSource.Remote> remoteDataSourceProvider,
       Provider<AppDataSource.Local> localDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AppInfoProvider> appInfoProvider) {
     return new AppRepositoryImpl_Factory(remoteDataSourceProvider, localDataSourceProvider, apiExecutorProvider, appInfoProvider);
   }
@@ -55,7 +55,7 @@ public final class AppRepositoryImpl_Factory implements Factory<AppRepositoryImp
    * The argument order must match the AppRepositoryImpl constructor.
    */
   public static AppRepositoryImpl newInstance(AppDataSource.Remote remoteDataSource,
-      AppDataSource.Local localDataSource, LyconetApiExecutor2 apiExecutor,
+      AppDataSource.Local localDataSource, LyconetApiCallExecutor apiExecutor,
       AppInfoProvider appInfoProvider) {
     return new AppRepositoryImpl(remoteDataSource, localDataSource, apiExecutor, appInfoProvider);
   }

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.careerlevel.data.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.careerlevel.mapper.toDomain
 import com.minedor.core.domain.careerlevel.model.CareerLevel
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * [STARTING_PAGE_INDEX]; an empty page ends paging.
  */
 class CareerLevelsPagingSource @Inject constructor(
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: CareerLevelsDataSource.Remote,
     private val prodMonthValue: Int?,
 ) : PagingSource<Int, CareerLevel>() {

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.careerlevel.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CareerLevelsPagingSource_Factory implements Factory<CareerLevelsPagingSource> {
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<CareerLevelsDataSource.Remote> remoteDataSourceProvider;
 
@@ -27,7 +27,7 @@ public final class CareerLevelsPagingSource_Factory implements Factory<CareerLev
   private final Provider<Integer> prodMonthValueProvider;
 
   public CareerLevelsPagingSource_Factory(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<CareerLevelsDataSource.Remote> remoteDataSourceProvider,
       Provider<Integer> prodMonthValueProvider) {
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
@@ -41,7 +41,7 @@ public final class CareerLevelsPagingSource_Factory implements Factory<CareerLev
   }
 
   public static CareerLevelsPagingSource_Factory create(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<CareerLevelsDataSource.Remote> remoteDataSourceProvider,
       Provider<Integer> prodMonthValueProvider) {
     return new CareerLevelsPagingSource_Factory(apiExecutorCompanionProvider, remoteDataSourceProvider, prodMonthValueProvider);
@@ -51,7 +51,7 @@ public final class CareerLevelsPagingSource_Factory implements Factory<CareerLev
    * Takes the month as Integer rather than int, so no unboxing happens on this path.
    */
   public static CareerLevelsPagingSource newInstance(
-      LyconetApiExecutorCompanion2 apiExecutorCompanion, CareerLevelsDataSource.Remote remoteDataSource,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion, CareerLevelsDataSource.Remote remoteDataSource,
       Integer prodMonthValue) {
     return new CareerLevelsPagingSource(apiExecutorCompanion, remoteDataSource, prodMonthValue);
   }

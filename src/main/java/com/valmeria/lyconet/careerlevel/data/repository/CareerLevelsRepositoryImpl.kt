@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.valmeria.lyconet.careerlevel.domain.repository.CareerLevelsRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.minedor.core.domain.careerlevel.model.CareerLevel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Career levels are paged through [CareerLevelsPagingSource].
  */
 class CareerLevelsRepositoryImpl @Inject constructor(
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: CareerLevelsDataSource.Remote,
 ) : CareerLevelsRepository {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.careerlevel.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CareerLevelsRepositoryImpl_Factory implements Factory<CareerLevelsRepositoryImpl> {
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   /**
    * Typed as the CareerLevelsDataSource.Remote interface, so the concrete remote source is decided
@@ -25,7 +25,7 @@ public final class CareerLevelsRepositoryImpl_Factory implements Factory<CareerL
   private final Provider<CareerLevelsDataSource.Remote> remoteDataSourceProvider;
 
   public CareerLevelsRepositoryImpl_Factory(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<CareerLevelsDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -37,7 +37,7 @@ public final class CareerLevelsRepositoryImpl_Factory implements Factory<CareerL
   }
 
   public static CareerLevelsRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<CareerLevelsDataSource.Remote> remoteDataSourceProvider) {
     return new CareerLevelsRepositoryImpl_Factory(apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
@@ -46,7 +46,7 @@ public final class CareerLevelsRepositoryImpl_Factory implements Factory<CareerL
    * Constructs directly from given dependencies, bypassing the providers.
    */
   public static CareerLevelsRepositoryImpl newInstance(
-      LyconetApiExecutorCompanion2 apiExecutorCompanion,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion,
       CareerLevelsDataSource.Remote remoteDataSource) {
     return new CareerLevelsRepositoryImpl(apiExecutorCompanion, remoteDataSource);
   }

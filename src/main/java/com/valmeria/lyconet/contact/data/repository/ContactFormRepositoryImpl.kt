@@ -2,7 +2,7 @@ package com.valmeria.lyconet.contact.data.repository
 
 import com.valmeria.lyconet.contact.domain.model.ContactFormSentResponse
 import com.valmeria.lyconet.contact.domain.repository.ContactFormRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultError
 import com.minedor.core.data.contact.mapper.toDomain
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
  * models only.
  */
 class ContactFormRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: ContactFormDataSource.Remote,
 ) : ContactFormRepository {
 

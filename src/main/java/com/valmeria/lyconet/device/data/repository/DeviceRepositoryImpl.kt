@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.device.data.repository
 
 import com.valmeria.lyconet.device.domain.repository.DeviceRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.device.mapper.toDto
 import com.minedor.core.data.network.mapper.toDomain
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class DeviceRepositoryImpl @Inject constructor(
     private val remoteDataSource: DeviceRemoteDataSource,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
 ) : DeviceRepository {
 
     override suspend fun postDeviceInformation(

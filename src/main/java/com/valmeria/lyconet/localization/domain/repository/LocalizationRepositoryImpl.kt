@@ -3,7 +3,7 @@ package com.valmeria.lyconet.localization.domain.repository
 import android.annotation.SuppressLint
 import com.valmeria.lyconet.localization.data.repository.LocalizationDataSource
 import com.valmeria.lyconet.localization.data.repository.LocalizationRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.localization.UpdateDemandedCode
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.localization.local.Translations
@@ -23,7 +23,7 @@ class LocalizationRepositoryImpl @Inject constructor(
     private val remoteDataSource: LocalizationDataSource.Remote,
     private val localDataStore: LocalizationDataSource.Local,
     private val epochConverter: EpochConverter,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val networkMonitor: NetworkMonitor
 ) : LocalizationRepository {
 

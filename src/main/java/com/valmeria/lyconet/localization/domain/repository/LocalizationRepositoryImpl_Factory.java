@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.localization.domain.repository;
 
 import com.valmeria.lyconet.localization.data.repository.LocalizationDataSource;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 import com.minedor.core.services.datetime.EpochConverter;
 import com.minedor.core.services.network.NetworkMonitor;
 
@@ -34,7 +34,7 @@ public final class LocalizationRepositoryImpl_Factory implements Factory<Localiz
 
   private final Provider<EpochConverter> epochConverterProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   private final Provider<NetworkMonitor> networkMonitorProvider;
 
@@ -42,7 +42,7 @@ public final class LocalizationRepositoryImpl_Factory implements Factory<Localiz
       Provider<LocalizationDataSource.Remote> remoteDataSourceProvider,
       Provider<LocalizationDataSource.Local> localDataStoreProvider,
       Provider<EpochConverter> epochConverterProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<NetworkMonitor> networkMonitorProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataStoreProvider = localDataStoreProvider;
@@ -63,7 +63,7 @@ public final class LocalizationRepositoryImpl_Factory implements Factory<Localiz
       Provider<LocalizationDataSource.Remote> remoteDataSourceProvider,
       Provider<LocalizationDataSource.Local> localDataStoreProvider,
       Provider<EpochConverter> epochConverterProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<NetworkMonitor> networkMonitorProvider) {
     return new LocalizationRepositoryImpl_Factory(remoteDataSourceProvider, localDataStoreProvider, epochConverterProvider, apiExecutorProvider, networkMonitorProvider);
   }
@@ -71,7 +71,7 @@ public final class LocalizationRepositoryImpl_Factory implements Factory<Localiz
   // Builds the repository from values that are already resolved, with no providers involved.
   public static LocalizationRepositoryImpl newInstance(LocalizationDataSource.Remote remoteDataSource,
       LocalizationDataSource.Local localDataStore, EpochConverter epochConverter,
-      LyconetApiExecutor2 apiExecutor, NetworkMonitor networkMonitor) {
+      LyconetApiCallExecutor apiExecutor, NetworkMonitor networkMonitor) {
     return new LocalizationRepositoryImpl(remoteDataSource, localDataStore, epochConverter, apiExecutor, networkMonitor);
   }
 }

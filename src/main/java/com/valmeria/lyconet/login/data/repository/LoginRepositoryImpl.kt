@@ -5,7 +5,7 @@ import com.valmeria.lyconet.login.data.session.SessionStateManager
 import com.valmeria.lyconet.login.domain.repository.LoginRepository
 import com.valmeria.lyconet.network.api.lyconet.boundresource.LyconetApiBoundResource
 import com.valmeria.lyconet.network.api.lyconet.boundresource.LyconetApiBoundResourceParams
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.login.mapper.toDomain
 import com.minedor.core.data.login.mapper.toDto
@@ -28,7 +28,7 @@ import timber.log.Timber
 class LoginRepositoryImpl @Inject constructor(
     private val localDataSource: LoginDataSource.Local,
     private val remoteDataSource: LoginDataSource.Remote,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val apiBoundResource: LyconetApiBoundResource,
     private val sessionCleaner: SessionCleaner,
     private val sessionStateManager: SessionStateManager,

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.login.data.repository;
 import com.valmeria.lyconet.login.data.session.SessionCleaner;
 import com.valmeria.lyconet.login.data.session.SessionStateManager;
 import com.valmeria.lyconet.network.api.lyconet.boundresource.LyconetApiBoundResource;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 import com.minedor.core.services.network.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
@@ -30,7 +30,7 @@ public final class LoginRepositoryImpl_Factory implements Factory<LoginRepositor
 
   private final Provider<LoginDataSource.Remote> remoteDataSourceProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   private final Provider<LyconetApiBoundResource> apiBoundResourceProvider;
 
@@ -42,7 +42,7 @@ public final class LoginRepositoryImpl_Factory implements Factory<LoginRepositor
 
   public LoginRepositoryImpl_Factory(Provider<LoginDataSource.Local> localDataSourceProvider,
       Provider<LoginDataSource.Remote> remoteDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<LyconetApiBoundResource> apiBoundResourceProvider,
       Provider<SessionCleaner> sessionCleanerProvider,
       Provider<SessionStateManager> sessionStateManagerProvider,
@@ -66,7 +66,7 @@ public final class LoginRepositoryImpl_Factory implements Factory<LoginRepositor
   public static LoginRepositoryImpl_Factory create(
       Provider<LoginDataSource.Local> localDataSourceProvider,
       Provider<LoginDataSource.Remote> remoteDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<LyconetApiBoundResource> apiBoundResourceProvider,
       Provider<SessionCleaner> sessionCleanerProvider,
       Provider<SessionStateManager> sessionStateManagerProvider,
@@ -77,7 +77,7 @@ public final class LoginRepositoryImpl_Factory implements Factory<LoginRepositor
   // Parameter order must stay in step with LoginRepositoryImpl's constructor. All seven types
   // differ, so a mismatch fails to compile rather than silently swapping arguments.
   public static LoginRepositoryImpl newInstance(LoginDataSource.Local localDataSource,
-      LoginDataSource.Remote remoteDataSource, LyconetApiExecutor2 apiExecutor,
+      LoginDataSource.Remote remoteDataSource, LyconetApiCallExecutor apiExecutor,
       LyconetApiBoundResource apiBoundResource, SessionCleaner sessionCleaner,
       SessionStateManager sessionStateManager, NetworkMonitor networkMonitor) {
     return new LoginRepositoryImpl(localDataSource, remoteDataSource, apiExecutor, apiBoundResource, sessionCleaner, sessionStateManager, networkMonitor);

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.login.domain.usecase
 
 import com.valmeria.lyconet.customer.detail.domain.repository.CustomerRepository
 import com.valmeria.lyconet.login.domain.repository.LoginRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.domain.login.model.LoginRequest
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class AuthenticateAndInitializeCustomerUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
     private val customerRepository: CustomerRepository,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
 ) {
     suspend operator fun invoke(
         request: LoginRequest,

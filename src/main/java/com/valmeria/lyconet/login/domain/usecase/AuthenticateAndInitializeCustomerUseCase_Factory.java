@@ -2,7 +2,7 @@ package com.valmeria.lyconet.login.domain.usecase;
 
 import com.valmeria.lyconet.customer.detail.domain.repository.CustomerRepository;
 import com.valmeria.lyconet.login.domain.repository.LoginRepository;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ public final class AuthenticateAndInitializeCustomerUseCase_Factory implements F
 
   private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   public AuthenticateAndInitializeCustomerUseCase_Factory(
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.apiExecutorProvider = apiExecutorProvider;
@@ -42,7 +42,7 @@ public final class AuthenticateAndInitializeCustomerUseCase_Factory implements F
   public static AuthenticateAndInitializeCustomerUseCase_Factory create(
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     return new AuthenticateAndInitializeCustomerUseCase_Factory(loginRepositoryProvider, customerRepositoryProvider, apiExecutorProvider);
   }
 
@@ -52,7 +52,7 @@ public final class AuthenticateAndInitializeCustomerUseCase_Factory implements F
    */
   public static AuthenticateAndInitializeCustomerUseCase newInstance(
       LoginRepository loginRepository, CustomerRepository customerRepository,
-      LyconetApiExecutor2 apiExecutor) {
+      LyconetApiCallExecutor apiExecutor) {
     return new AuthenticateAndInitializeCustomerUseCase(loginRepository, customerRepository, apiExecutor);
   }
 }

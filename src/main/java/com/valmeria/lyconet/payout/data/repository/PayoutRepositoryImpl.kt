@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.payout.data.repository
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.payout.domain.repository.PayoutRepository
 import com.minedor.core.data.dashboard.mapper.prodmonth.toDomain as toDomainProdMonths
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * so callers never receive DTO types.
  */
 class PayoutRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: PayoutDataSource.Remote,
 ) : PayoutRepository {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.payout.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class PayoutRepositoryImpl_Factory implements Factory<PayoutRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   // Depends on the PayoutDataSource.Remote interface, so the repository receives whatever binding
   // is supplied for that interface.
   private final Provider<PayoutDataSource.Remote> remoteDataSourceProvider;
 
-  public PayoutRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public PayoutRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<PayoutDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -38,12 +38,12 @@ public final class PayoutRepositoryImpl_Factory implements Factory<PayoutReposit
   }
 
   public static PayoutRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<PayoutDataSource.Remote> remoteDataSourceProvider) {
     return new PayoutRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
-  public static PayoutRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static PayoutRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       PayoutDataSource.Remote remoteDataSource) {
     return new PayoutRepositoryImpl(apiExecutor, remoteDataSource);
   }

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.tellafriend.data.repository
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.tellafriend.domain.repository.TellAFriendRepository
 import com.minedor.core.data.tellafriend.mapper.toDomain
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  * never receive DTO types.
  */
 class TellAFriendRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: TellAFriendDataSource.Remote,
 ) : TellAFriendRepository {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.tellafriend.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TellAFriendRepositoryImpl_Factory implements Factory<TellAFriendRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   private final Provider<TellAFriendDataSource.Remote> remoteDataSourceProvider;
 
-  public TellAFriendRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public TellAFriendRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<TellAFriendDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -34,12 +34,12 @@ public final class TellAFriendRepositoryImpl_Factory implements Factory<TellAFri
   }
 
   public static TellAFriendRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<TellAFriendDataSource.Remote> remoteDataSourceProvider) {
     return new TellAFriendRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
-  public static TellAFriendRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static TellAFriendRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       TellAFriendDataSource.Remote remoteDataSource) {
     return new TellAFriendRepositoryImpl(apiExecutor, remoteDataSource);
   }

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.customer.detail.data.repository
 import com.valmeria.lyconet.customer.detail.domain.repository.CustomerRepository
 import com.valmeria.lyconet.network.api.lyconet.boundresource.LyconetApiBoundResource
 import com.valmeria.lyconet.network.api.lyconet.boundresource.LyconetApiBoundResourceParams
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.customer.mapper.details.toDomain
 import com.minedor.core.data.customer.mapper.details.toEntity
@@ -25,7 +25,7 @@ class CustomerRepositoryImpl @Inject constructor(
     private val remoteDataSource: CustomerDataSource.Remote,
     private val localDataSource: CustomerDataSource.Local,
     private val apiBoundResource: LyconetApiBoundResource,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val networkMonitor: NetworkMonitor,
 ) : CustomerRepository, SessionClearance {
 

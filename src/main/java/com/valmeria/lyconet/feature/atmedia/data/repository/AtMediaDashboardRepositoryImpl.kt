@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.atmedia.data.repository
 
 import com.valmeria.lyconet.feature.atmedia.domain.repository.AtMediaDashboardRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.atmedia.mapper.toDomain as toDomainDashboard
 import com.minedor.core.data.displayflag.mapper.toDomain as toDomainFlags
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * never receive DTO types.
  */
 class AtMediaDashboardRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: AtMediaDashboardDataSource.Remote,
 ) : AtMediaDashboardRepository {
 

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.balanceunitoverview.data.repository
 
 import com.valmeria.lyconet.feature.balanceunitoverview.domain.repository.BalanceUnitOverviewRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.balanceunitoverview.mapper.details.toDomain as toDomainDetails
 import com.minedor.core.data.balanceunitoverview.mapper.details.toDto
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
  * never receive DTO types.
  */
 class BalanceUnitOverviewRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: BalanceUnitOverviewDataSource.Remote,
 ) : BalanceUnitOverviewRepository {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.balanceunitoverview.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BalanceUnitOverviewRepositoryImpl_Factory implements Factory<BalanceUnitOverviewRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   private final Provider<BalanceUnitOverviewDataSource.Remote> remoteDataSourceProvider;
 
   public BalanceUnitOverviewRepositoryImpl_Factory(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<BalanceUnitOverviewDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -34,12 +34,12 @@ public final class BalanceUnitOverviewRepositoryImpl_Factory implements Factory<
   }
 
   public static BalanceUnitOverviewRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<BalanceUnitOverviewDataSource.Remote> remoteDataSourceProvider) {
     return new BalanceUnitOverviewRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
-  public static BalanceUnitOverviewRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static BalanceUnitOverviewRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       BalanceUnitOverviewDataSource.Remote remoteDataSource) {
     return new BalanceUnitOverviewRepositoryImpl(apiExecutor, remoteDataSource);
   }

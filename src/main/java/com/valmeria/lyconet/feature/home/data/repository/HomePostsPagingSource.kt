@@ -2,7 +2,7 @@ package com.valmeria.lyconet.feature.home.data.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.home.mapper.navigation.toDomain
 import com.minedor.core.data.home.remote.post.HomePostDto
@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * Pages the home feed posts. Pages count from [STARTING_PAGE_INDEX]; an empty page ends paging.
  */
 class HomePostsPagingSource @Inject constructor(
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: HomeDataSource.Remote,
 ) : PagingSource<Int, HomePost>() {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.home.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,14 +20,14 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class HomePostsPagingSource_Factory implements Factory<HomePostsPagingSource> {
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   // Depends on the Remote interface, so the implementation is whatever the graph binds to
   // HomeDataSource.Remote.
   private final Provider<HomeDataSource.Remote> remoteDataSourceProvider;
 
   public HomePostsPagingSource_Factory(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HomeDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -41,13 +41,13 @@ public final class HomePostsPagingSource_Factory implements Factory<HomePostsPag
   }
 
   public static HomePostsPagingSource_Factory create(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HomeDataSource.Remote> remoteDataSourceProvider) {
     return new HomePostsPagingSource_Factory(apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
 
   public static HomePostsPagingSource newInstance(
-      LyconetApiExecutorCompanion2 apiExecutorCompanion, HomeDataSource.Remote remoteDataSource) {
+      LyconetApiCallExecutorCompanion apiExecutorCompanion, HomeDataSource.Remote remoteDataSource) {
     return new HomePostsPagingSource(apiExecutorCompanion, remoteDataSource);
   }
 }

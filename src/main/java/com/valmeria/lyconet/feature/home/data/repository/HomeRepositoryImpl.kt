@@ -5,8 +5,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.valmeria.lyconet.feature.home.domain.repository.HomeRepository
 import com.valmeria.lyconet.network.api.lyconet.boundresource.LyconetApiBoundResource
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.application.mapper.toDomain
 import com.minedor.core.data.home.mapper.favorite.toDomain
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.map
  */
 class HomeRepositoryImpl @Inject constructor(
     private val apiBoundResource: LyconetApiBoundResource,
-    private val apiExecutor: LyconetApiExecutor2,
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutor: LyconetApiCallExecutor,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: HomeDataSource.Remote,
     private val localDataSource: HomeDataSource.Local,
     private val networkMonitor: NetworkMonitor,

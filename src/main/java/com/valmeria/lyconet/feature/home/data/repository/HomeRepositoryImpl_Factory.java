@@ -1,8 +1,8 @@
 package com.valmeria.lyconet.feature.home.data.repository;
 
 import com.valmeria.lyconet.network.api.lyconet.boundresource.LyconetApiBoundResource;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 import com.minedor.core.services.network.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
@@ -27,9 +27,9 @@ import dagger.internal.ScopeMetadata;
 public final class HomeRepositoryImpl_Factory implements Factory<HomeRepositoryImpl> {
   private final Provider<LyconetApiBoundResource> apiBoundResourceProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   // Remote and Local are requested by interface, so these providers resolve to whatever
   // implementations the graph binds.
@@ -40,8 +40,8 @@ public final class HomeRepositoryImpl_Factory implements Factory<HomeRepositoryI
   private final Provider<NetworkMonitor> networkMonitorProvider;
 
   public HomeRepositoryImpl_Factory(Provider<LyconetApiBoundResource> apiBoundResourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HomeDataSource.Remote> remoteDataSourceProvider,
       Provider<HomeDataSource.Local> localDataSourceProvider,
       Provider<NetworkMonitor> networkMonitorProvider) {
@@ -62,8 +62,8 @@ public final class HomeRepositoryImpl_Factory implements Factory<HomeRepositoryI
 
   public static HomeRepositoryImpl_Factory create(
       Provider<LyconetApiBoundResource> apiBoundResourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HomeDataSource.Remote> remoteDataSourceProvider,
       Provider<HomeDataSource.Local> localDataSourceProvider,
       Provider<NetworkMonitor> networkMonitorProvider) {
@@ -73,7 +73,7 @@ public final class HomeRepositoryImpl_Factory implements Factory<HomeRepositoryI
   // Takes resolved dependencies in constructor order. The two executor types and the two data
   // source types are distinct, so swapping either pair fails to compile.
   public static HomeRepositoryImpl newInstance(LyconetApiBoundResource apiBoundResource,
-      LyconetApiExecutor2 apiExecutor, LyconetApiExecutorCompanion2 apiExecutorCompanion,
+      LyconetApiCallExecutor apiExecutor, LyconetApiCallExecutorCompanion apiExecutorCompanion,
       HomeDataSource.Remote remoteDataSource, HomeDataSource.Local localDataSource,
       NetworkMonitor networkMonitor) {
     return new HomeRepositoryImpl(apiBoundResource, apiExecutor, apiExecutorCompanion, remoteDataSource, localDataSource, networkMonitor);

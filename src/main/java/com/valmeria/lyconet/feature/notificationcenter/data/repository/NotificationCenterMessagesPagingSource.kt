@@ -2,7 +2,7 @@ package com.valmeria.lyconet.feature.notificationcenter.data.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.notificationcenter.remote.NotificationCenterMessageDto
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * ends paging.
  */
 class NotificationCenterMessagesPagingSource @Inject constructor(
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: NotificationCenterDataSource.Remote,
 ) : PagingSource<Int, NotificationCenterMessageDto>() {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.notificationcenter.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class NotificationCenterMessagesPagingSource_Factory implements Factory<NotificationCenterMessagesPagingSource> {
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider;
 
   // Only stores the providers. Nothing is resolved until get() is called.
   public NotificationCenterMessagesPagingSource_Factory(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -42,7 +42,7 @@ public final class NotificationCenterMessagesPagingSource_Factory implements Fac
   }
 
   public static NotificationCenterMessagesPagingSource_Factory create(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider) {
     return new NotificationCenterMessagesPagingSource_Factory(apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
@@ -50,7 +50,7 @@ public final class NotificationCenterMessagesPagingSource_Factory implements Fac
   // Argument order must match the paging source constructor: executor companion first, then remote
   // data source.
   public static NotificationCenterMessagesPagingSource newInstance(
-      LyconetApiExecutorCompanion2 apiExecutorCompanion,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion,
       NotificationCenterDataSource.Remote remoteDataSource) {
     return new NotificationCenterMessagesPagingSource(apiExecutorCompanion, remoteDataSource);
   }

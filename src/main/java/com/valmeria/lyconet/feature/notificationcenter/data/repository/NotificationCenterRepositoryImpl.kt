@@ -4,8 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.valmeria.lyconet.feature.notificationcenter.domain.repository.NotificationCenterRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.util.boxes.IntResult
 import com.minedor.core.data.notificationcenter.remote.NotificationCenterMessageDto
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * the API executor. The unseen count is held here, so every observer sees the last loaded value.
  */
 class NotificationCenterRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutor: LyconetApiCallExecutor,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: NotificationCenterDataSource.Remote,
 ) : NotificationCenterRepository {
 

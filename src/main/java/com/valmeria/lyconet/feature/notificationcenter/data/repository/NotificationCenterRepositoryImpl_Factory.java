@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.notificationcenter.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,16 +24,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class NotificationCenterRepositoryImpl_Factory implements Factory<NotificationCenterRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider;
 
   // Only stores the three providers. None of them is called until get().
   public NotificationCenterRepositoryImpl_Factory(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
@@ -48,15 +48,15 @@ public final class NotificationCenterRepositoryImpl_Factory implements Factory<N
   }
 
   public static NotificationCenterRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<NotificationCenterDataSource.Remote> remoteDataSourceProvider) {
     return new NotificationCenterRepositoryImpl_Factory(apiExecutorProvider, apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
 
   // Parameter order mirrors the repository constructor.
-  public static NotificationCenterRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
-      LyconetApiExecutorCompanion2 apiExecutorCompanion,
+  public static NotificationCenterRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion,
       NotificationCenterDataSource.Remote remoteDataSource) {
     return new NotificationCenterRepositoryImpl(apiExecutor, apiExecutorCompanion, remoteDataSource);
   }

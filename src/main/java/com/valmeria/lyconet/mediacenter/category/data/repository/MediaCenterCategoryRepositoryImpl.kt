@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.mediacenter.category.data.repository
 
 import com.valmeria.lyconet.mediacenter.category.domain.repository.MediaCenterCategoryRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.mediacenter.mapper.common.toDomain
 import com.minedor.core.data.mediacenter.mapper.common.toDto
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * callers never receive DTO types.
  */
 class MediaCenterCategoryRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: MediaCenterCategoryDataSource.Remote,
 ) : MediaCenterCategoryRepository {
 

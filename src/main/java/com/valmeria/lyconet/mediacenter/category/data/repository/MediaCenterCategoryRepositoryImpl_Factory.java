@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.mediacenter.category.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MediaCenterCategoryRepositoryImpl_Factory implements Factory<MediaCenterCategoryRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   /**
    * Typed as the Remote interface rather than the concrete remote data source, so the repository
@@ -25,7 +25,7 @@ public final class MediaCenterCategoryRepositoryImpl_Factory implements Factory<
   private final Provider<MediaCenterCategoryDataSource.Remote> remoteDataSourceProvider;
 
   public MediaCenterCategoryRepositoryImpl_Factory(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<MediaCenterCategoryDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -39,12 +39,12 @@ public final class MediaCenterCategoryRepositoryImpl_Factory implements Factory<
   }
 
   public static MediaCenterCategoryRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<MediaCenterCategoryDataSource.Remote> remoteDataSourceProvider) {
     return new MediaCenterCategoryRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
-  public static MediaCenterCategoryRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static MediaCenterCategoryRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       MediaCenterCategoryDataSource.Remote remoteDataSource) {
     return new MediaCenterCategoryRepositoryImpl(apiExecutor, remoteDataSource);
   }

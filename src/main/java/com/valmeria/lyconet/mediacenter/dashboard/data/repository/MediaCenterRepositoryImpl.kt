@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.mediacenter.dashboard.data.repository
 
 import com.valmeria.lyconet.mediacenter.dashboard.domain.repository.MediaCenterRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.mediacenter.mapper.common.toDomain
 import com.minedor.core.data.mediacenter.mapper.common.toDto
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
  * model picks the entries it needs by type.
  */
 class MediaCenterRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: MediaCenterDataSource.Remote,
 ) : MediaCenterRepository {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.mediacenter.dashboard.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MediaCenterRepositoryImpl_Factory implements Factory<MediaCenterRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   private final Provider<MediaCenterDataSource.Remote> remoteDataSourceProvider;
 
-  public MediaCenterRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public MediaCenterRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<MediaCenterDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -34,7 +34,7 @@ public final class MediaCenterRepositoryImpl_Factory implements Factory<MediaCen
   }
 
   public static MediaCenterRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<MediaCenterDataSource.Remote> remoteDataSourceProvider) {
     return new MediaCenterRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
@@ -42,7 +42,7 @@ public final class MediaCenterRepositoryImpl_Factory implements Factory<MediaCen
   /**
    * This static entry point lets callers build the repository from instances without providers.
    */
-  public static MediaCenterRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static MediaCenterRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       MediaCenterDataSource.Remote remoteDataSource) {
     return new MediaCenterRepositoryImpl(apiExecutor, remoteDataSource);
   }

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.mediacenter.search.data.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.mediacenter.mapper.search.toBundleGroups
 import com.minedor.core.domain.mediacenter.model.common.MediaCenterBundleGroup
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * page ends paging.
  */
 class MediaCenterSearchPagingSource @Inject constructor(
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: MediaCenterSearchDataSource.Remote,
     private val searchTerm: String,
 ) : PagingSource<Int, MediaCenterBundleGroup>() {

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.mediacenter.search.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,14 +24,14 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class MediaCenterSearchPagingSource_Factory implements Factory<MediaCenterSearchPagingSource> {
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<MediaCenterSearchDataSource.Remote> remoteDataSourceProvider;
 
   private final Provider<String> searchTermProvider;
 
   public MediaCenterSearchPagingSource_Factory(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<MediaCenterSearchDataSource.Remote> remoteDataSourceProvider,
       Provider<String> searchTermProvider) {
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
@@ -47,14 +47,14 @@ public final class MediaCenterSearchPagingSource_Factory implements Factory<Medi
   }
 
   public static MediaCenterSearchPagingSource_Factory create(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<MediaCenterSearchDataSource.Remote> remoteDataSourceProvider,
       Provider<String> searchTermProvider) {
     return new MediaCenterSearchPagingSource_Factory(apiExecutorCompanionProvider, remoteDataSourceProvider, searchTermProvider);
   }
 
   public static MediaCenterSearchPagingSource newInstance(
-      LyconetApiExecutorCompanion2 apiExecutorCompanion, MediaCenterSearchDataSource.Remote remoteDataSource,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion, MediaCenterSearchDataSource.Remote remoteDataSource,
       String searchTerm) {
     return new MediaCenterSearchPagingSource(apiExecutorCompanion, remoteDataSource, searchTerm);
   }

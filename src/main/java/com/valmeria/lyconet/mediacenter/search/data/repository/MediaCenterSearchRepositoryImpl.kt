@@ -4,8 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.valmeria.lyconet.mediacenter.search.domain.repository.MediaCenterSearchRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.mediacenter.mapper.common.toDomain
 import com.minedor.core.data.mediacenter.mapper.common.toDto
@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.map
  * the API executor. Callers never receive DTO types.
  */
 class MediaCenterSearchRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutor: LyconetApiCallExecutor,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: MediaCenterSearchDataSource.Remote,
 ) : MediaCenterSearchRepository {
 

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.mediacenter.search.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,15 +24,15 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class MediaCenterSearchRepositoryImpl_Factory implements Factory<MediaCenterSearchRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<MediaCenterSearchDataSource.Remote> remoteDataSourceProvider;
 
   public MediaCenterSearchRepositoryImpl_Factory(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<MediaCenterSearchDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
@@ -48,15 +48,15 @@ public final class MediaCenterSearchRepositoryImpl_Factory implements Factory<Me
   }
 
   public static MediaCenterSearchRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<MediaCenterSearchDataSource.Remote> remoteDataSourceProvider) {
     return new MediaCenterSearchRepositoryImpl_Factory(apiExecutorProvider, apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
 
   // Public so code holding concrete dependencies can build the repository without providers.
-  public static MediaCenterSearchRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
-      LyconetApiExecutorCompanion2 apiExecutorCompanion, MediaCenterSearchDataSource.Remote remoteDataSource) {
+  public static MediaCenterSearchRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion, MediaCenterSearchDataSource.Remote remoteDataSource) {
     return new MediaCenterSearchRepositoryImpl(apiExecutor, apiExecutorCompanion, remoteDataSource);
   }
 }

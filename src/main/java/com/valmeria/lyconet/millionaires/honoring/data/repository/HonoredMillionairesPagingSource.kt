@@ -2,7 +2,7 @@ package com.valmeria.lyconet.millionaires.honoring.data.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.millionaires.mapper.honoring.toHonoredMillionaires
 import com.minedor.core.domain.millionaires.model.honoring.HonoredMillionaire
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * paging.
  */
 class HonoredMillionairesPagingSource @Inject constructor(
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: HonoredMillionairesDataSource.Remote,
 ) : PagingSource<Int, HonoredMillionaire>() {
 

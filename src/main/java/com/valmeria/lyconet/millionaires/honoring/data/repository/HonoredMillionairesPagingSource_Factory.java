@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.millionaires.honoring.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HonoredMillionairesPagingSource_Factory implements Factory<HonoredMillionairesPagingSource> {
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<HonoredMillionairesDataSource.Remote> remoteDataSourceProvider;
 
   public HonoredMillionairesPagingSource_Factory(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HonoredMillionairesDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -35,7 +35,7 @@ public final class HonoredMillionairesPagingSource_Factory implements Factory<Ho
   }
 
   public static HonoredMillionairesPagingSource_Factory create(
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HonoredMillionairesDataSource.Remote> remoteDataSourceProvider) {
     return new HonoredMillionairesPagingSource_Factory(apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
@@ -44,7 +44,7 @@ public final class HonoredMillionairesPagingSource_Factory implements Factory<Ho
    * Static entry point that skips the providers, for callers already holding both dependencies.
    */
   public static HonoredMillionairesPagingSource newInstance(
-      LyconetApiExecutorCompanion2 apiExecutorCompanion, HonoredMillionairesDataSource.Remote remoteDataSource) {
+      LyconetApiCallExecutorCompanion apiExecutorCompanion, HonoredMillionairesDataSource.Remote remoteDataSource) {
     return new HonoredMillionairesPagingSource(apiExecutorCompanion, remoteDataSource);
   }
 }

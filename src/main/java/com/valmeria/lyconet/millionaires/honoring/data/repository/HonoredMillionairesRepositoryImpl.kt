@@ -4,8 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.valmeria.lyconet.millionaires.honoring.domain.repository.HonoredMillionairesRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.millionaires.mapper.honoring.toDomain
 import com.minedor.core.data.millionaires.mapper.honoring.toDto
@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.map
  * executor. Callers never receive DTO types, except the empty body of the option update.
  */
 class HonoredMillionairesRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutor: LyconetApiCallExecutor,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: HonoredMillionairesDataSource.Remote,
 ) : HonoredMillionairesRepository {
 

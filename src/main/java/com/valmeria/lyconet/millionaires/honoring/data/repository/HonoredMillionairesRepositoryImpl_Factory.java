@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.millionaires.honoring.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HonoredMillionairesRepositoryImpl_Factory implements Factory<HonoredMillionairesRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<HonoredMillionairesDataSource.Remote> remoteDataSourceProvider;
 
   public HonoredMillionairesRepositoryImpl_Factory(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HonoredMillionairesDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
@@ -41,14 +41,14 @@ public final class HonoredMillionairesRepositoryImpl_Factory implements Factory<
   }
 
   public static HonoredMillionairesRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<HonoredMillionairesDataSource.Remote> remoteDataSourceProvider) {
     return new HonoredMillionairesRepositoryImpl_Factory(apiExecutorProvider, apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
 
-  public static HonoredMillionairesRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
-      LyconetApiExecutorCompanion2 apiExecutorCompanion,
+  public static HonoredMillionairesRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion,
       HonoredMillionairesDataSource.Remote remoteDataSource) {
     return new HonoredMillionairesRepositoryImpl(apiExecutor, apiExecutorCompanion, remoteDataSource);
   }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 import androidx.core.content.FileProvider
 import com.valmeria.lyconet.millionaires.program.domain.repository.MillionairesProgramRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultError
 import com.valmeria.lyconet.util.wrappers.UriOptionalPathWrapper
@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class MillionairesProgramRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: MillionairesProgramDataSource.Remote,
 ) : MillionairesProgramRepository {
 

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.navigation.main.data.repository
 
 import com.valmeria.lyconet.navigation.main.domain.repository.BottomNavigationRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.customer.mapper.balance.toDomain
 import com.minedor.core.data.prodmonthtimer.mapper.toDomain
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
  */
 class BottomNavigationRepositoryImpl @Inject constructor(
     private val remoteDataSource: BottomNavigationDataSource.Remote,
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
 ) : BottomNavigationRepository {
 
     /**

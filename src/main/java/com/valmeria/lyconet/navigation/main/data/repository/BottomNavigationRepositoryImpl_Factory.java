@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.navigation.main.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,11 +26,11 @@ public final class BottomNavigationRepositoryImpl_Factory implements Factory<Bot
   // supplies for it, not something chosen here.
   private final Provider<BottomNavigationDataSource.Remote> remoteDataSourceProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   public BottomNavigationRepositoryImpl_Factory(
       Provider<BottomNavigationDataSource.Remote> remoteDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
   }
@@ -42,14 +42,14 @@ public final class BottomNavigationRepositoryImpl_Factory implements Factory<Bot
 
   public static BottomNavigationRepositoryImpl_Factory create(
       Provider<BottomNavigationDataSource.Remote> remoteDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider) {
     return new BottomNavigationRepositoryImpl_Factory(remoteDataSourceProvider, apiExecutorProvider);
   }
 
   // Direct construction. The remote data source comes first and the executor second, matching the
   // repository constructor.
   public static BottomNavigationRepositoryImpl newInstance(
-      BottomNavigationDataSource.Remote remoteDataSource, LyconetApiExecutor2 apiExecutor) {
+      BottomNavigationDataSource.Remote remoteDataSource, LyconetApiCallExecutor apiExecutor) {
     return new BottomNavigationRepositoryImpl(remoteDataSource, apiExecutor);
   }
 }

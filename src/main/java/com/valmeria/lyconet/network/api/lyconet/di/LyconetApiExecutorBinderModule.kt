@@ -1,9 +1,9 @@
 package com.valmeria.lyconet.network.api.lyconet.di
 
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorImpl
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorImpl2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -24,5 +24,5 @@ abstract class LyconetApiExecutorBinderModule {
 
     @Binds
     @Singleton
-    abstract fun bindLyconetApiExecutor2(apiExecutorImpl: LyconetApiExecutorImpl2): LyconetApiExecutor2
+    abstract fun bindLyconetApiCallExecutor(apiExecutorImpl: LyconetApiCallExecutorImpl): LyconetApiCallExecutor
 }

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.network.api.lyconet.di
 import com.minedor.core.services.jsonparser.JsonParser
 import com.valmeria.lyconet.localization.data.repository.LocalizationRepository
 import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -23,6 +23,6 @@ class LyconetApiExecutorProviderModule {
 
     @Provides
     @Singleton
-    fun provideLyconetApiExecutorCompanion2(jsonParser: JsonParser): LyconetApiExecutorCompanion2 =
-        LyconetApiExecutorCompanion2(jsonParser)
+    fun provideLyconetApiCallExecutorCompanion(jsonParser: JsonParser): LyconetApiCallExecutorCompanion =
+        LyconetApiCallExecutorCompanion(jsonParser)
 }

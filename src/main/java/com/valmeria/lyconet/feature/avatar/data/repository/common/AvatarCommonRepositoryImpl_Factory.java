@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.common;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AvatarCommonRepositoryImpl_Factory implements Factory<AvatarCommonRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   // Declared as the Remote interface, so the repository gets whatever the graph binds to that
   // type.
   private final Provider<AvatarCommonDataSource.Remote> remoteDataSourceProvider;
 
-  public AvatarCommonRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public AvatarCommonRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarCommonDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -42,14 +42,14 @@ public final class AvatarCommonRepositoryImpl_Factory implements Factory<AvatarC
   }
 
   public static AvatarCommonRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarCommonDataSource.Remote> remoteDataSourceProvider) {
     return new AvatarCommonRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
   // Arguments go in the order of the repository constructor: executor first, remote data source
   // second.
-  public static AvatarCommonRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static AvatarCommonRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       AvatarCommonDataSource.Remote remoteDataSource) {
     return new AvatarCommonRepositoryImpl(apiExecutor, remoteDataSource);
   }

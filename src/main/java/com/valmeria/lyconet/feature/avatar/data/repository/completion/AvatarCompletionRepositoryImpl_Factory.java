@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.completion;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AvatarCompletionRepositoryImpl_Factory implements Factory<AvatarCompletionRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   // Bound by the Remote interface type, so the data source passed in may be any implementation the
   // graph supplies.
   private final Provider<AvatarCompletionDataSource.Remote> remoteDataSourceProvider;
 
-  public AvatarCompletionRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public AvatarCompletionRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarCompletionDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -41,14 +41,14 @@ public final class AvatarCompletionRepositoryImpl_Factory implements Factory<Ava
   }
 
   public static AvatarCompletionRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarCompletionDataSource.Remote> remoteDataSourceProvider) {
     return new AvatarCompletionRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
   // Direct constructor path for callers that already hold both dependencies. The parameter order
   // follows the repository constructor.
-  public static AvatarCompletionRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static AvatarCompletionRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       AvatarCompletionDataSource.Remote remoteDataSource) {
     return new AvatarCompletionRepositoryImpl(apiExecutor, remoteDataSource);
   }

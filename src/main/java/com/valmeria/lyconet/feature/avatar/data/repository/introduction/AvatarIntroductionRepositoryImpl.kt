@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.introduction
 
 import com.valmeria.lyconet.feature.avatar.domain.repository.AvatarIntroductionRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.avatar.remote.intro.AvatarIntroductionResponseDto
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * response is handed on as received.
  */
 class AvatarIntroductionRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: AvatarIntroductionDataSource.Remote,
 ) : AvatarIntroductionRepository {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.introduction;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,14 +22,14 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AvatarIntroductionRepositoryImpl_Factory implements Factory<AvatarIntroductionRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   // Typed as AvatarIntroductionDataSource.Remote rather than a concrete class, so whichever
   // binding exists for that interface is injected.
   private final Provider<AvatarIntroductionDataSource.Remote> remoteDataSourceProvider;
 
   public AvatarIntroductionRepositoryImpl_Factory(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarIntroductionDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -43,14 +43,14 @@ public final class AvatarIntroductionRepositoryImpl_Factory implements Factory<A
   }
 
   public static AvatarIntroductionRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarIntroductionDataSource.Remote> remoteDataSourceProvider) {
     return new AvatarIntroductionRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
   // The argument order must match the repository constructor: the executor, then the remote data
   // source.
-  public static AvatarIntroductionRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static AvatarIntroductionRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       AvatarIntroductionDataSource.Remote remoteDataSource) {
     return new AvatarIntroductionRepositoryImpl(apiExecutor, remoteDataSource);
   }

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.language
 
 import com.valmeria.lyconet.feature.avatar.domain.repository.AvatarLanguageRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.avatar.remote.common.AvatarStepCompletionRequestDto
 import com.minedor.core.data.avatar.remote.language.AvatarLanguageDto
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
  * never receive DTO types.
  */
 class AvatarLanguageRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: AvatarLanguageDataSource.Remote,
 ) : AvatarLanguageRepository {
 

@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.language;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AvatarLanguageRepositoryImpl_Factory implements Factory<AvatarLanguageRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   // Uses the Remote interface type, so the concrete data source depends on what the graph binds to
   // it.
   private final Provider<AvatarLanguageDataSource.Remote> remoteDataSourceProvider;
 
-  public AvatarLanguageRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public AvatarLanguageRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarLanguageDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -41,14 +41,14 @@ public final class AvatarLanguageRepositoryImpl_Factory implements Factory<Avata
   }
 
   public static AvatarLanguageRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarLanguageDataSource.Remote> remoteDataSourceProvider) {
     return new AvatarLanguageRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
   // Builds the repository from existing dependencies, passed in constructor order: executor, then
   // remote data source.
-  public static AvatarLanguageRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static AvatarLanguageRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       AvatarLanguageDataSource.Remote remoteDataSource) {
     return new AvatarLanguageRepositoryImpl(apiExecutor, remoteDataSource);
   }

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.setup
 
 import com.valmeria.lyconet.feature.avatar.domain.repository.AvatarSetupRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.avatar.remote.setup.AvatarSetupResponseDto
 import com.minedor.core.data.avatar.remote.setup.AvatarSetupStepDto
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * list; the view model picks the entries it needs by type.
  */
 class AvatarSetupRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: AvatarSetupDataSource.Remote,
 ) : AvatarSetupRepository {
 

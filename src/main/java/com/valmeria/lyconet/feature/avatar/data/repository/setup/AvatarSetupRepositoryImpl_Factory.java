@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.setup;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AvatarSetupRepositoryImpl_Factory implements Factory<AvatarSetupRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   // Typed to the Remote interface, so whichever implementation is bound to
   // AvatarSetupDataSource.Remote is injected, not necessarily AvatarSetupRemoteDataSource.
   private final Provider<AvatarSetupDataSource.Remote> remoteDataSourceProvider;
 
-  public AvatarSetupRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public AvatarSetupRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarSetupDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -40,14 +40,14 @@ public final class AvatarSetupRepositoryImpl_Factory implements Factory<AvatarSe
   }
 
   public static AvatarSetupRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarSetupDataSource.Remote> remoteDataSourceProvider) {
     return new AvatarSetupRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
   // Arguments go to the constructor in declaration order. Reordering or adding constructor
   // parameters needs matching changes here and in the fields.
-  public static AvatarSetupRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static AvatarSetupRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       AvatarSetupDataSource.Remote remoteDataSource) {
     return new AvatarSetupRepositoryImpl(apiExecutor, remoteDataSource);
   }

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.tutorial
 
 import com.valmeria.lyconet.feature.avatar.domain.repository.AvatarTutorialRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.avatar.mapper.tutorial.toDomain
 import com.minedor.core.domain.avatar.model.tutorial.AvatarTutorialResponse
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * callers never receive DTO types.
  */
 class AvatarTutorialRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val remoteDataSource: AvatarTutorialDataSource.Remote,
 ) : AvatarTutorialRepository {
 

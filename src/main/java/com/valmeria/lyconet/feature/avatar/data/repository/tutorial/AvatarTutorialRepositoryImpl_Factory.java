@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.tutorial;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AvatarTutorialRepositoryImpl_Factory implements Factory<AvatarTutorialRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   // Typed to the Remote interface, so whichever implementation is bound to
   // AvatarTutorialDataSource.Remote is injected, not necessarily AvatarTutorialRemoteDataSource.
   private final Provider<AvatarTutorialDataSource.Remote> remoteDataSourceProvider;
 
-  public AvatarTutorialRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public AvatarTutorialRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarTutorialDataSource.Remote> remoteDataSourceProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -40,14 +40,14 @@ public final class AvatarTutorialRepositoryImpl_Factory implements Factory<Avata
   }
 
   public static AvatarTutorialRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AvatarTutorialDataSource.Remote> remoteDataSourceProvider) {
     return new AvatarTutorialRepositoryImpl_Factory(apiExecutorProvider, remoteDataSourceProvider);
   }
 
   // Arguments go to the constructor in declaration order. Reordering or adding constructor
   // parameters needs matching changes here and in the fields.
-  public static AvatarTutorialRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static AvatarTutorialRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       AvatarTutorialDataSource.Remote remoteDataSource) {
     return new AvatarTutorialRepositoryImpl(apiExecutor, remoteDataSource);
   }

@@ -2,7 +2,7 @@ package com.valmeria.lyconet.feature.avatar.data.repository.upload
 
 import android.net.Uri
 import com.valmeria.lyconet.feature.avatar.domain.repository.AvatarUploadRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.avatar.mapper.upload.toBlobStorageConfigData
 import com.minedor.core.data.avatar.mapper.upload.toDomain
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
  * never receive DTO types. The picked video itself goes to blob storage, read from its local uri.
  */
 class AvatarUploadRepositoryImpl @Inject constructor(
-    private val apiExecutor: LyconetApiExecutor2,
+    private val apiExecutor: LyconetApiCallExecutor,
     private val blobStorageManager: AzureBlobStorageManager,
     private val fileStorageManager: FileStorageManager,
     private val remoteDataSource: AvatarUploadDataSource.Remote,

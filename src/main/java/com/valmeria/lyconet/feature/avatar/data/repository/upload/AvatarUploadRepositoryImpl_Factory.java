@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.avatar.data.repository.upload;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
 import com.minedor.core.storage.files.FileStorageManager;
 import com.minedor.externalservices.azure.blobstorage.AzureBlobStorageManager;
 
@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AvatarUploadRepositoryImpl_Factory implements Factory<AvatarUploadRepositoryImpl> {
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
   private final Provider<AzureBlobStorageManager> blobStorageManagerProvider;
 
@@ -34,7 +34,7 @@ public final class AvatarUploadRepositoryImpl_Factory implements Factory<AvatarU
   // injected, not necessarily AvatarUploadRemoteDataSource.
   private final Provider<AvatarUploadDataSource.Remote> remoteDataSourceProvider;
 
-  public AvatarUploadRepositoryImpl_Factory(Provider<LyconetApiExecutor2> apiExecutorProvider,
+  public AvatarUploadRepositoryImpl_Factory(Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AzureBlobStorageManager> blobStorageManagerProvider,
       Provider<FileStorageManager> fileStorageManagerProvider,
       Provider<AvatarUploadDataSource.Remote> remoteDataSourceProvider) {
@@ -52,7 +52,7 @@ public final class AvatarUploadRepositoryImpl_Factory implements Factory<AvatarU
   }
 
   public static AvatarUploadRepositoryImpl_Factory create(
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
       Provider<AzureBlobStorageManager> blobStorageManagerProvider,
       Provider<FileStorageManager> fileStorageManagerProvider,
       Provider<AvatarUploadDataSource.Remote> remoteDataSourceProvider) {
@@ -62,7 +62,7 @@ public final class AvatarUploadRepositoryImpl_Factory implements Factory<AvatarU
   // The order is executor, blob storage, file storage, remote. It must match the constructor
   // exactly; the two storage managers have different types, so a swap fails to compile rather than
   // miswiring.
-  public static AvatarUploadRepositoryImpl newInstance(LyconetApiExecutor2 apiExecutor,
+  public static AvatarUploadRepositoryImpl newInstance(LyconetApiCallExecutor apiExecutor,
       AzureBlobStorageManager blobStorageManager, FileStorageManager fileStorageManager,
       AvatarUploadDataSource.Remote remoteDataSource) {
     return new AvatarUploadRepositoryImpl(apiExecutor, blobStorageManager, fileStorageManager, remoteDataSource);

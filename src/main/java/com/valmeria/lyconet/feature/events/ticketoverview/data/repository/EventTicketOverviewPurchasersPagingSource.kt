@@ -2,7 +2,7 @@ package com.valmeria.lyconet.feature.events.ticketoverview.data.repository
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.event.mapper.ticketoverview.toPurchasers
 import com.minedor.core.domain.event.model.ticketoverview.EventTicketOverviewPurchaser
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class EventTicketOverviewPurchasersPagingSource @Inject constructor(
     private val eventId: String,
     private val searchTerm: String,
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
     private val remoteDataSource: EventTicketOverviewDataSource.Remote,
 ) : PagingSource<Int, EventTicketOverviewPurchaser>() {
 

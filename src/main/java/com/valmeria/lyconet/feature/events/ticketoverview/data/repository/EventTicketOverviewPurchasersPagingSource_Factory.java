@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.feature.events.ticketoverview.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ public final class EventTicketOverviewPurchasersPagingSource_Factory implements 
 
   private final Provider<String> searchTermProvider;
 
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   private final Provider<EventTicketOverviewDataSource.Remote> remoteDataSourceProvider;
 
   public EventTicketOverviewPurchasersPagingSource_Factory(Provider<String> eventIdProvider,
       Provider<String> searchTermProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<EventTicketOverviewDataSource.Remote> remoteDataSourceProvider) {
     this.eventIdProvider = eventIdProvider;
     this.searchTermProvider = searchTermProvider;
@@ -40,7 +40,7 @@ public final class EventTicketOverviewPurchasersPagingSource_Factory implements 
 
   public static EventTicketOverviewPurchasersPagingSource_Factory create(
       Provider<String> eventIdProvider, Provider<String> searchTermProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider,
       Provider<EventTicketOverviewDataSource.Remote> remoteDataSourceProvider) {
     return new EventTicketOverviewPurchasersPagingSource_Factory(eventIdProvider, searchTermProvider, apiExecutorCompanionProvider, remoteDataSourceProvider);
   }
@@ -50,7 +50,7 @@ public final class EventTicketOverviewPurchasersPagingSource_Factory implements 
    * remote data source. A new paging source is built on every call.
    */
   public static EventTicketOverviewPurchasersPagingSource newInstance(String eventId,
-      String searchTerm, LyconetApiExecutorCompanion2 apiExecutorCompanion,
+      String searchTerm, LyconetApiCallExecutorCompanion apiExecutorCompanion,
       EventTicketOverviewDataSource.Remote remoteDataSource) {
     return new EventTicketOverviewPurchasersPagingSource(eventId, searchTerm, apiExecutorCompanion, remoteDataSource);
   }

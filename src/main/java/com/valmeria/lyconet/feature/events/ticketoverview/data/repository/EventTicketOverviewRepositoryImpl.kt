@@ -4,8 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.valmeria.lyconet.feature.events.ticketoverview.domain.repository.EventTicketOverviewRepository
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.minedor.core.data.event.mapper.ticketoverview.toDomain
 import com.minedor.core.domain.event.model.ticketoverview.EventTicketOverviewCompoundData
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.map
  */
 class EventTicketOverviewRepositoryImpl @Inject constructor(
     private val remoteDataSource: EventTicketOverviewDataSource.Remote,
-    private val apiExecutor: LyconetApiExecutor2,
-    private val apiExecutorCompanion: LyconetApiExecutorCompanion2,
+    private val apiExecutor: LyconetApiCallExecutor,
+    private val apiExecutorCompanion: LyconetApiCallExecutorCompanion,
 ) : EventTicketOverviewRepository {
 
     override suspend fun getSetupFlow(eventId: String): Flow<NetworkResult<EventTicketOverviewSetupResponse>> =

@@ -1,7 +1,7 @@
 package com.valmeria.lyconet.feature.events.ticketoverview.data.repository;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutor2;
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutor;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 public final class EventTicketOverviewRepositoryImpl_Factory implements Factory<EventTicketOverviewRepositoryImpl> {
   private final Provider<EventTicketOverviewDataSource.Remote> remoteDataSourceProvider;
 
-  private final Provider<LyconetApiExecutor2> apiExecutorProvider;
+  private final Provider<LyconetApiCallExecutor> apiExecutorProvider;
 
-  private final Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider;
+  private final Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider;
 
   public EventTicketOverviewRepositoryImpl_Factory(
       Provider<EventTicketOverviewDataSource.Remote> remoteDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.apiExecutorProvider = apiExecutorProvider;
     this.apiExecutorCompanionProvider = apiExecutorCompanionProvider;
@@ -37,8 +37,8 @@ public final class EventTicketOverviewRepositoryImpl_Factory implements Factory<
 
   public static EventTicketOverviewRepositoryImpl_Factory create(
       Provider<EventTicketOverviewDataSource.Remote> remoteDataSourceProvider,
-      Provider<LyconetApiExecutor2> apiExecutorProvider,
-      Provider<LyconetApiExecutorCompanion2> apiExecutorCompanionProvider) {
+      Provider<LyconetApiCallExecutor> apiExecutorProvider,
+      Provider<LyconetApiCallExecutorCompanion> apiExecutorCompanionProvider) {
     return new EventTicketOverviewRepositoryImpl_Factory(remoteDataSourceProvider, apiExecutorProvider, apiExecutorCompanionProvider);
   }
 
@@ -47,8 +47,8 @@ public final class EventTicketOverviewRepositoryImpl_Factory implements Factory<
    * three types differ, so a reordering fails to compile rather than misbinding.
    */
   public static EventTicketOverviewRepositoryImpl newInstance(
-      EventTicketOverviewDataSource.Remote remoteDataSource, LyconetApiExecutor2 apiExecutor,
-      LyconetApiExecutorCompanion2 apiExecutorCompanion) {
+      EventTicketOverviewDataSource.Remote remoteDataSource, LyconetApiCallExecutor apiExecutor,
+      LyconetApiCallExecutorCompanion apiExecutorCompanion) {
     return new EventTicketOverviewRepositoryImpl(remoteDataSource, apiExecutor, apiExecutorCompanion);
   }
 }

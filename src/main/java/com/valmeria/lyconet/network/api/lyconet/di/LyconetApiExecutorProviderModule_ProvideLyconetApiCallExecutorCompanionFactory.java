@@ -1,6 +1,6 @@
 package com.valmeria.lyconet.network.api.lyconet.di;
 
-import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiExecutorCompanion2;
+import com.valmeria.lyconet.network.api.lyconet.executor.LyconetApiCallExecutorCompanion;
 import com.minedor.core.services.jsonparser.JsonParser;
 
 import dagger.internal.DaggerGenerated;
@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * This class contains a Dagger {@link Factory} implementation for
- * the {@code LyconetApiExecutorCompanion2} {@code provideLyconetApiExecutorCompanion2} method of
+ * the {@code LyconetApiCallExecutorCompanion} {@code provideLyconetApiCallExecutorCompanion} method of
  * the {@link LyconetApiExecutorProviderModule} Dagger module
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LyconetApiExecutorProviderModule_ProvideLyconetApiExecutorCompanion2Factory implements Factory<LyconetApiExecutorCompanion2> {
+public final class LyconetApiExecutorProviderModule_ProvideLyconetApiCallExecutorCompanionFactory implements Factory<LyconetApiCallExecutorCompanion> {
   private final LyconetApiExecutorProviderModule module;
 
   private final Provider<JsonParser> jsonParserProvider;
@@ -28,27 +28,27 @@ public final class LyconetApiExecutorProviderModule_ProvideLyconetApiExecutorCom
    * companion is returned on every call.
    */
   @Override
-  public LyconetApiExecutorCompanion2 get() {
-    return provideLyconetApiExecutorCompanion2(module, jsonParserProvider.get());
+  public LyconetApiCallExecutorCompanion get() {
+    return provideLyconetApiCallExecutorCompanion(module, jsonParserProvider.get());
   }
 
-  public LyconetApiExecutorProviderModule_ProvideLyconetApiExecutorCompanion2Factory(
+  public LyconetApiExecutorProviderModule_ProvideLyconetApiCallExecutorCompanionFactory(
       LyconetApiExecutorProviderModule module, Provider<JsonParser> jsonParserProvider) {
     this.module = module;
     this.jsonParserProvider = jsonParserProvider;
   }
 
-  public static LyconetApiExecutorProviderModule_ProvideLyconetApiExecutorCompanion2Factory create(
+  public static LyconetApiExecutorProviderModule_ProvideLyconetApiCallExecutorCompanionFactory create(
       LyconetApiExecutorProviderModule module, Provider<JsonParser> jsonParserProvider) {
-    return new LyconetApiExecutorProviderModule_ProvideLyconetApiExecutorCompanion2Factory(module, jsonParserProvider);
+    return new LyconetApiExecutorProviderModule_ProvideLyconetApiCallExecutorCompanionFactory(module, jsonParserProvider);
   }
 
   /**
    * Static, so the module method can be called directly with a parser that is already resolved. A
    * null result from the module raises NullPointerException.
    */
-  public static LyconetApiExecutorCompanion2 provideLyconetApiExecutorCompanion2(
+  public static LyconetApiCallExecutorCompanion provideLyconetApiCallExecutorCompanion(
       LyconetApiExecutorProviderModule module, JsonParser jsonParser) {
-    return Preconditions.checkNotNullFromProvides(module.provideLyconetApiExecutorCompanion2(jsonParser));
+    return Preconditions.checkNotNullFromProvides(module.provideLyconetApiCallExecutorCompanion(jsonParser));
   }
 }

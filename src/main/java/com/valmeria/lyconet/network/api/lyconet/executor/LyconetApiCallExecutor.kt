@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 
-interface LyconetApiExecutor2 {
+interface LyconetApiCallExecutor {
 
     /**
      * executeCall is the only method without a dispatcher parameter; the others default to

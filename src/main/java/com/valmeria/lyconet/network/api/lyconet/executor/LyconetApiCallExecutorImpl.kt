@@ -15,9 +15,9 @@ import retrofit2.Response
  * Every method delegates the call handling to apiExecutor; this class only picks the coroutine
  * context and whether the result is wrapped in a flow.
  */
-class LyconetApiExecutorImpl2 @Inject constructor(
-    private val apiExecutor: LyconetApiExecutorCompanion2
-) : LyconetApiExecutor2 {
+class LyconetApiCallExecutorImpl @Inject constructor(
+    private val apiExecutor: LyconetApiCallExecutorCompanion
+) : LyconetApiCallExecutor {
 
     override suspend fun <T> executeAsyncCall(
         dispatcher: CoroutineDispatcher,

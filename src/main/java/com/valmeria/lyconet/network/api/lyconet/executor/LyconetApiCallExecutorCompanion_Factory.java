@@ -15,27 +15,27 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LyconetApiExecutorCompanion2_Factory implements Factory<LyconetApiExecutorCompanion2> {
+public final class LyconetApiCallExecutorCompanion_Factory implements Factory<LyconetApiCallExecutorCompanion> {
   private final Provider<JsonParser> jsonParserProvider;
 
   @Override
-  public LyconetApiExecutorCompanion2 get() {
+  public LyconetApiCallExecutorCompanion get() {
     return newInstance(jsonParserProvider.get());
   }
 
-  public LyconetApiExecutorCompanion2_Factory(Provider<JsonParser> jsonParserProvider) {
+  public LyconetApiCallExecutorCompanion_Factory(Provider<JsonParser> jsonParserProvider) {
     this.jsonParserProvider = jsonParserProvider;
   }
 
-  public static LyconetApiExecutorCompanion2_Factory create(
+  public static LyconetApiCallExecutorCompanion_Factory create(
       Provider<JsonParser> jsonParserProvider) {
-    return new LyconetApiExecutorCompanion2_Factory(jsonParserProvider);
+    return new LyconetApiCallExecutorCompanion_Factory(jsonParserProvider);
   }
 
   /**
    * Builds the companion directly for callers that already hold a parser.
    */
-  public static LyconetApiExecutorCompanion2 newInstance(JsonParser jsonParser) {
-    return new LyconetApiExecutorCompanion2(jsonParser);
+  public static LyconetApiCallExecutorCompanion newInstance(JsonParser jsonParser) {
+    return new LyconetApiCallExecutorCompanion(jsonParser);
   }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import retrofit2.Response
 import timber.log.Timber
 
-class LyconetApiExecutorCompanion2 @Inject constructor(
+class LyconetApiCallExecutorCompanion @Inject constructor(
     private val jsonParser: JsonParser
 ) {
 

@@ -195,9 +195,7 @@ class DebugViewModel {
         // Expects sdkState.toString() to be JSON; a parse failure is not caught here and reaches
         // the caller.
         val je: JsonElement = JsonParser().parse(marketingCloudSdkInstance.sdkState.toString())
-        val jsonNotificationState = gson.toJson(je)
-
-        return jsonNotificationState
+        return gson.toJson(je)
 
     }
 

@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.ui.dialog
 
-import android.app.Application
 import android.app.DownloadManager
 import android.graphics.Color
 import android.os.Bundle
@@ -339,7 +338,7 @@ class VimeoVideoDownloadDialog : DialogFragment() {
                 return
             }
 
-            val application = LyconetApplication.instance as Application
+            val application = LyconetApplication.instance
             // On cellular, the user must confirm first. Without any network, only the error view
             // is shown.
             if (application.hasNetwork) {

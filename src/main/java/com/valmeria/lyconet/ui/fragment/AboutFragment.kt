@@ -381,7 +381,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         legalDocumentsErrorCallback?.let { viewModel.legalDocumentsErrorObservable.removeOnPropertyChangedCallback(it) }
         viewModel.legalDocumentsObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                handleLegalDocumentsChange(viewModel.legalDocumentsObservable.get() as List<Link>?)
+                handleLegalDocumentsChange(viewModel.legalDocumentsObservable.get())
             }
         }.also { legalDocumentsCallback = it })
         viewModel.legalDocumentsErrorObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

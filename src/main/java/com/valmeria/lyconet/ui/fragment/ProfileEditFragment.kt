@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.ui.fragment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -550,7 +549,7 @@ class ProfileEditFragment : Fragment(),
         recyclerView.layoutManager = recyclerView.verticalLayoutManager()
         recyclerView.adapter = adapter
 
-        displayFlagsPopover = Popover.Builder(requireActivity() as Activity)
+        displayFlagsPopover = Popover.Builder(requireActivity())
             .title(viewModel.getDisplayFlagPlaceholderTitle())
             .customView(recyclerView, true)
             .build()

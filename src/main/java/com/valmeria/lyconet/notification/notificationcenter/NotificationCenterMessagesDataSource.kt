@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.valmeria.lyconet.network.enums.ResultCode
 import com.valmeria.lyconet.network.exception.LyconetNetworkException
+import com.valmeria.lyconet.network.helper.NOTIFICATION_CENTER_MESSAGES_PAGE_SIZE
 import com.valmeria.lyconet.network.model.NotificationCenterMessage
 import com.valmeria.lyconet.network.model.NotificationCenterMessagesResponse
 import timber.log.Timber
@@ -12,7 +13,7 @@ class NotificationCenterMessagesDataSource(private val repository: NotificationC
     PagingSource<Int, NotificationCenterMessage>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationCenterMessage> {
-        val fetchItemCount = 25
+        val fetchItemCount = NOTIFICATION_CENTER_MESSAGES_PAGE_SIZE
         val currentPage = params.key ?: STARTING_PAGE_INDEX
 
         return try {

@@ -17,6 +17,7 @@ import com.valmeria.lyconet.localization.LocalizationRepository
 import com.valmeria.lyconet.localization.Localized
 import com.valmeria.lyconet.network.api.ApiClient
 import com.valmeria.lyconet.network.enums.ResultCode
+import com.valmeria.lyconet.network.helper.NOTIFICATION_CENTER_MESSAGES_PAGE_SIZE
 import com.valmeria.lyconet.network.model.LyconetResponse
 import com.valmeria.lyconet.network.model.NotificationCenterMessage
 import com.valmeria.lyconet.notification.onesignal.OneSignalHandler
@@ -100,7 +101,7 @@ class NotificationCenterRepository {
      */
     fun getMessages(): Flow<PagingData<NotificationCenterUiModel>> =
         Pager(
-            PagingConfig(pageSize = 25, enablePlaceholders = false),
+            PagingConfig(pageSize = NOTIFICATION_CENTER_MESSAGES_PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = { NotificationCenterMessagesDataSource(this) }
         ).flow.map { pagingData: PagingData<NotificationCenterMessage> ->
             pagingData.map<NotificationCenterMessage, NotificationCenterUiModel> { NotificationCenterUiModel.NotificationCenterMessageModel(it) }

@@ -71,12 +71,12 @@ object StorageHelper {
     /**
      * The size in bytes, and 0 when it can't be read.
      */
-    fun getFileSize(uri: Uri): Long = getFileSize2(uri)?.asBytes ?: 0L
+    fun getFileSize(uri: Uri): Long = getFileSizeOrNull(uri)?.asBytes ?: 0L
 
     /**
      * The size, or null when it can't be read (an unknown size stays apart from an empty file).
      */
-    fun getFileSize2(uri: Uri): FileSize? = fileStorageManager.getFileSize(uri)?.let(::FileSize)
+    fun getFileSizeOrNull(uri: Uri): FileSize? = fileStorageManager.getFileSize(uri)?.let(::FileSize)
 
     /**
      * The MIME type from the content resolver (or, for a file URI, from its extension), e.g.

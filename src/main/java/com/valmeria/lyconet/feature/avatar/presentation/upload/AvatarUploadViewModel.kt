@@ -296,7 +296,7 @@ internal class AvatarUploadViewModel @Inject constructor(
         // -1 marks a value that could not be read, for duration, size and filename length alike.
         // The duration is cut to whole seconds, so 90.7 s is sent as 90.
         val duration = StorageHelper.getVideoDuration(videoUri)?.inWholeSeconds?.toInt() ?: -1
-        val fileSize = StorageHelper.getFileSize2(videoUri)?.asBytes ?: -1L
+        val fileSize = StorageHelper.getFileSizeOrNull(videoUri)?.asBytes ?: -1L
         val filenameChars = StorageHelper.getFilename(videoUri)?.length ?: -1
         return AvatarUploadRequirementsRequest(
             uploadType = uiType,

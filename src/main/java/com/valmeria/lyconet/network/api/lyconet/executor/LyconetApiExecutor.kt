@@ -32,14 +32,14 @@ interface LyconetApiExecutor {
 
     /**
      * Calls are typed Any so mixed response types fit one list, but callers must cast each
-     * element; apiCallMultipleFlow2 keeps a single element type T.
+     * element; apiCallMultipleTypedFlow keeps a single element type T.
      */
     suspend fun apiCallMultipleFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         apiCalls: List<suspend () -> Response<LyconetResponse<Any>>>
     ): Flow<NetworkResult<List<Any?>>>
 
-    suspend fun <T> apiCallMultipleFlow2(
+    suspend fun <T> apiCallMultipleTypedFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         apiCalls: List<suspend () -> Response<LyconetResponse<T>>>
     ): Flow<NetworkResult<List<T?>>>

@@ -121,7 +121,7 @@ class LyconetApiExecutorCompanion @Inject constructor(
         }
     }
 
-    suspend fun <T> apiLoadMultiple2(
+    suspend fun <T> apiLoadMultipleTyped(
         calls: List<suspend () -> Response<LyconetResponse<T>>>
     ): NetworkResult<List<T>> = coroutineScope {
         val results = calls.apiConcurrentCalls()

@@ -55,13 +55,13 @@ class LyconetApiExecutorImpl @Inject constructor(
             .flowOn(dispatcher)
     }
 
-    override suspend fun <T> apiCallMultipleFlow2(
+    override suspend fun <T> apiCallMultipleTypedFlow(
         dispatcher: CoroutineDispatcher,
         apiCalls: List<suspend () -> Response<LyconetResponse<T>>>
     ): Flow<NetworkResult<out List<T>>> {
         return flow {
             emit(apiExecutorCompanion.apiLoading())
-            emit(apiExecutorCompanion.apiLoadMultiple2(apiCalls))
+            emit(apiExecutorCompanion.apiLoadMultipleTyped(apiCalls))
         }
             .flowOn(dispatcher)
     }

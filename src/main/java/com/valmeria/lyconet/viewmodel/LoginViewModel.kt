@@ -138,12 +138,12 @@ class LoginViewModel {
             return
         }
 
-        val lr  = LoginRequest(username, password)
+        val loginRequest = LoginRequest(username, password)
 
         isLoading = true
         delegate?.updateUI()
 
-        api.login(lr, object : ApiCallback<LyconetResponse<LoginResponse>>{
+        api.login(loginRequest, object : ApiCallback<LyconetResponse<LoginResponse>>{
             override fun success(response: LyconetResponse<LoginResponse>) {
                 // Cleared before notifying, so updateUI sees the finished state, and cleared even
                 // when no delegate is set.

@@ -190,7 +190,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         val aboutSocialMediaViewExecutor =
             getViewExecutor(CompositeItemType.ABOUT_SOCIAL_MEDIA.type, this)
 
-        // Every item type used in geItems needs its executor registered before setItems, so each
+        // Every item type used in getItems needs its executor registered before setItems, so each
         // type has something to bind it.
         compositeAdapter.register(aboutHeaderViewExecutor)
         compositeAdapter.register(aboutMainListViewExecutor)
@@ -205,7 +205,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
             addItemDecoration(BottomOffsetDecoration(viewModel.getRecyclerViewBottomOffset()))
         }
         // setItems receives a fresh ArrayList copy of the built list.
-        compositeAdapter.setItems(ArrayList(geItems()))
+        compositeAdapter.setItems(ArrayList(getItems()))
 
     }
 
@@ -249,7 +249,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
      * Order: header, two main list sections, then social media. The header reads title and version
      * joined by " - ", for example "App version - 3.4.1".
      */
-    private fun geItems(): List<CompositeItem> {
+    private fun getItems(): List<CompositeItem> {
         val viewModel = viewModel ?: return emptyList()
         return arrayListOf(
             BasicCompositeItem(

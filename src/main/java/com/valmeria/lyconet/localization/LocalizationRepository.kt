@@ -168,8 +168,8 @@ class LocalizationRepository {
         // Plain %s is filled only when exactly one non-null parameter is given. It then replaces
         // every occurrence.
         if (params.size == 1 && params[0] != null) {
-            val settleNr = params[0]!!
-            translation = translation.replace("%s", settleNr)
+            val singleParam = params[0]!!
+            translation = translation.replace("%s", singleParam)
         }
 
         var count = 1

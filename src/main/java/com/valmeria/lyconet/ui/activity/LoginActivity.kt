@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.valmeria.lyconet.BuildConfig
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.databinding.LoginInputFieldsBinding
 import com.valmeria.lyconet.ui.fragment.debug.DebugFragment
 import com.valmeria.lyconet.util.extensions.load
@@ -211,7 +212,7 @@ class LoginActivity : AppCompatActivity(), LoginViewModel.Delegate {
     }
 
     override fun loginFailure(message: String) {
-        binding.root.showSnackbar(message, 5750, ResourceHelper.getColor(R.color.black), 4)
+        binding.root.showSnackbar(message, LENGTH_EXTRA_LONG, ResourceHelper.getColor(R.color.black), 4)
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.config.MyWorldIconFont
 import com.valmeria.lyconet.databinding.FragmentAboutBinding
 import com.valmeria.lyconet.network.model.Link
@@ -414,7 +415,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         // passed through unchanged.
         errorMsg ?: return
         if (isAvailable() && errorMsg.isNotEmpty()) {
-            binding.root.showSnackbarError(errorMsg, 5750, 4)
+            binding.root.showSnackbarError(errorMsg, LENGTH_EXTRA_LONG, 4)
         }
     }
 

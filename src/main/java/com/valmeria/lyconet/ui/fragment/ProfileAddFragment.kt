@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import io.github.florent37.shapeofview.shapes.CircleView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.application.LyconetApplication
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.databinding.FragmentProfileAddBinding
 import com.valmeria.lyconet.profile.image.updateExternalProfileImage
 import com.valmeria.lyconet.util.extensions.isAvailable
@@ -105,7 +106,7 @@ class ProfileAddFragment : Fragment() {
         imageCropHandler.imageChooserResultListener = (object: ImageCropHandler.ImageChooserResultListener {
             override fun onImageChooserResultError() {
                 if (isAvailable()) {
-                    binding.root.showSnackbarError(viewModel.getErrorImageUploadInternalMessageText(), 5750, 4)
+                    binding.root.showSnackbarError(viewModel.getErrorImageUploadInternalMessageText(), LENGTH_EXTRA_LONG, 4)
                 }
             }
         })
@@ -116,7 +117,7 @@ class ProfileAddFragment : Fragment() {
         // error.
         val networkAvailable = LyconetApplication.getInstance().isNetworkAvailable()
         if (!networkAvailable) {
-            binding.root.showSnackbarError(viewModel.getNetworkErrorText(), 5750, 4)
+            binding.root.showSnackbarError(viewModel.getNetworkErrorText(), LENGTH_EXTRA_LONG, 4)
             return
         }
 

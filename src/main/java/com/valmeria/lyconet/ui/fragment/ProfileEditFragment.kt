@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.github.florent37.shapeofview.shapes.CircleView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.application.LyconetApplication
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.databinding.FragmentProfileEditBinding
 import com.valmeria.lyconet.network.model.AcceptanceDocumentRequest
 import com.valmeria.lyconet.network.model.AcceptanceDocumentResponse
@@ -590,7 +591,7 @@ class ProfileEditFragment : Fragment(),
         if (isNetworkAvailable.not()) {
             binding.root.showSnackbarError(
                 viewModel.getNetworkErrorText(),
-                5750,
+                LENGTH_EXTRA_LONG,
                 null
             )
             return
@@ -696,7 +697,7 @@ class ProfileEditFragment : Fragment(),
     private fun showSnackbarSuccess(message: String?) {
         binding.root.showSnackbarSuccess(
             message.orEmpty(),
-            5750,
+            LENGTH_EXTRA_LONG,
             4
         )
     }
@@ -704,7 +705,7 @@ class ProfileEditFragment : Fragment(),
     private fun showSnackbarError(message: String?) {
         binding.root.showSnackbarError(
             message.orEmpty(),
-            5750,
+            LENGTH_EXTRA_LONG,
             4
         )
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.config.MyWorldIconFont
 import com.valmeria.lyconet.databinding.FragmentTellAFriendBinding
 import com.valmeria.lyconet.profile.image.updateProfileImage
@@ -224,7 +225,7 @@ class TellAFriendFragment : Fragment() {
         val error = viewModel.tafDataModelsErrorObservable.get() ?: ""
 
         if (isAvailable() && error.isNotEmpty()) {
-            binding.root.showSnackbarError(error, 5750, 4)
+            binding.root.showSnackbarError(error, LENGTH_EXTRA_LONG, 4)
             // The error is cleared after it is shown so it is not shown again. This set fires the
             // callback once more, but the empty text then skips the snackbar.
             viewModel.tafDataModelsErrorObservable.set("")

@@ -14,6 +14,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import com.valmeria.lyconet.BuildConfig
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.application.LyconetApplication
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.databinding.FragmentDebugBinding
 import com.valmeria.lyconet.push.PushNotificationItem
 import com.valmeria.lyconet.push.PushNotificationType
@@ -233,7 +234,7 @@ class DebugFragment : AbstractFullscreenDialogFragment() {
                 icon.text = viewModel.getIcon()
                 title.text = viewModel.getSnackbarTitle()
                 itemListMainContainer.setOnClickListener {
-                    binding.root.showSnackbarSuccess("SnackbarTest", 5750)
+                    binding.root.showSnackbarSuccess("SnackbarTest", LENGTH_EXTRA_LONG)
                     ViewHelper.showShortToast("Toast Test")
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.valmeria.lyconet.config.VIEW_PAGER_CAROUSEL_LENGTH
 import com.valmeria.lyconet.databinding.TellAFriendPageBinding
 import com.valmeria.lyconet.util.helper.IntentHelper
 import com.valmeria.lyconet.viewmodel.TellAFriendViewModel.TellAFriendDataModel
@@ -36,7 +37,7 @@ class TellAFriendViewPagerAdapter(
     }
 
     // the models are repeated 100 times so the pages can be scrolled through in a loop
-    override fun getItemCount(): Int = models.size * 100
+    override fun getItemCount(): Int = models.size * VIEW_PAGER_CAROUSEL_LENGTH
 
     inner class ViewHolder(private val binding: TellAFriendPageBinding) :
         RecyclerView.ViewHolder(binding.root) {

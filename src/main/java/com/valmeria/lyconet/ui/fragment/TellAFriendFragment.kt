@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.config.MyWorldIconFont
+import com.valmeria.lyconet.config.VIEW_PAGER_CAROUSEL_LENGTH
 import com.valmeria.lyconet.databinding.FragmentTellAFriendBinding
 import com.valmeria.lyconet.profile.image.updateProfileImage
 import com.valmeria.lyconet.ui.adapter.TellAFriendViewPagerAdapter
@@ -250,7 +251,7 @@ class TellAFriendFragment : Fragment() {
         val tafViewPagerAdapter = TellAFriendViewPagerAdapter(requireActivity(), tafDataModels)
         tafViewPager.adapter = tafViewPagerAdapter
         // Start in the middle so the pages can be swiped in both directions; positions map back via modulo
-        val startPos = (tafDataModels.size * 100) / 2
+        val startPos = (tafDataModels.size * VIEW_PAGER_CAROUSEL_LENGTH) / 2
         // With the adapter sized as in the comment above, startPos = size * 50 is always a
         // multiple of size, so it maps to item 0 and matches the first dot selected in
         // setupViewPagerIndicator. For example, 3 items give 150, and 150 % 3 = 0.

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.config.MyWorldIconFont
 import com.valmeria.lyconet.databinding.FragmentAboutBinding
 import com.valmeria.lyconet.network.model.Link
@@ -190,7 +191,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         val aboutSocialMediaViewExecutor =
             getViewExecutor(CompositeItemType.ABOUT_SOCIAL_MEDIA.type, this)
 
-        // Every item type used in geItems needs its executor registered before setItems, so each
+        // Every item type used in getItems needs its executor registered before setItems, so each
         // type has something to bind it.
         compositeAdapter.register(aboutHeaderViewExecutor)
         compositeAdapter.register(aboutMainListViewExecutor)
@@ -205,7 +206,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
             addItemDecoration(BottomOffsetDecoration(viewModel.getRecyclerViewBottomOffset()))
         }
         // setItems receives a fresh ArrayList copy of the built list.
-        compositeAdapter.setItems(ArrayList(geItems()))
+        compositeAdapter.setItems(ArrayList(getItems()))
 
     }
 
@@ -249,7 +250,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
      * Order: header, two main list sections, then social media. The header reads title and version
      * joined by " - ", for example "App version - 3.4.1".
      */
-    private fun geItems(): List<CompositeItem> {
+    private fun getItems(): List<CompositeItem> {
         val viewModel = viewModel ?: return emptyList()
         return arrayListOf(
             BasicCompositeItem(
@@ -381,7 +382,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         legalDocumentsErrorCallback?.let { viewModel.legalDocumentsErrorObservable.removeOnPropertyChangedCallback(it) }
         viewModel.legalDocumentsObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                handleLegalDocumentsChange(viewModel.legalDocumentsObservable.get() as List<Link>?)
+                handleLegalDocumentsChange(viewModel.legalDocumentsObservable.get())
             }
         }.also { legalDocumentsCallback = it })
         viewModel.legalDocumentsErrorObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -414,7 +415,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         // passed through unchanged.
         errorMsg ?: return
         if (isAvailable() && errorMsg.isNotEmpty()) {
-            binding.root.showSnackbarError(errorMsg, 5750, 4)
+            binding.root.showSnackbarError(errorMsg, LENGTH_EXTRA_LONG, 4)
         }
     }
 

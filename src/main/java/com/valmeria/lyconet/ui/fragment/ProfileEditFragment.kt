@@ -1,6 +1,5 @@
 package com.valmeria.lyconet.ui.fragment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.github.florent37.shapeofview.shapes.CircleView
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.application.LyconetApplication
+import com.valmeria.lyconet.config.LENGTH_EXTRA_LONG
 import com.valmeria.lyconet.databinding.FragmentProfileEditBinding
 import com.valmeria.lyconet.network.model.AcceptanceDocumentRequest
 import com.valmeria.lyconet.network.model.AcceptanceDocumentResponse
@@ -550,7 +550,7 @@ class ProfileEditFragment : Fragment(),
         recyclerView.layoutManager = recyclerView.verticalLayoutManager()
         recyclerView.adapter = adapter
 
-        displayFlagsPopover = Popover.Builder(requireActivity() as Activity)
+        displayFlagsPopover = Popover.Builder(requireActivity())
             .title(viewModel.getDisplayFlagPlaceholderTitle())
             .customView(recyclerView, true)
             .build()
@@ -591,7 +591,7 @@ class ProfileEditFragment : Fragment(),
         if (isNetworkAvailable.not()) {
             binding.root.showSnackbarError(
                 viewModel.getNetworkErrorText(),
-                5750,
+                LENGTH_EXTRA_LONG,
                 null
             )
             return
@@ -697,7 +697,7 @@ class ProfileEditFragment : Fragment(),
     private fun showSnackbarSuccess(message: String?) {
         binding.root.showSnackbarSuccess(
             message.orEmpty(),
-            5750,
+            LENGTH_EXTRA_LONG,
             4
         )
     }
@@ -705,7 +705,7 @@ class ProfileEditFragment : Fragment(),
     private fun showSnackbarError(message: String?) {
         binding.root.showSnackbarError(
             message.orEmpty(),
-            5750,
+            LENGTH_EXTRA_LONG,
             4
         )
     }

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 
 import com.valmeria.lyconet.application.LyconetApplication
 import com.valmeria.lyconet.customer.profile.common.presentation.util.ImageType
-import com.valmeria.lyconet.util.schemes.MimeTypeSchema2
+import com.valmeria.lyconet.util.schemes.MimeTypeSchema
 import com.minedor.core.storage.files.FileStorageManagerImpl
 
 import java.io.File
@@ -35,11 +35,11 @@ object StorageHelper {
     private const val UNKNOWN_CONTENT_TYPE = "application/octet-stream"
 
     private val imageContentTypes = listOf(
-        MimeTypeSchema2.Image.Jpg.type,
-        MimeTypeSchema2.Image.Jpeg.type,
-        MimeTypeSchema2.Image.Png.type,
-        MimeTypeSchema2.Image.Gif.type,
-        MimeTypeSchema2.Image.WebP.type,
+        MimeTypeSchema.Image.Jpg.type,
+        MimeTypeSchema.Image.Jpeg.type,
+        MimeTypeSchema.Image.Png.type,
+        MimeTypeSchema.Image.Gif.type,
+        MimeTypeSchema.Image.WebP.type,
     )
 
     /**
@@ -71,12 +71,12 @@ object StorageHelper {
     /**
      * The size in bytes, and 0 when it can't be read.
      */
-    fun getFileSize(uri: Uri): Long = getFileSize2(uri)?.asBytes ?: 0L
+    fun getFileSize(uri: Uri): Long = getFileSizeOrNull(uri)?.asBytes ?: 0L
 
     /**
      * The size, or null when it can't be read (an unknown size stays apart from an empty file).
      */
-    fun getFileSize2(uri: Uri): FileSize? = fileStorageManager.getFileSize(uri)?.let(::FileSize)
+    fun getFileSizeOrNull(uri: Uri): FileSize? = fileStorageManager.getFileSize(uri)?.let(::FileSize)
 
     /**
      * The MIME type from the content resolver (or, for a file URI, from its extension), e.g.
@@ -90,7 +90,7 @@ object StorageHelper {
     fun getFileType(uri: Uri): FileType =
         when (getContentType(uri)) {
             in imageContentTypes -> FileType.IMAGE
-            MimeTypeSchema2.Document.Pdf.type -> FileType.DOCUMENT
+            MimeTypeSchema.Document.Pdf.type -> FileType.DOCUMENT
             else -> FileType.UNKNOWN
         }
 

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.network.api.lyconet.executor
 import com.valmeria.lyconet.network.model.common.LyconetResponse
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,14 +32,14 @@ interface LyconetApiExecutor {
 
     /**
      * Calls are typed Any so mixed response types fit one list, but callers must cast each
-     * element; apiCallMultipleFlow2 keeps a single element type T.
+     * element; apiCallMultipleTypedFlow keeps a single element type T.
      */
     suspend fun apiCallMultipleFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         apiCalls: List<suspend () -> Response<LyconetResponse<Any>>>
     ): Flow<NetworkResult<List<Any?>>>
 
-    suspend fun <T> apiCallMultipleFlow2(
+    suspend fun <T> apiCallMultipleTypedFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         apiCalls: List<suspend () -> Response<LyconetResponse<T>>>
     ): Flow<NetworkResult<List<T?>>>
@@ -50,12 +50,12 @@ interface LyconetApiExecutor {
     ): Flow<NetworkResult<List<T?>>>
 
     /**
-     * Same inputs as apiCallPairFlow, but the result is NetworkResultPair2 rather than
+     * Same inputs as apiCallPairFlow, but the result is NetworkResultStrictPair rather than
      * NetworkResultPair.
      */
     suspend fun <T, S> apiCallPairStrictFlow(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         apiCallT: suspend () -> Response<LyconetResponse<T>>,
         apiCallS: suspend () -> Response<LyconetResponse<S>>,
-    ): Flow<NetworkResult<NetworkResultPair2<T?, S?>>>
+    ): Flow<NetworkResult<NetworkResultStrictPair<T?, S?>>>
 }

@@ -3,7 +3,7 @@ package com.valmeria.lyconet.network.api.lyconet.executor
 import com.valmeria.lyconet.network.model.common.LyconetResponse
 import com.valmeria.lyconet.network.model.common.NetworkResult
 import com.valmeria.lyconet.network.model.common.NetworkResultPair
-import com.valmeria.lyconet.network.model.common.NetworkResultPair2
+import com.valmeria.lyconet.network.model.common.NetworkResultStrictPair
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -55,13 +55,13 @@ class LyconetApiExecutorImpl @Inject constructor(
             .flowOn(dispatcher)
     }
 
-    override suspend fun <T> apiCallMultipleFlow2(
+    override suspend fun <T> apiCallMultipleTypedFlow(
         dispatcher: CoroutineDispatcher,
         apiCalls: List<suspend () -> Response<LyconetResponse<T>>>
     ): Flow<NetworkResult<out List<T>>> {
         return flow {
             emit(apiExecutorCompanion.apiLoading())
-            emit(apiExecutorCompanion.apiLoadMultiple2(apiCalls))
+            emit(apiExecutorCompanion.apiLoadMultipleTyped(apiCalls))
         }
             .flowOn(dispatcher)
     }
@@ -93,7 +93,7 @@ class LyconetApiExecutorImpl @Inject constructor(
         dispatcher: CoroutineDispatcher,
         apiCallT: suspend () -> Response<LyconetResponse<T>>,
         apiCallS: suspend () -> Response<LyconetResponse<S>>
-    ): Flow<NetworkResult<NetworkResultPair2<T, S>>> {
+    ): Flow<NetworkResult<NetworkResultStrictPair<T, S>>> {
         return flow {
             emit(apiExecutorCompanion.apiLoading())
             emit(apiExecutorCompanion.apiLoadPairStrictly(apiCallT, apiCallS))

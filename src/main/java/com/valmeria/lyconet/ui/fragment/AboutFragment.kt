@@ -386,7 +386,7 @@ class AboutFragment : Fragment(), ViewExecutor.Delegate {
         }.also { legalDocumentsCallback = it })
         viewModel.legalDocumentsErrorObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                handleLegalDocumentsError(viewModel.legalDocumentsErrorObservable.get() as String?)
+                handleLegalDocumentsError(viewModel.legalDocumentsErrorObservable.get())
             }
         }.also { legalDocumentsErrorCallback = it })
     }

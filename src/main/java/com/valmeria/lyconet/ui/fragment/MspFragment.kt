@@ -174,7 +174,7 @@ class MspFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         if (isNotAvailable()) return
 
         viewModel?.let {
-            (it.urlObservable.get() as String?)?.let { mspUrl ->
+            it.urlObservable.get()?.let { mspUrl ->
                 binding.emptyStateView.visibility = View.GONE
                 binding.webviewContainer.visibility = View.VISIBLE
                 launchWebViewFragment(mspUrl)

@@ -183,7 +183,7 @@ class MyNetworkFragment : Fragment(), WebViewFragment.WebViewFragmentListener {
         }
 
         // A null or non-String value is ignored and the current screen is left as it is.
-        val url = viewModel?.urlObservable?.get() as String? ?: return
+        val url = viewModel?.urlObservable?.get() ?: return
 
         binding.emptyStateView.visibility = View.GONE
         binding.webviewContainer.visibility = View.VISIBLE

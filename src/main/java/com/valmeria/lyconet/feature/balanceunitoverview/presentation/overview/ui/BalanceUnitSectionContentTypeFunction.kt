@@ -7,5 +7,5 @@ private class BalanceUnitSectionContentTypeFunction(
     /**
      * Looks up the item at this position; out-of-range positions throw.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

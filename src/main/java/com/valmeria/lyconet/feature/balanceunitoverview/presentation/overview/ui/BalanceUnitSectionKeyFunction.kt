@@ -7,5 +7,5 @@ private class BalanceUnitSectionKeyFunction(
     /**
      * Looks up the item at this position and keys it; out-of-range positions throw.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }

@@ -4,5 +4,5 @@ package com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.u
  * Ignores its argument and always returns null, whatever item it is given.
  */
 private object BalanceUnitSectionNullKey : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

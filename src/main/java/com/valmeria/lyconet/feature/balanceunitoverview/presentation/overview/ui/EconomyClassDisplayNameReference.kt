@@ -6,5 +6,5 @@ import com.minedor.presentation.balanceunitoverview.model.overview.BalanceUnitOv
  * Returns displayName unchanged, so the label text comes from the model.
  */
 private object EconomyClassDisplayNameReference : (BalanceUnitOverviewEconomyClassUiModel) -> String {
-    override fun invoke(p1: BalanceUnitOverviewEconomyClassUiModel): String = p1.displayName
+    override fun invoke(economyClass: BalanceUnitOverviewEconomyClassUiModel): String = economyClass.displayName
 }

@@ -6,5 +6,5 @@ import com.minedor.presentation.balanceunitoverview.model.overview.BalanceUnitOv
  * Reads isSelected as stored, for each economy class.
  */
 private object EconomyClassSelectedReference : (BalanceUnitOverviewEconomyClassUiModel) -> Boolean {
-    override fun invoke(p1: BalanceUnitOverviewEconomyClassUiModel): Boolean = p1.isSelected
+    override fun invoke(economyClass: BalanceUnitOverviewEconomyClassUiModel): Boolean = economyClass.isSelected
 }

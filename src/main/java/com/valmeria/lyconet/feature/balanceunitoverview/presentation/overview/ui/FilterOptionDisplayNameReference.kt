@@ -6,5 +6,5 @@ import com.minedor.presentation.balanceunitoverview.model.overview.BalanceUnitOv
  * Returns displayName unchanged, so the label text comes from the model.
  */
 private object FilterOptionDisplayNameReference : (BalanceUnitOverviewFilterOptionUiModel) -> String {
-    override fun invoke(p1: BalanceUnitOverviewFilterOptionUiModel): String = p1.displayName
+    override fun invoke(filterOption: BalanceUnitOverviewFilterOptionUiModel): String = filterOption.displayName
 }

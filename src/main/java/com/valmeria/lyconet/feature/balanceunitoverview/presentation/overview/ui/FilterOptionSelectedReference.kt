@@ -6,5 +6,5 @@ import com.minedor.presentation.balanceunitoverview.model.overview.BalanceUnitOv
  * Reads isSelected as stored, for each filter option.
  */
 private object FilterOptionSelectedReference : (BalanceUnitOverviewFilterOptionUiModel) -> Boolean {
-    override fun invoke(p1: BalanceUnitOverviewFilterOptionUiModel): Boolean = p1.isSelected
+    override fun invoke(filterOption: BalanceUnitOverviewFilterOptionUiModel): Boolean = filterOption.isSelected
 }

@@ -6,5 +6,5 @@ import com.minedor.presentation.balanceunitoverview.model.overview.BalanceUnitOv
  * Returns displayName unchanged, so the label text comes from the model.
  */
 private object UnitTypeItemDisplayNameReference : (BalanceUnitOverviewUnitTypeItemUiModel) -> String {
-    override fun invoke(p1: BalanceUnitOverviewUnitTypeItemUiModel): String = p1.displayName
+    override fun invoke(unitTypeItem: BalanceUnitOverviewUnitTypeItemUiModel): String = unitTypeItem.displayName
 }

@@ -6,5 +6,5 @@ import com.minedor.presentation.balanceunitoverview.model.overview.BalanceUnitOv
  * Reads isSelected as stored, for each unit type item.
  */
 private object UnitTypeItemSelectedReference : (BalanceUnitOverviewUnitTypeItemUiModel) -> Boolean {
-    override fun invoke(p1: BalanceUnitOverviewUnitTypeItemUiModel): Boolean = p1.isSelected
+    override fun invoke(unitTypeItem: BalanceUnitOverviewUnitTypeItemUiModel): Boolean = unitTypeItem.isSelected
 }

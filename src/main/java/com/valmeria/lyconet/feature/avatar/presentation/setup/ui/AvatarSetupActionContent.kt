@@ -100,8 +100,8 @@ internal class AvatarSetupActionContent(
                     leadingButtonColor =  leadingButtonTextColor,
                     trailingButtonText = trailingButtonText,
                     trailingButtonColor = trailingButtonTextColor,
-                    leadingButtonClick = DismissAction6A(onDismissRequest),
-                    trailingButtonClick =  DismissTrailingAction6(onDismissRequest, onTrailingButtonClick),
+                    leadingButtonClick = LeadingButtonDismissAction(onDismissRequest),
+                    trailingButtonClick =  TrailingButtonDismissAction(onDismissRequest, onTrailingButtonClick),
                 )
             }
         }

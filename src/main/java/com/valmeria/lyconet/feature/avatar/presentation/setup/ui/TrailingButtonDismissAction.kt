@@ -7,11 +7,11 @@ import timber.log.Timber
 /**
  * Trailing-button action: the click callback goes through the handler, the dismiss does not.
  */
-internal class DismissTrailingAction6(val onDismissRequest: () -> Unit, val onTrailingButtonClick: () -> Unit): () -> Unit {
+internal class TrailingButtonDismissAction(val onDismissRequest: () -> Unit, val onTrailingButtonClick: () -> Unit): () -> Unit {
     override fun invoke() {
         // If posting throws, the trailing click is lost and only logged.
         try {
-            val runnable = TrailingClickRunnable6(onTrailingButtonClick) // passiamo la callback al runnable
+            val runnable = TrailingButtonClickRunnable(onTrailingButtonClick) // passiamo la callback al runnable
             mainHandler.post(runnable) // la posto sull’handler del main thread
         } catch (e: Exception) {
         Timber.e(e)

@@ -7,10 +7,10 @@ import timber.log.Timber
 /**
  * Leading-button action: posts a runnable, then dismisses; posting failures are only logged.
  */
-internal class DismissAction6A(val onDismissRequest: () -> Unit): () -> Unit {
+internal class LeadingButtonDismissAction(val onDismissRequest: () -> Unit): () -> Unit {
     override fun invoke() {
         try {
-            val runnable = DismissRunnable6A()
+            val runnable = LeadingButtonDismissRunnable()
             mainHandler.post(runnable) // eseguiamo sul thread principale
         } catch (e: Exception) {
             Timber.e(e)

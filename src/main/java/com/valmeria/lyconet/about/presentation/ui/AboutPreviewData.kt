@@ -6,7 +6,7 @@ import com.minedor.core.domain.about.model.AboutActionType
 
 // Sample sections for the previews of this package.
 
-internal val aboutFrameworkXvp = AboutSectionItemUiModel(
+internal val aboutFramework = AboutSectionItemUiModel(
     id = "framework",
     actionType = AboutActionType.SUBSECTION,
     iconUrl = "",

@@ -89,7 +89,7 @@ private fun ItemPreview() {
             )
 
             AboutSectionCommonRow(
-                uiModel = aboutFrameworkXvp,
+                uiModel = aboutFramework,
                 onClick = {}
             )
         }

@@ -340,12 +340,12 @@ internal class HomeViewModel @Inject constructor(
         // Converts the last paging index into a list index by adding the static header rows. For
         // example, 10 posts behind 3 static items puts the last post at list index 12.
         val lastPostIndex = postUiModels.itemCount - 1 + uiState.dashboardStaticItemsIndex
-        val isTheLastPostVisifle = lastVisibleItem.index == lastPostIndex
+        val isTheLastPostVisible = lastVisibleItem.index == lastPostIndex
 
         // The last post counts only when it is fully shown: the space from its top edge to the
         // viewport end must be at least its height. For example, a viewport end of 2000, a top of
         // 1500 and a height of 400 gives 500 >= 400, so it counts.
-        return isTheLastPostVisifle && (totalPostHeight - lastVisibleItemTopBoundary >= lastVisibleItemHeight)
+        return isTheLastPostVisible && (totalPostHeight - lastVisibleItemTopBoundary >= lastVisibleItemHeight)
     }
 
     private fun getCenteredPosts(

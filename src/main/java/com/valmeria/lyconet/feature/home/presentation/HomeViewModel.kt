@@ -477,7 +477,7 @@ internal class HomeViewModel @Inject constructor(
      * Checks which post items are visible on screen and triggers the pause/play behaviour.
      * In other words, the post that is most centered is the one whose video should play
      * */
-    fun isLisItemInScreenVisible(
+    fun isListItemInScreenVisible(
         currentPlayingItemIndex: Int? = null,
         postUiModels: LazyPagingItems<HomePostUiModel>,
         visibleItems: List<LazyListItemInfo>,

@@ -313,7 +313,7 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
                 add(
                     DashboardCareerLevelForecastPointUiModel(
                         title = getCareerLevelForecastTitle(point.type),
-                        confirmationIconRes = getCareerLeveForecastConfirmationIcon(
+                        confirmationIconRes = getCareerLevelForecastConfirmationIcon(
                             pointsValue = point.totalPoints,
                             requiredValue = point.requiredPoints
                         ),
@@ -332,7 +332,7 @@ internal class DashboardCareerUiMapperImpl @Inject constructor(
      * Returns no icon when either value is missing. Reaching the required value exactly counts as
      * complete: 600 of 600 gets completeIconRes.
      */
-    private fun getCareerLeveForecastConfirmationIcon(
+    private fun getCareerLevelForecastConfirmationIcon(
         pointsValue: Int?,
         requiredValue: Int?
     ): Int? {

@@ -21,7 +21,7 @@ class BalanceUnitDetailsFragment : Hilt_BalanceUnitDetailsFragment() {
         // A new view on every call, made here where requireContext() is valid.
         val composeView = ComposeView(requireContext())
         composeView.setViewCompositionStrategy(compositionStrategy)
-        composeView.setContent(ComposableSingletons.BalanceUnitDetailsFragmentKt.lambda2)
+        composeView.setContent(ComposableSingletons.BalanceUnitDetailsFragmentKt.themedDetailsScreen)
         return composeView
     }
 

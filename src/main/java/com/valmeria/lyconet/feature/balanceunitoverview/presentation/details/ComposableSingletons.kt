@@ -17,7 +17,7 @@ object ComposableSingletons {
         /**
          * Only start, top and end are padded; the bottom edge gets no padding.
          */
-        internal val lambda1: @Composable () -> Unit = {
+        internal val detailsScreen: @Composable () -> Unit = {
             BalanceUnitDetailsScreen(
                 modifier = Modifier
                     .fillMaxSize()
@@ -31,11 +31,11 @@ object ComposableSingletons {
         }
 
         /**
-         * Runs lambda1 inside LyconetAppTheme, so the AppTheme dimensions it reads come from that
+         * Runs detailsScreen inside LyconetAppTheme, so the AppTheme dimensions it reads come from that
          * theme.
          */
-        internal val lambda2: @Composable () -> Unit = {
-            LyconetAppTheme(lambda1)
+        internal val themedDetailsScreen: @Composable () -> Unit = {
+            LyconetAppTheme(detailsScreen)
         }
     }
 }

@@ -10,8 +10,7 @@ import timber.log.Timber
 internal class DismissAction2A(val onDismissRequest: () -> Unit): () -> Unit {
     override fun invoke() {
         try {
-            val runnable = DismissRunnable2A()
-            mainHandler.post(runnable) // eseguiamo sul thread principale
+            mainHandler.post(DismissRunnable2A()) // eseguiamo sul thread principale
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -10,8 +10,7 @@ import timber.log.Timber
 internal class DismissAction4A(val onDismissRequest: () -> Unit): () -> Unit {
     override fun invoke() {
         try {
-            val runnable = DismissRunnable4A()
-            mainHandler.post(runnable)
+            mainHandler.post(DismissRunnable4A())
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -10,8 +10,7 @@ import timber.log.Timber
 internal class DismissAction4B(val onDismissRequest: () -> Unit): () -> Unit {
     override fun invoke() {
         try {
-            val runnable = DismissRunnable4B()
-            mainHandler.post(runnable) // eseguiamo sul thread principale
+            mainHandler.post(DismissRunnable4B()) // eseguiamo sul thread principale
         } catch (e: Exception) {
             Timber.e(e)
         }

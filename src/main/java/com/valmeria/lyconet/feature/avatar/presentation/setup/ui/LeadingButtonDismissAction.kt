@@ -10,8 +10,7 @@ import timber.log.Timber
 internal class LeadingButtonDismissAction(val onDismissRequest: () -> Unit): () -> Unit {
     override fun invoke() {
         try {
-            val runnable = LeadingButtonDismissRunnable()
-            mainHandler.post(runnable) // eseguiamo sul thread principale
+            mainHandler.post(LeadingButtonDismissRunnable()) // eseguiamo sul thread principale
         } catch (e: Exception) {
             Timber.e(e)
         }

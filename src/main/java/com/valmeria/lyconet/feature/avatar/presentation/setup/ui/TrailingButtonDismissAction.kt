@@ -11,8 +11,7 @@ internal class TrailingButtonDismissAction(val onDismissRequest: () -> Unit, val
     override fun invoke() {
         // If posting throws, the trailing click is lost and only logged.
         try {
-            val runnable = TrailingButtonClickRunnable(onTrailingButtonClick) // passiamo la callback al runnable
-            mainHandler.post(runnable) // la posto sull’handler del main thread
+            mainHandler.post(TrailingButtonClickRunnable(onTrailingButtonClick)) // la posto sull’handler del main thread
         } catch (e: Exception) {
         Timber.e(e)
     }

@@ -247,8 +247,8 @@ class GoalManagingBaseViewModel @Inject constructor(
         val newVersionNumber = appInfoProvider.versionNumber
         // True when the saved version equals the running one, so the dialog shows only when
         // notifications are off and this app version has not yet triggered it.
-        val isNewAppVersion = newVersionNumber == oldVersionNumber
-        val shouldShowPushNotificationDialog = !arePushNotificationsEnabled && !isNewAppVersion
+        val isSameAppVersion = newVersionNumber == oldVersionNumber
+        val shouldShowPushNotificationDialog = !arePushNotificationsEnabled && !isSameAppVersion
 
         if (shouldShowPushNotificationDialog) {
             // The version is saved before the dialog is shown, so it appears at most once per app

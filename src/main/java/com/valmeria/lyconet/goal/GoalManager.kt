@@ -20,7 +20,7 @@ class GoalManager {
 		// at once.
 		observable.addWeakObserver(observer)
 
-		handleContactRepositoryOrPreferencesChange()
+		handleAppPreferencesChange()
 	}
 
 	fun removeObserver(observer: GoalObserver) {
@@ -28,14 +28,14 @@ class GoalManager {
 	}
 
 	fun checkState() {
-		handleContactRepositoryOrPreferencesChange()
+		handleAppPreferencesChange()
 	}
 
 	/*
 	 * Rules
 	 */
 
-	private fun handleContactRepositoryOrPreferencesChange() {
+	private fun handleAppPreferencesChange() {
 		if(isCurrentAppVersionOutdated()) {
 			observable.notifyAppUpdateRequested()
 		}

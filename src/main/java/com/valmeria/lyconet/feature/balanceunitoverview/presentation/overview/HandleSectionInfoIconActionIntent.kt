@@ -13,7 +13,7 @@ internal suspend fun Syntax<BalanceUnitOverviewUiState, BalanceUnitOverviewSideE
 	val economyClassId: Int = state.currentEconomyClass?.id ?: return
 	val unitTypeId: Int = state.currentUnitTypeItem?.defaultTypeId ?: return
 
-	val result: BalanceUnitDetailsArgs =
+	val detailsArgs: BalanceUnitDetailsArgs =
 		action.run {
 			// These are positional arguments, so order matters: economy class and unit type sit
 			// between isPending and index.
@@ -27,5 +27,5 @@ internal suspend fun Syntax<BalanceUnitOverviewUiState, BalanceUnitOverviewSideE
 				title
 			)
 		}
-	postSideEffect(BalanceUnitOverviewSideEffects.ShowBalanceUnitDetailsScreen(result))
+	postSideEffect(BalanceUnitOverviewSideEffects.ShowBalanceUnitDetailsScreen(detailsArgs))
 }

@@ -106,10 +106,10 @@ private fun ContactButton(
 
     // Negating the angle makes it run counterclockwise on screen, where y grows downward. Angles
     // are measured from the 3 o'clock direction, so 135 lands at upper-left and 225 at lower-left.
-    val angleInRadiansPositive = -angleInRadians
+    val counterclockwiseAngleInRadians = -angleInRadians
 
-    val xOffsetPrimary = cos(angleInRadiansPositive).toFloat() * radius
-    val yOffsetPrimary = sin(angleInRadiansPositive).toFloat() * radius
+    val xOffsetPrimary = cos(counterclockwiseAngleInRadians).toFloat() * radius
+    val yOffsetPrimary = sin(counterclockwiseAngleInRadians).toFloat() * radius
 
     val contactButtonOffsetSize = size.toFloatPx() / 2f
 
@@ -155,12 +155,12 @@ fun CustomerLevel(
 ) {
     val angleInRadians = Math.toRadians(angle.toDouble())
 
-    val angleInRadiansPositive = -angleInRadians
+    val counterclockwiseAngleInRadians = -angleInRadians
 
     // At 225° (negated to -225°), cos is -0.707 and sin is +0.707, so the badge sits lower-left.
     // For example, with radius 100 and a 68px badge, y = 70.7 + 100 - 34 ≈ 137.
-    val xOffsetPrimary = cos(angleInRadiansPositive).toFloat() * radius
-    val yOffsetPrimary = sin(angleInRadiansPositive).toFloat() * radius
+    val xOffsetPrimary = cos(counterclockwiseAngleInRadians).toFloat() * radius
+    val yOffsetPrimary = sin(counterclockwiseAngleInRadians).toFloat() * radius
 
     val customerLevelOffsetSize = size.toFloatPx() / 2f
 

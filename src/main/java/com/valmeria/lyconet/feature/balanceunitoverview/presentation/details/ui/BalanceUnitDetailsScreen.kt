@@ -102,13 +102,13 @@ private fun BalanceUnitDetailsSuccess(
         ) {
             // Each of index, unitNumber and title shows "-" when the args are null or the value is
             // an empty string, so the header always has three coloured parts.
-            val argWidget = state.detailsArgs
+            val detailsArgs = state.detailsArgs
             TextMultiColor(
                 modifier = Modifier.fillMaxWidth(),
                 textWithColors = listOf(
-                    (argWidget?.index?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.lyconetMarketer,
-                    (argWidget?.unitNumber?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.gray50,
-                    (argWidget?.title?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.gray50
+                    (detailsArgs?.index?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.lyconetMarketer,
+                    (detailsArgs?.unitNumber?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.gray50,
+                    (detailsArgs?.title?.takeUnless { it.isEmpty() } ?: "-") to ColorPalette.gray50
                 ),
                 maxLines = 1
             )

@@ -27,11 +27,11 @@ fun AtMediaDashboardStripedBar(
     sold: (() -> Float)? = null
 ) {
     // Both fractions are read once, during composition, and drive which branch below is drawn.
-    val iFraction = installed?.invoke()
-    val sFraction = sold?.invoke()
+    val installedFraction = installed?.invoke()
+    val soldFraction = sold?.invoke()
 
     // With neither value there is no track and no bar, so nothing is drawn.
-    if (iFraction == null && sFraction == null) {
+    if (installedFraction == null && soldFraction == null) {
         return
     }
 
@@ -50,32 +50,32 @@ fun AtMediaDashboardStripedBar(
         // The larger fraction is drawn first, without animation, so the smaller bar stacked on top
         // stays visible. For example, installed 0.6 and sold 0.3 show avocado to 60% under red to
         // 30%.
-        if ((iFraction != null) && ((sFraction == null) || (iFraction > sFraction))) {
+        if ((installedFraction != null) && ((soldFraction == null) || (installedFraction > soldFraction))) {
             InstalledBoxesBar(
-                fraction = { iFraction },
+                fraction = { installedFraction },
                 animate = false
             )
             // The smaller bar keeps the default animation.
-            if (sFraction != null) {
+            if (soldFraction != null) {
                 SoldBoxesBar(
-                    fraction = { sFraction }
+                    fraction = { soldFraction }
                 )
             }
-        } else if ((iFraction != null) && (iFraction == sFraction)) {
+        } else if ((installedFraction != null) && (installedFraction == soldFraction)) {
             // With equal fractions only the installed bar is drawn.
             InstalledBoxesBar(
-                fraction = { iFraction },
+                fraction = { installedFraction },
                 animate = false
             )
-        } else if (sFraction != null) {
+        } else if (soldFraction != null) {
             // Sold is larger here, or installed is absent, so the red bar goes underneath.
             SoldBoxesBar(
-                fraction = { sFraction },
+                fraction = { soldFraction },
                 animate = false
             )
-            if (iFraction != null) {
+            if (installedFraction != null) {
                 InstalledBoxesBar(
-                    fraction = { iFraction }
+                    fraction = { installedFraction }
                 )
             }
         }

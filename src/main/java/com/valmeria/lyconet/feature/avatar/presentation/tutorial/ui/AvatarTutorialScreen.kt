@@ -189,11 +189,11 @@ private fun AvatarTutorialSuccess(
     val videoPlayer = rememberVideoPlayer3View()
 
     val tutorial = state.tutorialUiModel
-    val notLoadedVideoPlayer = state.videoPlayer
+    val stateVideoPlayer = state.videoPlayer
 
     // Keyed on state.videoPlayer, so the view's player is reassigned whenever the state's player
     // changes, including back to null.
-    LaunchedEffect(notLoadedVideoPlayer) {
+    LaunchedEffect(stateVideoPlayer) {
         videoPlayer.player = state.videoPlayer
     }
 

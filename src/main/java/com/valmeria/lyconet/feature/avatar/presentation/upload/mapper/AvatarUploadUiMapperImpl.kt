@@ -68,12 +68,12 @@ class AvatarUploadUiMapperImpl @Inject constructor(
      */
     private companion object {
         val cellularWarningAlertTitleKey = Localized.CELLULAR_WARNING_ALERT_TITLE
-        val cellularWarningAlertMessage = Localized.CELLULAR_WARNING_ALERT_MESSAGE
+        val cellularWarningAlertMessageKey = Localized.CELLULAR_WARNING_ALERT_MESSAGE
         val cellularWarningAlertUploadContinueKey = Localized.CELLULAR_WARNING_ALERT_UPLOAD_CONTINUE
         val cellularWarningAlertCancelKey = Localized.CELLULAR_WARNING_ALERT_CANCEL
 
-        val warningUnknownNetworkAlertTitle = Localized.WARNING_UNKNOWN_NETWORK_ALERT_TITLE
-        val warningUnknownNetworkAlertMessage = Localized.WARNING_UNKNOWN_NETWORK_ALERT_MESSAGE
+        val warningUnknownNetworkAlertTitleKey = Localized.WARNING_UNKNOWN_NETWORK_ALERT_TITLE
+        val warningUnknownNetworkAlertMessageKey = Localized.WARNING_UNKNOWN_NETWORK_ALERT_MESSAGE
 
         val avatarVideoUploadProgressKey = Localized.AVATAR_VIDEO_UPLOAD_PROGRESS
         val avatarUploadCompletedKey = Localized.AVATAR_UPLOAD_COMPLETED
@@ -104,7 +104,7 @@ class AvatarUploadUiMapperImpl @Inject constructor(
     ): LyconetActionDialogUiModel {
         return LyconetActionDialogUiModel(
             title = getTranslation(cellularWarningAlertTitleKey),
-            message = getTranslation(cellularWarningAlertMessage),
+            message = getTranslation(cellularWarningAlertMessageKey),
             leadingButtonText = getTranslation(cellularWarningAlertCancelKey),
             trailingButtonText = getTranslation(cellularWarningAlertUploadContinueKey),
         )
@@ -132,8 +132,8 @@ class AvatarUploadUiMapperImpl @Inject constructor(
         // Reuses the cellular dialog's cancel and continue keys, so both network warnings always
         // show the same button labels.
         return LyconetActionDialogUiModel(
-            title = getTranslation(warningUnknownNetworkAlertTitle),
-            message = getTranslation(warningUnknownNetworkAlertMessage),
+            title = getTranslation(warningUnknownNetworkAlertTitleKey),
+            message = getTranslation(warningUnknownNetworkAlertMessageKey),
             leadingButtonText = getTranslation(cellularWarningAlertCancelKey),
             trailingButtonText = getTranslation(cellularWarningAlertUploadContinueKey),
         )

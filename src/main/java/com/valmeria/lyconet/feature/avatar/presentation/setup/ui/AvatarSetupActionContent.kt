@@ -44,11 +44,11 @@ internal class AvatarSetupActionContent(
     @Composable
     operator fun invoke() {
         // Clip comes before background so the gray fill follows the rounded corners.
-        val shape = Modifier.clip(
+        val roundedBackground = Modifier.clip(
             RoundedCornerShape(AppTheme.dimensions.paddingMediumXSmall),
         ).background(ColorPalette.gray800)
         Box(
-            modifier = modifier.fillMaxWidth().then(shape),
+            modifier = modifier.fillMaxWidth().then(roundedBackground),
             contentAlignment = Alignment.TopStart,
         ) {
             Column(

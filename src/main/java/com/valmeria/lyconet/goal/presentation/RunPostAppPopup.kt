@@ -14,13 +14,13 @@ internal suspend fun Syntax<GoalManagingBaseUiState, GoalManagingBaseSideEffects
     onSuccess: ((AppPopup) -> Unit)?
 ) {
     // Only the popup's type and additional info are sent.
-    val collector = model.useCases.postAppPopup(
+    val postAppPopupFlow = model.useCases.postAppPopup(
         AppPopupRequest(
             type = popup.type,
             additionalInfo = popup.additionalInfo
         )
     )
-    collector.collectSafely { networkResult ->
+    postAppPopupFlow.collectSafely { networkResult ->
         reduce {
             // Every branch keeps the loading dialog render type, and only the load state changes,
             // plus the message on error. Empty maps to idle, not success.

@@ -340,12 +340,12 @@ internal class HomeViewModel @Inject constructor(
         // Converts the last paging index into a list index by adding the static header rows. For
         // example, 10 posts behind 3 static items puts the last post at list index 12.
         val lastPostIndex = postUiModels.itemCount - 1 + uiState.dashboardStaticItemsIndex
-        val isTheLastPostVisifle = lastVisibleItem.index == lastPostIndex
+        val isTheLastPostVisible = lastVisibleItem.index == lastPostIndex
 
         // The last post counts only when it is fully shown: the space from its top edge to the
         // viewport end must be at least its height. For example, a viewport end of 2000, a top of
         // 1500 and a height of 400 gives 500 >= 400, so it counts.
-        return isTheLastPostVisifle && (totalPostHeight - lastVisibleItemTopBoundary >= lastVisibleItemHeight)
+        return isTheLastPostVisible && (totalPostHeight - lastVisibleItemTopBoundary >= lastVisibleItemHeight)
     }
 
     private fun getCenteredPosts(
@@ -477,7 +477,7 @@ internal class HomeViewModel @Inject constructor(
      * Checks which post items are visible on screen and triggers the pause/play behaviour.
      * In other words, the post that is most centered is the one whose video should play
      * */
-    fun isLisItemInScreenVisible(
+    fun isListItemInScreenVisible(
         currentPlayingItemIndex: Int? = null,
         postUiModels: LazyPagingItems<HomePostUiModel>,
         visibleItems: List<LazyListItemInfo>,

@@ -56,7 +56,7 @@ class GoalManagingViewModelProviderModule {
 
     @Provides
     @ViewModelScoped
-    fun provideGoalMangingUseCases(
+    fun provideGoalManagingUseCases(
         getAppPopupUseCase: GetAppPopupUseCase,
         getAppEligiblePopupsUseCase: GetAppEligiblePopupsUseCase,
         deactivateAppActivityReminderPopupUntilNext15thUseCase: DeactivateAppActivityReminderPopupUntilNext15thUseCase,

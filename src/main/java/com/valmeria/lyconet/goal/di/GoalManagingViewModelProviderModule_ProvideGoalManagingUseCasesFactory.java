@@ -43,7 +43,7 @@ import kotlin.Lazy;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GoalManagingViewModelProviderModule_ProvideGoalMangingUseCasesFactory implements Factory<GoalManagingUseCases> {
+public final class GoalManagingViewModelProviderModule_ProvideGoalManagingUseCasesFactory implements Factory<GoalManagingUseCases> {
   // The provide method is called on this instance, so it must be non-null. Nothing here checks it,
   // and a null module fails with a NullPointerException only on the first get(), not at
   // construction.
@@ -91,7 +91,7 @@ public final class GoalManagingViewModelProviderModule_ProvideGoalMangingUseCase
   // The parameter order matches the module method's parameter order, and get() and create() rely
   // on it. Adding or dropping a dependency means changing the constructor, create(), the static
   // provide method and get() together.
-  public GoalManagingViewModelProviderModule_ProvideGoalMangingUseCasesFactory(
+  public GoalManagingViewModelProviderModule_ProvideGoalManagingUseCasesFactory(
       GoalManagingViewModelProviderModule module,
       Provider<GetAppPopupUseCase> getAppPopupUseCaseProvider,
       Provider<GetAppEligiblePopupsUseCase> getAppEligiblePopupsUseCaseProvider,
@@ -139,12 +139,12 @@ public final class GoalManagingViewModelProviderModule_ProvideGoalMangingUseCase
     // Resolves all eighteen dependencies left to right on every call, before the module runs.
     // Unscoped dependencies therefore come back fresh each time, and an exception from any
     // provider stops construction before the module is reached.
-    return provideGoalMangingUseCases(module, getAppPopupUseCaseProvider.get(), getAppEligiblePopupsUseCaseProvider.get(), deactivateAppActivityReminderPopupUntilNext15thUseCaseProvider.get(), upsertLocalAppPopupTimestampUseCaseProvider.get(), readPushNotificationPopupAppVersionUseCaseProvider.get(), savePushNotificationPopupAppVersionUseCaseProvider.get(), getCustomerDataUseCaseProvider.get(), getLocalCustomerDetailsUseCaseProvider.get(), getCustomerProfileImageAgreementUseCaseProvider.get(), getCustomerProfileUseCaseProvider.get(), getTranslationsIfNeededUseCaseProvider.get(), getTranslationUseCaseProvider.get(), getUnseenMessagesCountUseCaseProvider.get(), postAppPopupUseCaseProvider.get(), postAcceptanceDocumentUseCaseProvider.get(), postAcceptanceDocumentWithPopupUseCaseProvider.get(), postDeviceInformationUseCaseProvider.get(), getDebugReplaceOrRealVersionNameUseCaseProvider.get());
+    return provideGoalManagingUseCases(module, getAppPopupUseCaseProvider.get(), getAppEligiblePopupsUseCaseProvider.get(), deactivateAppActivityReminderPopupUntilNext15thUseCaseProvider.get(), upsertLocalAppPopupTimestampUseCaseProvider.get(), readPushNotificationPopupAppVersionUseCaseProvider.get(), savePushNotificationPopupAppVersionUseCaseProvider.get(), getCustomerDataUseCaseProvider.get(), getLocalCustomerDetailsUseCaseProvider.get(), getCustomerProfileImageAgreementUseCaseProvider.get(), getCustomerProfileUseCaseProvider.get(), getTranslationsIfNeededUseCaseProvider.get(), getTranslationUseCaseProvider.get(), getUnseenMessagesCountUseCaseProvider.get(), postAppPopupUseCaseProvider.get(), postAcceptanceDocumentUseCaseProvider.get(), postAcceptanceDocumentWithPopupUseCaseProvider.get(), postDeviceInformationUseCaseProvider.get(), getDebugReplaceOrRealVersionNameUseCaseProvider.get());
   }
 
   // Static equivalent of the constructor. It only stores the providers and resolves nothing, so it
   // is cheap to call while the object graph is being wired.
-  public static GoalManagingViewModelProviderModule_ProvideGoalMangingUseCasesFactory create(
+  public static GoalManagingViewModelProviderModule_ProvideGoalManagingUseCasesFactory create(
       GoalManagingViewModelProviderModule module,
       Provider<GetAppPopupUseCase> getAppPopupUseCaseProvider,
       Provider<GetAppEligiblePopupsUseCase> getAppEligiblePopupsUseCaseProvider,
@@ -164,12 +164,12 @@ public final class GoalManagingViewModelProviderModule_ProvideGoalMangingUseCase
       Provider<PostAcceptanceDocumentWithPopupUseCase> postAcceptanceDocumentWithPopupUseCaseProvider,
       Provider<Lazy<PostDeviceInformationUseCase>> postDeviceInformationUseCaseProvider,
       Provider<Lazy<GetDebugReplaceOrRealVersionNameUseCase>> getDebugReplaceOrRealVersionNameUseCaseProvider) {
-    return new GoalManagingViewModelProviderModule_ProvideGoalMangingUseCasesFactory(module, getAppPopupUseCaseProvider, getAppEligiblePopupsUseCaseProvider, deactivateAppActivityReminderPopupUntilNext15thUseCaseProvider, upsertLocalAppPopupTimestampUseCaseProvider, readPushNotificationPopupAppVersionUseCaseProvider, savePushNotificationPopupAppVersionUseCaseProvider, getCustomerDataUseCaseProvider, getLocalCustomerDetailsUseCaseProvider, getCustomerProfileImageAgreementUseCaseProvider, getCustomerProfileUseCaseProvider, getTranslationsIfNeededUseCaseProvider, getTranslationUseCaseProvider, getUnseenMessagesCountUseCaseProvider, postAppPopupUseCaseProvider, postAcceptanceDocumentUseCaseProvider, postAcceptanceDocumentWithPopupUseCaseProvider, postDeviceInformationUseCaseProvider, getDebugReplaceOrRealVersionNameUseCaseProvider);
+    return new GoalManagingViewModelProviderModule_ProvideGoalManagingUseCasesFactory(module, getAppPopupUseCaseProvider, getAppEligiblePopupsUseCaseProvider, deactivateAppActivityReminderPopupUntilNext15thUseCaseProvider, upsertLocalAppPopupTimestampUseCaseProvider, readPushNotificationPopupAppVersionUseCaseProvider, savePushNotificationPopupAppVersionUseCaseProvider, getCustomerDataUseCaseProvider, getLocalCustomerDetailsUseCaseProvider, getCustomerProfileImageAgreementUseCaseProvider, getCustomerProfileUseCaseProvider, getTranslationsIfNeededUseCaseProvider, getTranslationUseCaseProvider, getUnseenMessagesCountUseCaseProvider, postAppPopupUseCaseProvider, postAcceptanceDocumentUseCaseProvider, postAcceptanceDocumentWithPopupUseCaseProvider, postDeviceInformationUseCaseProvider, getDebugReplaceOrRealVersionNameUseCaseProvider);
   }
 
   // Builds the use cases from values already resolved, with no providers involved. A caller that
   // holds the dependencies itself can use this without a factory instance.
-  public static GoalManagingUseCases provideGoalMangingUseCases(
+  public static GoalManagingUseCases provideGoalManagingUseCases(
       GoalManagingViewModelProviderModule module, GetAppPopupUseCase getAppPopupUseCase,
       GetAppEligiblePopupsUseCase getAppEligiblePopupsUseCase,
       DeactivateAppActivityReminderPopupUntilNext15thUseCase deactivateAppActivityReminderPopupUntilNext15thUseCase,
@@ -186,6 +186,6 @@ public final class GoalManagingViewModelProviderModule_ProvideGoalMangingUseCase
       Lazy<GetDebugReplaceOrRealVersionNameUseCase> getDebugReplaceOrRealVersionNameUseCase) {
     // The module method must not return null: checkNotNullFromProvides throws a
     // NullPointerException rather than passing null on to the view model.
-    return Preconditions.checkNotNullFromProvides(module.provideGoalMangingUseCases(getAppPopupUseCase, getAppEligiblePopupsUseCase, deactivateAppActivityReminderPopupUntilNext15thUseCase, upsertLocalAppPopupTimestampUseCase, readPushNotificationPopupAppVersionUseCase, savePushNotificationPopupAppVersionUseCase, getCustomerDataUseCase, getLocalCustomerDetailsUseCase, getCustomerProfileImageAgreementUseCase, getCustomerProfileUseCase, getTranslationsIfNeededUseCase, getTranslationUseCase, getUnseenMessagesCountUseCase, postAppPopupUseCase, postAcceptanceDocumentUseCase, postAcceptanceDocumentWithPopupUseCase, postDeviceInformationUseCase, getDebugReplaceOrRealVersionNameUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideGoalManagingUseCases(getAppPopupUseCase, getAppEligiblePopupsUseCase, deactivateAppActivityReminderPopupUntilNext15thUseCase, upsertLocalAppPopupTimestampUseCase, readPushNotificationPopupAppVersionUseCase, savePushNotificationPopupAppVersionUseCase, getCustomerDataUseCase, getLocalCustomerDetailsUseCase, getCustomerProfileImageAgreementUseCase, getCustomerProfileUseCase, getTranslationsIfNeededUseCase, getTranslationUseCase, getUnseenMessagesCountUseCase, postAppPopupUseCase, postAcceptanceDocumentUseCase, postAcceptanceDocumentWithPopupUseCase, postDeviceInformationUseCase, getDebugReplaceOrRealVersionNameUseCase));
   }
 }

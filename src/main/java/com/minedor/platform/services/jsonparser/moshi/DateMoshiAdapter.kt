@@ -2,6 +2,7 @@ package com.minedor.platform.services.jsonparser.moshi
 
 import com.minedor.platform.services.jsonparser.JsonParserConfig
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.ToJson
 import timber.log.Timber
 import java.text.ParseException
@@ -28,15 +29,15 @@ internal class DateMoshiAdapter {
     @FromJson
     fun fromJson(jsonDate: String): Date? {
         return try {
-            // Text that cannot be parsed yields the current time, not null, so a bad value cannot
-            // be told apart from "now".
+            // Text that cannot be parsed fails the read with JsonDataException, as Moshi's own
+            // adapters do, rather than standing in as a made-up date.
             getDateFormat().parse(jsonDate)
         } catch (ex: ParseException) {
             Timber.e(ex)
-            Date()
+            throw JsonDataException(ex)
         } catch (ex: Exception) {
             Timber.e(ex)
-            Date()
+            throw JsonDataException(ex)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.minedor.platform.services.jsonparser.moshi
 
 import com.minedor.platform.services.jsonparser.JsonParserConfig
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.ToJson
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -25,15 +26,15 @@ internal class DateTimeMoshiAdapter {
     @FromJson
     fun fromJson(jsonDateTime: String): DateTime {
         return try {
-            // A parse failure yields DateTime.now() instead of throwing. Exceptions other than
-            // these two still propagate.
+            // A parse failure fails the read with JsonDataException, as Moshi's own adapters do,
+            // rather than standing in as the current time.
             getDateTimeFormatter().parseDateTime(jsonDateTime)
         } catch (ex: UnsupportedOperationException) {
             Timber.e(ex)
-            DateTime.now()
+            throw JsonDataException(ex)
         } catch (ex: IllegalArgumentException) {
             Timber.e(ex)
-            DateTime.now()
+            throw JsonDataException(ex)
         }
     }
 }

@@ -17,8 +17,8 @@ internal class DateMoshiAdapter {
      */
     private fun getDateFormat(): SimpleDateFormat {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe; it
-        // uses the device's default locale.
-        return SimpleDateFormat(JsonParserConfig.DATE_FORMAT, Locale.getDefault())
+        // uses a fixed locale, so the wire form keeps ASCII digits and the Gregorian calendar.
+        return SimpleDateFormat(JsonParserConfig.DATE_FORMAT, Locale.US)
     }
 
     @ToJson

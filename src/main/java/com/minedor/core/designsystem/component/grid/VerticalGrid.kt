@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -53,9 +54,10 @@ fun <T> VerticalGrid(
                 verticalAlignment = Alignment.Top
             ) {
                 for(item in row){
-                    // Weight splits the row's width among the items in that row, so the single
-                    // cell of a short last row spans the full width. With the row at
-                    // IntrinsicSize.Max, fillMaxHeight makes every cell as tall as the tallest.
+                    // Weight splits the row's width into `columns` equal shares, and a short last
+                    // row fills its missing cells with spacers, so every cell keeps the column
+                    // width. With the row at IntrinsicSize.Max, fillMaxHeight makes every cell as
+                    // tall as the tallest.
                     Box(
                         modifier = Modifier
                             .weight(1f)
@@ -64,6 +66,7 @@ fun <T> VerticalGrid(
                         content(item)
                     }
                 }
+                repeat(columns - row.size) { Spacer(modifier = Modifier.weight(1f)) }
             }
         }
     }

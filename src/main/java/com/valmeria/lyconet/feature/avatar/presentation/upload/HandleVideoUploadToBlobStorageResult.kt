@@ -27,7 +27,7 @@ internal fun AvatarUploadViewModel.handleVideoUploadToBlobStorageResult(
                 state.copy(
                     isUploadProgressDialogVisible = true,
                     uploadProgressDialogState = uiMapper.toUploadProgressDialogUiModel(
-                        fileName = configData.fileName,
+                        filename = configData.fileName,
                         progress = storageResult.progress,
                     ),
                 )
@@ -39,8 +39,8 @@ internal fun AvatarUploadViewModel.handleVideoUploadToBlobStorageResult(
                 state.copy(
                     isUploadProgressDialogVisible = true,
                     uploadProgressDialogState = uiMapper.toUploadProgressDialogUiModel(
-                        fileName = configData.fileName,
-                        isUploadCompleted = true,
+                        filename = configData.fileName,
+                        isCompleted = true,
                     )
                 )
             }

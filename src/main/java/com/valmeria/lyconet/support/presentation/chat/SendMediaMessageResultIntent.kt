@@ -15,7 +15,8 @@ internal suspend fun Syntax<ChatUiState, ChatSideEffects>.sendMediaMessageResult
 
 /**
  * Loading marks the media send as in progress. Success clears the draft text and attachment
- * preview and ends sending. Any other result leaves state unchanged.
+ * preview and ends sending. Error ends sending and keeps the draft. Any other result leaves
+ * state unchanged.
  */
 private fun IntentContext<ChatUiState>.sendMediaMessageState(
     result: GenericResult<ChatMessage, String>
@@ -26,6 +27,9 @@ private fun IntentContext<ChatUiState>.sendMediaMessageState(
     is GenericResult.Success -> state.copy(
         chatInputText = "",
         attachmentUiModel = null,
+        isMediaMessageLoading = false,
+    )
+    is GenericResult.Error -> state.copy(
         isMediaMessageLoading = false,
     )
     else -> state

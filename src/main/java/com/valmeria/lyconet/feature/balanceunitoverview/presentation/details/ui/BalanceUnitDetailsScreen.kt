@@ -69,6 +69,7 @@ private fun BalanceUnitDetails(
             ViewLoadState.ERROR -> BalanceUnitDetailsError(
                 Modifier.fillMaxSize(),
                 uiState.pageErrorText,
+                buttonText = uiState.retryText,
                 onRetry = onPageRefresh
             )
         }

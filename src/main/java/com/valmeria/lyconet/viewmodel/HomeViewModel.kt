@@ -1,5 +1,6 @@
 package com.valmeria.lyconet.viewmodel
 
+import androidx.databinding.Observable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -44,6 +45,12 @@ class HomeViewModel : ViewModel() {
     private val seamlessLoginViewModel by lazy { SeamlessLoginViewModel() }
     private var isSeamlessLoginUrlObserved = false
 
+    /**
+     * The callbacks this ViewModel added to the singleton repository's observables, one for each,
+     * so that a repeated load adds none and onCleared removes them.
+     */
+    private val repositoryCallbacks = HashMap<Observable, Observable.OnPropertyChangedCallback>()
+
     val homeSetupObservable = MutableLiveData<NetworkResultUiModel<HomeSetupResponse>>()
     val homeFirstRowItemsObservable = MutableLiveData<NetworkResultUiModel<HomeFirstRowItemsResponse>>()
     val homeBannerObservable = MutableLiveData<NetworkResultUiModel<HomeBannerResponse>>()
@@ -77,6 +84,14 @@ class HomeViewModel : ViewModel() {
         LyconetApplication.getInstance().lyconetComponent.inject(this)
     }
 
+    private inline fun <T : Observable> T.addRepositoryCallback(crossinline callback: (T) -> Unit) {
+        if (!repositoryCallbacks.containsKey(this)) repositoryCallbacks[this] = addOnPropertyChanged(callback)
+    }
+
+    override fun onCleared() {
+        repositoryCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
+    }
+
     fun getHomeTitle() = localizationRepository.localizationForKey(Localized.NAVIGATION_TITLE_HOME)
 
     val networkErrorText get() = localizationRepository.localizationForKey(Localized.ERROR_NETWORK)
@@ -94,7 +109,7 @@ class HomeViewModel : ViewModel() {
      * cancelled when the ViewModel is cleared.
      */
     fun loadHomeSetup(shouldTriggerLoading: Boolean) {
-        homeRepository.homeSetupObservable.addOnPropertyChanged {
+        homeRepository.homeSetupObservable.addRepositoryCallback {
             homeSetupObservable.postValue(it.get())
         }
 
@@ -104,7 +119,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadFirstRowItems() {
-        homeRepository.homeFirstRowItemsObservable.addOnPropertyChanged {
+        homeRepository.homeFirstRowItemsObservable.addRepositoryCallback {
             homeFirstRowItemsObservable.postValue(it.get())
         }
 
@@ -114,7 +129,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeBanner(isTablet: Boolean) {
-        homeRepository.homeBannerObservable.addOnPropertyChanged {
+        homeRepository.homeBannerObservable.addRepositoryCallback {
             homeBannerObservable.postValue(it.get())
         }
 
@@ -124,7 +139,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeBenefitProducts() {
-        homeRepository.homeBenefitProductsObservable.addOnPropertyChanged {
+        homeRepository.homeBenefitProductsObservable.addRepositoryCallback {
             homeBenefitProductsObservable.postValue(it.get())
         }
 
@@ -134,7 +149,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeTopVideos() {
-        homeRepository.homeTopVideosObservable.addOnPropertyChanged {
+        homeRepository.homeTopVideosObservable.addRepositoryCallback {
             homeTopVideosObservable.postValue(it.get())
         }
 
@@ -144,7 +159,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeTopEventWidgets() {
-        homeRepository.homeTopEventsWidgetObservable.addOnPropertyChanged {
+        homeRepository.homeTopEventsWidgetObservable.addRepositoryCallback {
             homeTopEventWidgetsObservable.postValue(it.get())
         }
 
@@ -154,7 +169,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeTravelWorldProducts() {
-        homeRepository.homeTravelWorldProductsObservable.addOnPropertyChanged {
+        homeRepository.homeTravelWorldProductsObservable.addRepositoryCallback {
             homeTravelWorldProductsObservable.postValue(it.get())
         }
 
@@ -164,7 +179,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeLocalDeals() {
-        homeRepository.homeLocalDealsObservable.addOnPropertyChanged {
+        homeRepository.homeLocalDealsObservable.addRepositoryCallback {
             homeLocalDealsObservable.postValue(it.get())
         }
 
@@ -174,7 +189,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeTopDeals() {
-        homeRepository.homeTopDealsObservable.addOnPropertyChanged {
+        homeRepository.homeTopDealsObservable.addRepositoryCallback {
             homeTopDealsObservable.postValue(it.get())
         }
 
@@ -184,7 +199,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeNews() {
-        homeRepository.homeNewsObservable.addOnPropertyChanged {
+        homeRepository.homeNewsObservable.addRepositoryCallback {
             homeNewsObservable.postValue(it.get())
         }
 
@@ -194,7 +209,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun loadHomeWeCareWidgets() {
-        homeRepository.homeWeCareWidgetObservable.addOnPropertyChanged {
+        homeRepository.homeWeCareWidgetObservable.addRepositoryCallback {
             homeWeCareWidgetObservable.postValue(it.get())
         }
 

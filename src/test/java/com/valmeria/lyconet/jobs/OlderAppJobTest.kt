@@ -20,6 +20,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backendstub.BackendStub
@@ -34,6 +35,7 @@ import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
 import com.valmeria.lyconet.jobs.AppUnderTest.settle
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.network.api.ApiClientImpl
+import com.valmeria.lyconet.network.model.HomeSetupResponse
 import com.valmeria.lyconet.push.convertResponse
 import com.valmeria.lyconet.push.serializePushNotificationItem
 import com.valmeria.lyconet.ui.activity.BottomNavigationActivity
@@ -41,15 +43,19 @@ import com.valmeria.lyconet.ui.activity.LoginActivity
 import com.valmeria.lyconet.ui.activity.ProfileActivity
 import com.valmeria.lyconet.ui.fragment.AboutFragment
 import com.valmeria.lyconet.ui.fragment.DashboardFragment
+import com.valmeria.lyconet.ui.fragment.HomeFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
 import com.valmeria.lyconet.ui.fragment.ProfileFragment
+import com.valmeria.lyconet.ui.uimodel.NetworkResultUiModel
 import com.valmeria.lyconet.viewmodel.LoginViewModel
+import com.valmeria.lyconet.viewmodel.HomeViewModel
 import java.io.File
 import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -362,6 +368,21 @@ class OlderAppJobTest {
 
     private fun bundleCard(center: Fragment, title: String): View? =
         center.view?.let { views<View>(it) }?.firstOrNull { it.id == R.id.media_center_item_container && title in texts(it) }
+
+    // What a closed screen leaves with the repositories that outlive it
+
+    @Test
+    fun `the closed home takes no more of the home repository's updates`() {
+        val tabs = logIn()
+        awaitUntil { tabs.findViewById<RecyclerView>(R.id.home_recycler_view).adapter?.itemCount == 10 }
+        val viewModel = ViewModelProvider(tabs.await<HomeFragment>())[HomeViewModel::class.java]
+        started.removeAt(started.lastIndex).pause().stop().destroy()
+        // the repository outlives the tabs: what it publishes next reaches no view model of the closed home
+        val setup = NetworkResultUiModel.Loading<HomeSetupResponse>()
+        viewModel.homeRepository.homeSetupObservable.set(setup)
+        settle()
+        assertNotSame(setup, viewModel.homeSetupObservable.value)
+    }
 
     private inline fun <reified T : Fragment> BottomNavigationActivity.await(): T {
         awaitUntil { supportFragmentManager.fragments.any { it is T && it.isVisible } }

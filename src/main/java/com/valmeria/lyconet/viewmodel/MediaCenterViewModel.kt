@@ -71,8 +71,12 @@ class MediaCenterViewModel {
         return localizationRepository.localizationForKey(Localized.RETRY)
     }
 
-    protected fun finalize() {
-        isLoadingObservable.set(false)
+    /**
+     * Called by the host when its view is destroyed: detaches the observer and resets the
+     * repository's fields, so the next screen's load starts from the beginning. The loading flag
+     * is left as it is: the destroyed view is its only listener.
+     */
+    fun release() {
         mediaCenterRepository.removeObserver(mediaCenterArticlesObserver)
         mediaCenterRepository.clearFields()
     }

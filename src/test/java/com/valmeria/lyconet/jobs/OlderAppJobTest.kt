@@ -384,6 +384,24 @@ class OlderAppJobTest {
         assertNotSame(setup, viewModel.homeSetupObservable.value)
     }
 
+    @Test
+    fun `the media center opened again in new tabs shows its rows once`() {
+        fun BottomNavigationActivity.mediaCenterRows(): Int {
+            findViewById<View>(R.id.navigation_share).performClick()
+            awaitUntil { views<SubActionButton>(window.decorView).isNotEmpty() }
+            views<SubActionButton>(window.decorView).first().performClick()
+            val center = await<MediaCenterFragment>()
+            val rows = { center.requireView().findViewById<RecyclerView>(R.id.media_center_recycler_view).adapter!!.itemCount }
+            awaitUntil { !center.viewModel.isLoadingObservable.get() && rows() > 0 }
+            settle() // the tour's delayed step, which needs the screen
+            return rows()
+        }
+        val rows = logIn().mediaCenterRows()
+        // she leaves the tabs and opens the app again, which starts them anew
+        started.removeAt(started.lastIndex).pause().stop().destroy()
+        assertEquals(rows, start(BottomNavigationActivity::class.java).mediaCenterRows())
+    }
+
     private inline fun <reified T : Fragment> BottomNavigationActivity.await(): T {
         awaitUntil { supportFragmentManager.fragments.any { it is T && it.isVisible } }
         return supportFragmentManager.fragments.first { it is T && it.isVisible } as T

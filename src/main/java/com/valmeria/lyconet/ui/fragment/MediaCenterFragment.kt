@@ -470,6 +470,7 @@ class MediaCenterFragment : Fragment(), ViewExecutor.Delegate {
         // callback.
         items.clear()
         compositeAdapter.clear()
+        viewModel.release()
     }
 
     companion object {

@@ -82,11 +82,10 @@ class HomeRepository {
 
     // Properties
 
-    val actualCustomer: Customer? by lazy {
-        // Resolved once on first access. A customer set on profileRepository later is not picked
-        // up, and the stored customer is read only when profileRepository has none at that moment.
-        profileRepository.customer ?: customerStore.retrieveCustomer()
-    }
+    val actualCustomer: Customer?
+        // Resolved on each access. The stored customer is read only when profileRepository has
+        // none at that moment.
+        get() = profileRepository.customer ?: customerStore.retrieveCustomer()
 
     /**
      * Declared above the init block so it is already initialised when init registers it, since

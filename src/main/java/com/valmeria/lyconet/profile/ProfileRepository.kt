@@ -28,10 +28,9 @@ class ProfileRepository {
     var customer: Customer? = null
         private set
 
-    // Falls back to the stored customer; evaluated only once
-    val actualCustomer: Customer? by lazy {
-        customer ?: customerStore.retrieveCustomer()
-    }
+    // Falls back to the stored customer; evaluated on each read
+    val actualCustomer: Customer?
+        get() = customer ?: customerStore.retrieveCustomer()
 
     var isLoading = false
         private set

@@ -58,11 +58,10 @@ class HomeViewModel : ViewModel() {
     val homeSeamlessLoginObservable = MutableLiveData<String>()
 
     /**
-     * Lazy because property initializers run before the init block, so homeRepository is still
-     * unset here. The customer is read once on first access and cached for this ViewModel's
-     * lifetime.
+     * A getter because property initializers run before the init block, so homeRepository is still
+     * unset here. The customer is read from the repository on each access.
      */
-    val actualCustomer: Customer? by lazy { homeRepository.actualCustomer }
+    val actualCustomer: Customer? get() = homeRepository.actualCustomer
     /**
      * One shared instance is placed at the head of every list built by
      * getAdditionalHomeSetupSettings.

@@ -1,6 +1,7 @@
 package com.valmeria.lyconet.jobs
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -20,6 +21,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backendstub.BackendStub
@@ -41,9 +43,11 @@ import com.valmeria.lyconet.ui.activity.LoginActivity
 import com.valmeria.lyconet.ui.activity.ProfileActivity
 import com.valmeria.lyconet.ui.fragment.AboutFragment
 import com.valmeria.lyconet.ui.fragment.DashboardFragment
+import com.valmeria.lyconet.ui.fragment.HomeFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
 import com.valmeria.lyconet.ui.fragment.ProfileFragment
+import com.valmeria.lyconet.viewmodel.HomeViewModel
 import com.valmeria.lyconet.viewmodel.LoginViewModel
 import java.io.File
 import java.util.concurrent.Executor
@@ -58,6 +62,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
@@ -299,6 +304,29 @@ class OlderAppJobTest {
         val editor = start(ProfileActivity::class.java, nextStarted(tabs))
         awaitUntil { editor.findViewById<View>(R.id.validation_save_button)?.isShown == true }
         return editor
+    }
+
+    @Test
+    fun `after a log-out the next member's home and profile read her own customer`() {
+        val anna = logIn()
+        val home = { tabs: BottomNavigationActivity -> ViewModelProvider(tabs.await<HomeFragment>())[HomeViewModel::class.java] }
+        // what her home's sliders and the push registration read, once her details have loaded
+        awaitUntil { home(anna).actualCustomer?.id == "C-1001" }
+        assertEquals("C-1001", home(anna).homeRepository.profileRepository.actualCustomer?.id)
+        // she logs out from the about tab's menu and confirms
+        anna.findViewById<View>(R.id.navigation_about).performClick()
+        anna.await<AboutFragment>().requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_logout, 0)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // Ben logs in on the log-in screen that opens
+        var loginIntent: Intent? = null
+        awaitUntil { loginIntent = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == LoginActivity::class.java.name }; loginIntent != null }
+        val login = start(LoginActivity::class.java, loginIntent!!)
+        login.findViewById<EditText>(R.id.user_name_edit_text).setText("ben.koch")
+        login.findViewById<EditText>(R.id.password_edit_text).setText(AppUnderTest.PASSWORD)
+        login.findViewById<View>(R.id.login_button).performClick()
+        val ben = start(BottomNavigationActivity::class.java, nextStarted(login))
+        awaitUntil { home(ben).actualCustomer?.id == "C-1002" }
+        assertEquals("C-1002", home(ben).homeRepository.profileRepository.actualCustomer?.id)
     }
 
     @Test

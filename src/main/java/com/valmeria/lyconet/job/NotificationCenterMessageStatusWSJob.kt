@@ -40,12 +40,16 @@ class NotificationCenterMessageStatusWSJob(private val messageId: String) :
                 apiClient.getNotificationCenterMessageStatus(messageId)
                     .body() as LyconetResponse<NotificationCenterMessageStatusResponse?>?
             if (response?.resultCode == ResultCode.SUCCESS.code && response.data != null)
-                // Only success reaches the repository. Error replies and exceptions are logged, so
-                // the repository is never told of a failure.
+                // Error replies and exceptions are logged and reported to the repository's error
+                // callback, which clears its loading flag.
                 notificationCenterRepository.loadingMessageStatusSuccessful(response.data.message)
-            else Timber.e(response?.message)
+            else {
+                Timber.e(response?.message)
+                notificationCenterRepository.loadingMessageStatusError(response)
+            }
         } catch (e: Exception) {
             Timber.e(e, "Fetching notification center message status failed")
+            notificationCenterRepository.loadingMessageStatusError<Any>(null)
         }
     }
 

@@ -39,12 +39,16 @@ class NotificationCenterUnseenMessagesCountWSJob :
             val response = apiClient.getNotificationCenterUnseenMessagesCount()
                 .body() as LyconetResponse<NotificationCenterUnseenMessagesCountResponse?>?
             if (response?.resultCode == ResultCode.SUCCESS.code && response.data != null)
-                // Only success reaches the repository. Error replies and exceptions are logged, so
-                // the repository never hears of a failure.
+                // Error replies and exceptions are logged and reported to the repository's error
+                // callback, which clears its loading flag.
                 notificationCenterRepository.loadingUnseenMessagesCountSuccessful(response.data.unseenMessagesCount)
-            else Timber.e(response?.message)
+            else {
+                Timber.e(response?.message)
+                notificationCenterRepository.loadingUnseenMessagesCountError(response)
+            }
         } catch (e: Exception) {
             Timber.e(e, "Fetching notification center unseen message count failed")
+            notificationCenterRepository.loadingUnseenMessagesCountError<Any>(null)
         }
     }
 

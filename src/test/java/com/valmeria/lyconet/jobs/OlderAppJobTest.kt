@@ -45,6 +45,7 @@ import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
 import com.valmeria.lyconet.ui.fragment.ProfileFragment
 import com.valmeria.lyconet.viewmodel.LoginViewModel
+import com.valmeria.lyconet.viewmodel.NotificationCenterViewModel
 import java.io.File
 import java.util.concurrent.Executor
 import org.junit.After
@@ -190,6 +191,30 @@ class OlderAppJobTest {
         anna.documents.remove("GET Application/Setup@v1")
         retry()!!.performClick()
         awaitUntil { home.isShown }
+    }
+
+    @Test
+    fun `after a failed unseen count the count loads when she comes back`() {
+        val anna = backend.store.user("anna.berger")!!
+        anna.list("notifications").add(JsonNull.INSTANCE) // the backend fails the count the tabs load
+        logIn()
+        val returning = started.last()
+        val notifications = NotificationCenterViewModel().notificationCenterRepository
+        awaitUntil { !notifications.isUnseenMessagesCountLoading } // the failed load has ended
+        anna.list("notifications").remove(JsonNull.INSTANCE)
+        returning.pause().stop().restart().resume()
+        awaitUntil { notifications.unseenMessagesCount == 2 }
+    }
+
+    @Test
+    fun `after a failed message status the next opened message is marked opened`() {
+        logIn()
+        val notifications = NotificationCenterViewModel().notificationCenterRepository
+        notifications.loadMessageStatus("NCM-1001001-9") // a message the backend no longer has
+        awaitUntil { !notifications.isMessageStatusLoading }
+        notifications.loadMessageStatus("NCM-1001001-1")
+        awaitUntil { notifications.messageStatus?.id == "NCM-1001001-1" }
+        assertTrue(notifications.messageStatus!!.isOpened)
     }
 
     @Test

@@ -115,7 +115,7 @@ class NotificationCenterRepository {
     /**
      * Only one count request can run at a time, so repeated calls are dropped until the flag
      * clears. Observers are told about the loading state before the job is queued. Within this
-     * class, the flag is reset only by the success callback or by logout.
+     * class, the flag is reset only by the success or error callback or by logout.
      */
     fun loadUnseenMessagesCount() {
         if (isUnseenMessagesCountLoading) {
@@ -131,6 +131,11 @@ class NotificationCenterRepository {
         isUnseenMessagesCountLoading = false
         this.unseenMessagesCount = unseenMessagesCount
         notifyUnseenMessagesCountChangedOnMainThread(ObservableUpdateType.UPDATED_SINGLE)
+    }
+
+    fun <T> loadingUnseenMessagesCountError(errorResponse: LyconetResponse<T>?) {
+        isUnseenMessagesCountLoading = false
+        notifyUnseenMessagesCountErrorOnMainThread(errorResponse)
     }
 
     /**
@@ -151,6 +156,11 @@ class NotificationCenterRepository {
         isMessageStatusLoading = false
         this.messageStatus = messageStatus
         notifyMessageStatusChangedOnMainThread(ObservableUpdateType.UPDATED_SINGLE)
+    }
+
+    fun <T> loadingMessageStatusError(errorResponse: LyconetResponse<T>?) {
+        isMessageStatusLoading = false
+        notifyMessageStatusErrorOnMainThread(errorResponse)
     }
 
     /**
@@ -191,7 +201,7 @@ class NotificationCenterRepository {
         }
     }
 
-    private fun <T> notifyUnseenMessagesCountErrorOnMainThread(errorResponse: LyconetResponse<T>) {
+    private fun <T> notifyUnseenMessagesCountErrorOnMainThread(errorResponse: LyconetResponse<T>?) {
             handler.post {
                 unseenMessagesCountObservable.notifyError(ResultCode.getErrorResultCode(errorResponse))
             }
@@ -203,7 +213,7 @@ class NotificationCenterRepository {
             }
     }
 
-    private fun <T> notifyMessageStatusErrorOnMainThread(errorResponse: LyconetResponse<T>) {
+    private fun <T> notifyMessageStatusErrorOnMainThread(errorResponse: LyconetResponse<T>?) {
             handler.post {
                 messageStatusObservable.notifyError(ResultCode.getErrorResultCode(errorResponse))
             }

@@ -12,13 +12,13 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Only one job with this id waits in the queue at a time. While one is waiting, adding another
- * does not queue it, even with a different request.
+ * The single-instance id includes the request. While one job is waiting, the same request is not
+ * queued again; a different topic or favorite state is.
  */
 class MediaCenterFavoriteTopicWSJob(private val request: MediaCenterFavoriteTopicRequest) :
     BaseJob(
         Params(JobPriority.LOW.priority)
-            .singleInstanceBy("MediaCenterFavoriteTopicWSJob")
+            .singleInstanceBy("MediaCenterFavoriteTopicWSJob_$request")
     ) {
 
     @Inject

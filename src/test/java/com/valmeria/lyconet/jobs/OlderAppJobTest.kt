@@ -23,11 +23,15 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backendstub.BackendStub
+import com.birbit.android.jobqueue.Job
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.oguzdev.circularfloatingactionmenu.library.SubActionButton
 import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.job.JobPriority
 import com.valmeria.lyconet.jobs.AppUnderTest.app
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
@@ -45,8 +49,10 @@ import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
 import com.valmeria.lyconet.ui.fragment.ProfileFragment
 import com.valmeria.lyconet.viewmodel.LoginViewModel
+import com.valmeria.lyconet.viewmodel.MediaCenterCategoryViewItemViewModel
 import com.valmeria.lyconet.viewmodel.NotificationCenterViewModel
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -351,6 +357,27 @@ class OlderAppJobTest {
         tabs.openMediaCenter().requireView().findViewById<View>(R.id.menu_onboarding_icon).performClick()
         settle()
         assertEquals(0, tabs.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    @Test
+    fun `two topics marked as favorites while the queue is busy are both sent`() {
+        val anna = backend.store.user("anna.berger")!!
+        val center = logIn().openMediaCenter()
+        val titles = listOf("Company presentation", "Getting started")
+        awaitUntil { titles.all { bundleCard(center, it) != null } }
+        // other work keeps each of the queue's consumers busy, so both favorites wait in the queue
+        val busy = CountDownLatch(1)
+        repeat(3) {
+            MediaCenterCategoryViewItemViewModel().jobManager.addJobInBackground(object : Job(Params(JobPriority.HIGH.priority)) {
+                override fun onAdded() {}
+                override fun onRun() = busy.await()
+                override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+                override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int) = RetryConstraint.CANCEL
+            })
+        }
+        titles.forEach { bundleCard(center, it)!!.findViewById<View>(R.id.favorite_image_view).performClick() }
+        busy.countDown()
+        awaitUntil { anna.list("favorites").map { it.asString }.containsAll(listOf("B-1", "B-3")) }
     }
 
     /** Opens the media center from the floating menu and skips the tour's intro. */

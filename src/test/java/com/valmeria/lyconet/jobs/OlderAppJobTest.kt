@@ -25,11 +25,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backendstub.BackendStub
+import com.birbit.android.jobqueue.Job
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.oguzdev.circularfloatingactionmenu.library.SubActionButton
 import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.valmeria.lyconet.R
+import com.valmeria.lyconet.job.JobPriority
 import com.valmeria.lyconet.jobs.AppUnderTest.app
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.nextStarted
@@ -49,9 +53,12 @@ import com.valmeria.lyconet.ui.fragment.MediaCenterBundleDetailFragment
 import com.valmeria.lyconet.ui.fragment.MediaCenterFragment
 import com.valmeria.lyconet.ui.fragment.ProfileFragment
 import com.valmeria.lyconet.ui.uimodel.NetworkResultUiModel
-import com.valmeria.lyconet.viewmodel.LoginViewModel
 import com.valmeria.lyconet.viewmodel.HomeViewModel
+import com.valmeria.lyconet.viewmodel.LoginViewModel
+import com.valmeria.lyconet.viewmodel.MediaCenterCategoryViewItemViewModel
+import com.valmeria.lyconet.viewmodel.NotificationCenterViewModel
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -198,6 +205,30 @@ class OlderAppJobTest {
         anna.documents.remove("GET Application/Setup@v1")
         retry()!!.performClick()
         awaitUntil { home.isShown }
+    }
+
+    @Test
+    fun `after a failed unseen count the count loads when she comes back`() {
+        val anna = backend.store.user("anna.berger")!!
+        anna.list("notifications").add(JsonNull.INSTANCE) // the backend fails the count the tabs load
+        logIn()
+        val returning = started.last()
+        val notifications = NotificationCenterViewModel().notificationCenterRepository
+        awaitUntil { !notifications.isUnseenMessagesCountLoading } // the failed load has ended
+        anna.list("notifications").remove(JsonNull.INSTANCE)
+        returning.pause().stop().restart().resume()
+        awaitUntil { notifications.unseenMessagesCount == 2 }
+    }
+
+    @Test
+    fun `after a failed message status the next opened message is marked opened`() {
+        logIn()
+        val notifications = NotificationCenterViewModel().notificationCenterRepository
+        notifications.loadMessageStatus("NCM-1001001-9") // a message the backend no longer has
+        awaitUntil { !notifications.isMessageStatusLoading }
+        notifications.loadMessageStatus("NCM-1001001-1")
+        awaitUntil { notifications.messageStatus?.id == "NCM-1001001-1" }
+        assertTrue(notifications.messageStatus!!.isOpened)
     }
 
     @Test
@@ -357,6 +388,27 @@ class OlderAppJobTest {
         tabs.openMediaCenter().requireView().findViewById<View>(R.id.menu_onboarding_icon).performClick()
         settle()
         assertEquals(0, tabs.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    @Test
+    fun `two topics marked as favorites while the queue is busy are both sent`() {
+        val anna = backend.store.user("anna.berger")!!
+        val center = logIn().openMediaCenter()
+        val titles = listOf("Company presentation", "Getting started")
+        awaitUntil { titles.all { bundleCard(center, it) != null } }
+        // other work keeps each of the queue's consumers busy, so both favorites wait in the queue
+        val busy = CountDownLatch(1)
+        repeat(3) {
+            MediaCenterCategoryViewItemViewModel().jobManager.addJobInBackground(object : Job(Params(JobPriority.HIGH.priority)) {
+                override fun onAdded() {}
+                override fun onRun() = busy.await()
+                override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+                override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int) = RetryConstraint.CANCEL
+            })
+        }
+        titles.forEach { bundleCard(center, it)!!.findViewById<View>(R.id.favorite_image_view).performClick() }
+        busy.countDown()
+        awaitUntil { anna.list("favorites").map { it.asString }.containsAll(listOf("B-1", "B-3")) }
     }
 
     /** Opens the media center from the floating menu and skips the tour's intro. */

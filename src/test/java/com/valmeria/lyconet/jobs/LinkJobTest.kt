@@ -9,16 +9,21 @@ import com.minedor.core.domain.push.model.PushNotificationType
 import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewFragment
 import com.valmeria.lyconet.dashboard.subitems.overview.DashboardSubItemOverviewViewModel
 import com.valmeria.lyconet.events.eventtypes.ticketdetail.presentation.EventTypeTicketDetailFragment
+import com.valmeria.lyconet.feature.balanceunitoverview.presentation.details.BalanceUnitDetailsFragment
+import com.valmeria.lyconet.feature.balanceunitoverview.presentation.details.BalanceUnitDetailsViewModel
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.BalanceUnitOverviewFragment
 import com.valmeria.lyconet.jobs.AppUnderTest.awaitUntil
 import com.valmeria.lyconet.jobs.AppUnderTest.logIn
 import com.valmeria.lyconet.jobs.AppUnderTest.openApp
 import com.valmeria.lyconet.jobs.AppUnderTest.openLink
+import com.valmeria.lyconet.jobs.AppUnderTest.tap
+import com.valmeria.lyconet.jobs.AppUnderTest.tapIcon
 import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +68,20 @@ class LinkJobTest {
         val main = openLink("lyconet://open?type=${PushNotificationType.BALANCE_UNIT_OVERVIEW.value}") as BottomNavigationActivity
         // the pager over the member's one balance unit
         awaitUntil { main.top() is BalanceUnitOverviewFragment && "1\u200A/\u200A1" in texts(main) }
+    }
+
+    @Test
+    fun `a unit's details that cannot be loaded show their error and a retry button labelled retry`() {
+        val main = open(PushNotificationType.BALANCE_UNIT_OVERVIEW)
+        awaitUntil { main.top() is BalanceUnitOverviewFragment && "1\u200A/\u200A1" in texts(main) }
+        // the unit's header opens its rows; then, with the server out of reach, the info icon of its row (between title and value)
+        tap(main, "Index")
+        backend.stop()
+        tapIcon(main, "1.250,00", before = true)
+        awaitUntil { main.top() is BalanceUnitDetailsFragment }
+        val details = ViewModelProvider(main.top()!!)[BalanceUnitDetailsViewModel::class.java].container.stateFlow
+        awaitUntil({ "${details.value} ${texts(main)}" }) { details.value.pageErrorText.isNotEmpty() && details.value.pageErrorText in texts(main) }
+        assertTrue(texts(main).toString(), details.value.retryText.isNotEmpty() && details.value.retryText in texts(main))
     }
 
     @Test

@@ -1,14 +1,11 @@
 package com.valmeria.lyconet.feature.balanceunitoverview.presentation
 
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.details.BalanceUnitDetailsArgs
-import com.valmeria.lyconet.feature.balanceunitoverview.presentation.details.BalanceUnitDetailsFragment
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.details.BalanceUnitDetailsViewModel
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.BalanceUnitOverviewSideEffects
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.BalanceUnitOverviewViewModel
 import com.valmeria.lyconet.feature.balanceunitoverview.presentation.overview.ui.BalanceUnitSectionInfoIconAction
-import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.testing.AppHarness
 import com.minedor.presentation.common.ViewLoadState
 import java.util.concurrent.CopyOnWriteArrayList
@@ -18,7 +15,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The balance-unit overview and a unit's details against the backend stand-in: the
  * overview loads its filters and the first page of units with their defaults, a unit's info icon
- * opens its details with the current economy class and unit type, and the details load; details
- * that cannot be loaded show their error with a retry button.
+ * opens its details with the current economy class and unit type, and the details load.
  */
 @RunWith(RobolectricTestRunner::class)
 class BalanceUnitOverviewJobTest {
@@ -64,18 +59,5 @@ class BalanceUnitOverviewJobTest {
         val details = harness.viewModel<BalanceUnitDetailsViewModel>(bundleOf(BalanceUnitDetailsArgs.INTENT_ID to args))
         harness.awaitUntil { details.container.stateFlow.value.loadState == ViewLoadState.SUCCESS }
         assertEquals(listOf("Title"), details.container.stateFlow.value.units.flatten().map { it.title })
-    }
-
-    @Test
-    fun `details that cannot be loaded show their error and a retry button labelled retry`() {
-        harness.logIn()
-        val host = harness.host()
-        harness.backend.stop() // the server is out of reach
-        val fragment = BalanceUnitDetailsFragment.newInstance(BalanceUnitDetailsArgs("1001", true, 1, 1, "Index", "1", "Title"))
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val details = ViewModelProvider(fragment)[BalanceUnitDetailsViewModel::class.java]
-        val state = { details.container.stateFlow.value }
-        harness.awaitUntil({ "${state()} ${texts(host)}" }) { state().loadState == ViewLoadState.ERROR && state().pageErrorText in texts(host) }
-        assertTrue(texts(host).toString(), state().retryText.isNotEmpty() && state().retryText in texts(host))
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import backendstub.BackendStub
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.valmeria.lyconet.R
 import com.valmeria.lyconet.about.presentation.AboutFragment
@@ -18,8 +20,11 @@ import com.valmeria.lyconet.jobs.AppUnderTest.texts
 import com.valmeria.lyconet.jobs.AppUnderTest.top
 import com.valmeria.lyconet.launcher.LauncherActivity
 import com.valmeria.lyconet.login.presentation.LoginActivity
+import com.valmeria.lyconet.login.presentation.LoginViewModel
+import com.valmeria.lyconet.navigation.main.presentation.BottomNavigationActivity
 import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuNavItemUiModel
 import com.valmeria.lyconet.navigation.main.presentation.uimodel.SideMenuUiModel
+import com.valmeria.lyconet.navigation.main.presentation.util.NavigationType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -90,5 +95,30 @@ class SideMenuJobTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertEquals(LoginActivity::class.java.name, AppUnderTest.nextStarted(launcher.get()).component?.className)
         launcher.destroy()
+    }
+
+    @Test
+    fun `after log-out the next member's tell-a-friend reads her own permissions`() {
+        // anna may see no tell-a-friend info popup; ben has no permissions stored, so none holds it back
+        backend.store.user("anna.berger")!!.documents.getAsJsonObject("GET Customer/Permissions").getAsJsonArray("Permissions")
+            .map { it.asJsonObject }.single { it["Type"].asInt == 9 }.addProperty("Value", false)
+        backend.store.user("ben.koch")!!.documents.getAsJsonObject("GET Customer/Permissions").add("Permissions", JsonArray())
+        backend.store.seed.getAsJsonObject("documents").getAsJsonObject("GET Customer/TellAFriend").getAsJsonArray("Pages")[0]
+            .asJsonObject.addProperty("OneTimeInfoTitle", "How sharing works")
+        val anna = logIn(backend)
+        anna.logOut(anna.openSideMenu())
+
+        // ben logs in on the log-in screen that the log-out opened
+        lateinit var next: Intent
+        awaitUntil { generateSequence { shadowOf(anna).nextStartedActivity }.any { next = it; it.component?.className == LoginActivity::class.java.name } }
+        val login = AppUnderTest.start(next)
+        ViewModelProvider(login as LoginActivity)[LoginViewModel::class.java].apply {
+            handleUsernameValueChange("ben.koch")
+            handlePasswordValueChange(AppUnderTest.PASSWORD)
+            launchPostLoginJob()
+        }
+        val ben = AppUnderTest.start(AppUnderTest.nextStarted(login)) as BottomNavigationActivity
+        ben.findViewById<View>(NavigationType.TELL_A_FRIEND.id)!!.performClick()
+        awaitUntil { "How sharing works" in AppUnderTest.shownTexts(ben) }
     }
 }

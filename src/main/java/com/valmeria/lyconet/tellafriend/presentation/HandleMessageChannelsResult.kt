@@ -15,8 +15,8 @@ internal suspend fun Syntax<TellAFriendUiState, TellAFriendSideEffects>.handleMe
 ) {
     reduce {
         when (result) {
-            is NetworkResult.Empty -> state.copy(showMessageChannelsDialog = false, showLoading = false)
-            is NetworkResult.Loading -> state.copy(showMessageChannelsDialog = false, showLoading = true)
+            is NetworkResult.Empty -> state.copy(isMessageChannelsDialogVisible = false, isLoadingDialogVisible = false)
+            is NetworkResult.Loading -> state.copy(isMessageChannelsDialogVisible = false, isLoadingDialogVisible = true)
             is NetworkResult.Success -> model.getMessageChannelsSuccessState(
                 oldState = state,
                 messageChannels = result.data.messageChannels,
@@ -27,7 +27,7 @@ internal suspend fun Syntax<TellAFriendUiState, TellAFriendSideEffects>.handleMe
                 // The error code's translation is shown in a snackbar before the dialog and
                 // spinner are cleared.
                 model.showSnackbarError(message = model.getTranslation(result.error.code.localized))
-                state.copy(showMessageChannelsDialog = false, showLoading = false)
+                state.copy(isMessageChannelsDialogVisible = false, isLoadingDialogVisible = false)
             }
         }
     }

@@ -6,7 +6,7 @@ internal suspend fun TellAFriendSyntax.tellAFriendQrCodeButtonClick(
     // Text and visibility are set in one reduce, so the dialog never opens with the previous text.
     reduce {
         state.copy(
-            qrCodeText = qrCodeText,
+            selectedQrCode = qrCodeText,
             isQrCodeDialogVisible = true,
         )
     }

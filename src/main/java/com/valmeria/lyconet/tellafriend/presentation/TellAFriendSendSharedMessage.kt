@@ -24,23 +24,23 @@ internal suspend fun TellAFriendSyntax.tellAFriendSendSharedMessage(
         reduce {
             when (result) {
                 is NetworkResult.Empty ->
-                    state.copy(isSharedMessageLoading = false)
+                    state.copy(isLoadingDialogVisible = false)
                 is NetworkResult.Loading ->
-                    state.copy(isSharedMessageLoading = true)
+                    state.copy(isLoadingDialogVisible = true)
                 is NetworkResult.Success -> {
                     // The share runs with the response before loading is cleared.
                     viewModel.shareMessageChannel(
                         messageChannel = channel,
                         messageResponse = result.data,
                     )
-                    state.copy(isSharedMessageLoading = false)
+                    state.copy(isLoadingDialogVisible = false)
                 }
                 is NetworkResult.Error -> {
                     // The error code is translated before it is shown in the snackbar.
                     viewModel.showSnackbarError(
                         errorText = viewModel.getTranslation(result.error.code.localized)
                     )
-                    state.copy(isSharedMessageLoading = false)
+                    state.copy(isLoadingDialogVisible = false)
                 }
             }
         }

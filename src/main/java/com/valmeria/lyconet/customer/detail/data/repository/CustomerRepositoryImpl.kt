@@ -18,9 +18,11 @@ import com.minedor.core.domain.customer.model.permission.CustomerPermissionsResp
 import com.minedor.core.services.network.NetworkMonitor
 import com.minedor.core.utils.session.SessionClearance
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@Singleton
 class CustomerRepositoryImpl @Inject constructor(
     private val remoteDataSource: CustomerDataSource.Remote,
     private val localDataSource: CustomerDataSource.Local,

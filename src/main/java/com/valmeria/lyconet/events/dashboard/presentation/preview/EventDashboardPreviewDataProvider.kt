@@ -52,20 +52,20 @@ internal object EventDashboardPreviewDataProvider {
 
     val eventDashboardTicketUiModel
         get() = EventDashboardTicketUiModel(
-            eventTicket = eventTicket,
-            calendarIcon = R.drawable.ic_calendar,
-            formattedDate = "27/09/2024",
-            clockIcon = R.drawable.ic_clock,
-            formattedTime = "12:00",
-            mapPinIcon = R.drawable.ic_map_pin,
-            ticketStatus = "Open",
-            isOpenTicket = true,
-            downloadIcon = R.drawable.ic_download,
-            liveStreamGradientColors = listOf(
+            ticket = eventTicket,
+            calendarIconRes = R.drawable.ic_calendar,
+            startDateFormatted = "27/09/2024",
+            clockIconRes = R.drawable.ic_clock,
+            timeFormatted = "12:00",
+            mapPinIconRes = R.drawable.ic_map_pin,
+            openTextButtonTitle = "Open",
+            isDownloadTicketButtonAvailable = true,
+            downloadIconRes = R.drawable.ic_download,
+            backgroundGradient = listOf(
                 ColorPalette.onyx,
                 ColorPalette.mirage
             ),
-            liveStreamBackgroundGradientColors = listOf(
+            borderGradient = listOf(
                 ColorPalette.tundora,
                 ColorPalette.osloGray.copy(alpha = 0.05f)
             )

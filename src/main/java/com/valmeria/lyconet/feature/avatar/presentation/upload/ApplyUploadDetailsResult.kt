@@ -36,7 +36,7 @@ internal suspend fun Syntax<AvatarUploadUiState, AvatarUploadSideEffects>.applyU
         is NetworkResult.Error -> state.copy(
             loadState = ViewLoadState.ERROR,
             uploadType = contentType,
-            uploadDetailsError = model.getTranslation(result.error.code.localized),
+            pageErrorText = model.getTranslation(result.error.code.localized),
         )
     }
 }

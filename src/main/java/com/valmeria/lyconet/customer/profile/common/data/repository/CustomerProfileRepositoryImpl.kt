@@ -24,10 +24,12 @@ import com.minedor.core.domain.legal.model.AcceptanceDocumentResponse
 import com.minedor.core.domain.legal.model.AcceptanceDocumentType
 import com.minedor.core.utils.session.SessionClearance
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@Singleton
 class CustomerProfileRepositoryImpl @Inject constructor(
     localizationRepository: LocalizationRepository,
     private val apiClient: LyconetApiClient,

@@ -10,10 +10,12 @@ import com.minedor.core.data.event.remote.ticket.upgrade.EventTicketUpgradeOffer
 import com.minedor.core.domain.event.model.ticket.upgrade.EventTicketUpgradeOffer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The ticket upgrade offer (VIP seating, platinum lounge) of the customer's ticket: loaded when
@@ -42,8 +44,11 @@ class TicketUpgradeOfferDialogViewModel @Inject constructor(
     fun onOfferDeclined() {
         val offer = offer.value ?: return
         viewModelScope.launch {
-            apiExecutor.apiCall {
-                apiClient.postEventTicketUpgradeOffer(EventTicketUpgradeOfferRequestDto(offer.ticketId, offer.eventId))
+            // The dialog is dismissed at once, which clears this view model: the request still finishes.
+            withContext(NonCancellable) {
+                apiExecutor.apiCall {
+                    apiClient.postEventTicketUpgradeOffer(EventTicketUpgradeOfferRequestDto(offer.ticketId, offer.eventId))
+                }
             }
         }
     }
